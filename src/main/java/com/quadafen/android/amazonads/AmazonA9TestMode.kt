@@ -1,0 +1,6 @@
+package com.quadafen.android.amazonads
+
+/**
+ * Flag telling whether Amazon A9 ads run in test mode.
+ */
+internal data class AmazonA9TestMode(val value: Boolean)

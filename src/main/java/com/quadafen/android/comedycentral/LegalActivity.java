@@ -1,0 +1,34 @@
+package com.quadafen.android.comedycentral;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.quadafen.android.comedycentral.fragment.LegalFragment;
+
+public class LegalActivity extends BaseSettingActivity {
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The legal screen is a single fragment placed in the content root under the tag "cclegal".
+    getSupportFragmentManager()
+        .beginTransaction()
+        .add(android.R.id.content, new LegalFragment(), "cclegal")
+        .commit();
+  }
+
+  @Override protected String getSettingTitle() {
+    return getConfig().applicationMeta.headlines.settingsLegal.headline;
+  }
+
+
+  /**
+   * Starts the screen from the application context and slides it in from the right.
+   */
+  public static void show( Activity activity ) {
+    activity.startActivity(new Intent(ApplicationContext.getInstance(activity), LegalActivity.class));
+    activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+  }
+
+}

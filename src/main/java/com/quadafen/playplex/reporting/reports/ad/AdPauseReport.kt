@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.ad
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+/**
+ * A singleton with no payload, so all pauses report an identical instance.
+ */
+object AdPauseReport : Report {
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

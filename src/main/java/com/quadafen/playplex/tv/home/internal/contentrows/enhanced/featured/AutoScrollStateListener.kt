@@ -1,0 +1,8 @@
+package com.quadafen.playplex.tv.home.internal.contentrows.enhanced.featured
+
+internal interface AutoScrollStateListener {
+    /**
+     * Receives the new auto-scroll state each time it turns on or off.
+     */
+    fun onAutoscrollStateChanged(autoscrollEnabled: Boolean)
+}

@@ -1,0 +1,44 @@
+package com.quadafen.playplex.tv.ui.search.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TvSearchPageViewViewModel_HiltModules {
+  private TvSearchPageViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key, the class's fully qualified name, must match the string in KeyModule exactly, or
+     * the view model cannot be found under its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel")
+    public abstract ViewModel binds(TvSearchPageViewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key string to a set, which pairs with the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel";
+    }
+  }
+}

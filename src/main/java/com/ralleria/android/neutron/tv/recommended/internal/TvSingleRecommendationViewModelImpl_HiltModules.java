@@ -1,0 +1,61 @@
+package com.ralleria.android.neutron.tv.recommended.internal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * An immutable container for a {@link Module} that declares bindings for {@link
+ * TvSingleRecommendationViewModelImpl} in a map that's keyed by {@link TvSingleRecommendationViewModelImpl}'s
+ * canonical name. This map can be used to inject instances of all concrete {@link
+ * androidx.lifecycle.ViewModel} subclasses.
+ */
+public final class TvSingleRecommendationViewModelImpl_HiltModules {
+	/**
+	 * Holder for the two nested modules only. The private constructor keeps it from being
+	 * instantiated.
+	 */
+	private TvSingleRecommendationViewModelImpl_HiltModules() {
+	}
+
+	/**
+	 * A {@link Module} which declares a binding for {@link TvSingleRecommendationViewModelImpl}.
+	 */
+	@Module
+	public abstract static class BindsModule {
+		/**
+		 * Adds the view model to the ViewModel map under its fully qualified class name. This key
+		 * must equal the string KeyModule.provide() returns.
+		 */
+		@Binds
+		@IntoMap
+		@StringKey("com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl")
+		public abstract ViewModel binds(TvSingleRecommendationViewModelImpl vm);
+
+		private BindsModule() {
+		}
+	}
+
+	/**
+	 * A {@link Module} which declares that {@link
+	 * TvSingleRecommendationViewModelImpl} is available to be keyed in a map.
+	 */
+	@Module
+	public static final class KeyModule {
+		@Provides
+		@IntoSet
+		public static String provide() {
+			// Must match the StringKey on BindsModule.binds exactly, or the key set and the map
+			// will disagree.
+			return "com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl";
+		}
+
+		private KeyModule() {
+		}
+	}
+}

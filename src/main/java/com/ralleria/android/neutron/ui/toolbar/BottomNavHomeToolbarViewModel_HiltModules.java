@@ -1,0 +1,38 @@
+package com.ralleria.android.neutron.ui.toolbar;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BottomNavHomeToolbarViewModel_HiltModules {
+  private BottomNavHomeToolbarViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    /**
+     * The map key and the KeyModule string both name BottomNavHomeToolbarViewModel by its full
+     * class name. Renaming or moving the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralleria.android.neutron.ui.toolbar.BottomNavHomeToolbarViewModel")
+    public abstract ViewModel binds(BottomNavHomeToolbarViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ralleria.android.neutron.ui.toolbar.BottomNavHomeToolbarViewModel";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralleria.playplex.adm.internal
+
+import android.app.Application
+import com.amazon.device.messaging.ADM
+import com.quadafen.playplex.tv.modulesapi.adm.AdmController
+import timber.log.Timber
+
+internal class AdmControllerImpl(
+    private val admAvailabilityChecker: AdmAvailabilityChecker,
+    private val admWrapper: AdmWrapper,
+    private val internalEventsReceiver: AdmInternalEventsReceiver
+) : AdmController {
+
+    private var _registrationId: String = ""
+    override val registrationId get() = _registrationId
+
+    override fun initialize(application: Application) {
+
+        if (admAvailabilityChecker.admAvailable) {
+            application.registerReceiver(
+                internalEventsReceiver,
+                AdmInternalEventsReceiver.intentFilter
+            )
+            with(admWrapper.create(application)) {
+                val existingRegistrationId = registrationId
+                Timber.d("Starting ADM initialization... Existing registration ID: $existingRegistrationId")
+                if (existingRegistrationId == null) startRegister()
+                else _registrationId = existingRegistrationId
+            }
+        }
+    }
+
+}

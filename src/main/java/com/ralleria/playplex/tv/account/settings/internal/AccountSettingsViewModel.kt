@@ -1,0 +1,1 @@
+package com.ralleria.playplex.tv.account.settings.internal

@@ -1,0 +1,16 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class AlexaScreensToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : Function1<ToggleItemBuilder, Unit> {
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Read via areAlexaScreensEnabled(), and writes go through the setAlexaScreensEnabled call
+        // in AlexaScreensAction.
+        builder.toggle(
+            checked = builder.checked("Enable Alexa Screens", viewModel.devSettings.areAlexaScreensEnabled()),
+            onAction = AlexaScreensAction(viewModel)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class CbsiPlayerToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : Function1<ToggleItemBuilder, Unit> {
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Each invoke creates a new CbsiPlayerAction bound to this toggle's viewModel, not a
+        // shared instance.
+        builder.toggle(
+            checked = builder.checked("Use CBSi player", viewModel.devSettings.isCbsiPlayerEnabled),
+            onAction = CbsiPlayerAction(viewModel)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class OneMinuteStillWatchingToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : Function1<ToggleItemBuilder, Unit> {
+    override fun invoke(builder: ToggleItemBuilder) {
+        // This row only exposes oneMinuteAreYouStillWatchingTimeoutEnabled, and no timeout value
+        // is set or computed in this class.
+        builder.toggle(
+            checked = builder.checked(
+                "Force Are you still watching after 1 min",
+                viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled
+            ),
+            onAction = OneMinuteStillWatchingAction(viewModel)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class PictureInPictureToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : Function1<ToggleItemBuilder, Unit> {
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Reads pictureInPictureEnabled at build time and hands PictureInPictureAction the same
+        // viewModel this toggle holds.
+        builder.toggle(
+            checked = builder.checked("Enable picture-in-picture", viewModel.devSettings.pictureInPictureEnabled),
+            onAction = PictureInPictureAction(viewModel)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
+
+/**
+ * Registers "Show Alexa Error"; ShowAlexaErrorAction supplies the sample message.
+ */
+internal class ShowAlexaErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
+    override fun invoke(navItem: NavItemBuilder) {
+        navItem.onClick("Show Alexa Error", ShowAlexaErrorAction(model))
+    }
+}

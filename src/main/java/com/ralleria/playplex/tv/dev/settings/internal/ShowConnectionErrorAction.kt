@@ -1,0 +1,12 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.quadafen.playplex.tv.modulesapi.error.TvError
+
+/**
+ * Assigns ConnectionError to the model's error event, where observers pick it up.
+ */
+internal class ShowConnectionErrorAction(private val model: TvDevSettingsViewModel) : Function0<Unit> {
+    override fun invoke() {
+        model._showErrorEvent.value = TvError.ConnectionError
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
+
+/**
+ * Registers "Show Connection Error"; a click emits TvError.ConnectionError through
+ * ShowConnectionErrorAction.
+ */
+internal class ShowConnectionErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
+    override fun invoke(navItem: NavItemBuilder) {
+        navItem.onClick("Show Connection Error", ShowConnectionErrorAction(model))
+    }
+}

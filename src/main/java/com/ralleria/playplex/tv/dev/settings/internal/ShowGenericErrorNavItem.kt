@@ -1,0 +1,12 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
+
+/**
+ * Registers "Show Generic Error" and wires its click to ShowGenericErrorAction.
+ */
+internal class ShowGenericErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
+    override fun invoke(navItem: NavItemBuilder) {
+        navItem.onClick("Show Generic Error", ShowGenericErrorAction(model))
+    }
+}

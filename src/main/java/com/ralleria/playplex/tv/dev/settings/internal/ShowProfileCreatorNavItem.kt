@@ -1,0 +1,12 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
+
+/**
+ * Registers the "Show Profile Creator" entry and wires its click to ShowProfileCreatorAction.
+ */
+internal class ShowProfileCreatorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
+    override fun invoke(navItem: NavItemBuilder) {
+        navItem.onClick("Show Profile Creator", ShowProfileCreatorAction(model))
+    }
+}

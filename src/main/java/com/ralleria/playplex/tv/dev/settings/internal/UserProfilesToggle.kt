@@ -1,0 +1,16 @@
+package com.ralleria.playplex.tv.dev.settings.internal
+
+import com.ralleria.playplex.tv.dev.settings.internal.dsl.ToggleItemBuilder
+
+internal class UserProfilesToggle(
+    private val viewModel: TvDevSettingsViewModel
+) : Function1<ToggleItemBuilder, Unit> {
+    override fun invoke(builder: ToggleItemBuilder) {
+        // Reads userProfilesEnabled when invoke runs; a new UserProfilesAction is built for every
+        // call.
+        builder.toggle(
+            checked = builder.checked("Show users profile", viewModel.devSettings.userProfilesEnabled),
+            onAction = UserProfilesAction(viewModel)
+        )
+    }
+}

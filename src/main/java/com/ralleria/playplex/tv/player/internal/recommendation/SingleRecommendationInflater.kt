@@ -1,0 +1,28 @@
+package com.ralleria.playplex.tv.player.internal.recommendation
+
+import android.view.View
+import android.view.ViewStub
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
+import com.ralleria.playplex.tv.player.BR
+import javax.inject.Inject
+
+internal class SingleRecommendationInflater @Inject constructor(
+    lifecycleOwner: LifecycleOwner,
+) : LazyInflater<TvSingleRecommendationViewModel>(lifecycleOwner) {
+
+    override fun inflate(stub: ViewStub, viewModel: TvSingleRecommendationViewModel): View? =
+        stub.inflate()?.apply {
+            // If the layout has no data binding, bind returns null and the view is returned
+            // without the view model set.
+            DataBindingUtil.bind<ViewDataBinding>(this)?.let {
+                it.setVariable(BR.singleRecommendationViewModel, viewModel)
+                // Without a lifecycle owner, the binding does not observe LiveData from the view
+                // model.
+                it.lifecycleOwner = lifecycleOwner
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package com.sybenia.android.neutron.profiles.ui.compose.internal.create;
+
+/**
+ * Implemented by the Hilt component to fill this fragment's injected fields.
+ */
+public interface CreateKidsProfilePasswordFragment_GeneratedInjector {
+  void injectCreateKidsProfilePasswordFragment(CreateKidsProfilePasswordFragment createKidsProfilePasswordFragment);
+}

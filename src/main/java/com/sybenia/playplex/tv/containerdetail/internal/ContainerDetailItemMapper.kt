@@ -1,0 +1,11 @@
+package com.sybenia.playplex.tv.containerdetail.internal
+
+import android.content.res.Resources
+import javax.inject.Inject
+
+class ContainerDetailItemMapper @Inject constructor(val resources: Resources) {
+    /**
+     * height must be a dimension resource id. BlankViewModel receives its pixel size.
+     */
+    fun toBlankViewModel(height: Int) = BlankViewModel(heightRes = resources.getDimensionPixelSize(height))
+}

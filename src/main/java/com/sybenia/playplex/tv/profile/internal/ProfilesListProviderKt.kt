@@ -1,0 +1,1 @@
+package com.sybenia.playplex.tv.profile.internal

@@ -1,0 +1,44 @@
+package com.sybenia.playplex.tv.profile.internal.selector;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ShowProfilesViewModel under its fully qualified class name.
+ */
+public final class ShowProfilesViewModel_HiltModules {
+  private ShowProfilesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule provides, or the two entries no
+     * longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel")
+    public abstract ViewModel binds(ShowProfilesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel";
+    }
+  }
+}

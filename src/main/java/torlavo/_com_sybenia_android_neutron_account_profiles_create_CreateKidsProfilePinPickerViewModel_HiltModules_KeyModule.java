@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * The name encodes the ViewModel's package path, so rename both together.
+ */
+public class _com_sybenia_android_neutron_account_profiles_create_CreateKidsProfilePinPickerViewModel_HiltModules_KeyModule {
+}
