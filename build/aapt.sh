@@ -1,6 +1,7 @@
 #!/bin/sh
 # Compiles src/main/res + the res/ of every unpacked AAR with Debian's aapt (v1):
 #  - R.java for the app package (aapt -J) and a small R.java per library package (gen-lib-r.py, from R.txt)
+#    and per module package of the sources (gen-module-r.py)
 #  - <out>/resources.ap_ (resources.arsc + compiled xml + manifest) for Robolectric
 #  - the Robolectric test_config.properties pointing at both
 # usage: aapt.sh <project root> <out dir> <dir of unpacked AARs>
@@ -30,6 +31,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -F "$OUT/resources.ap_"
 # one small R per library package (only its own symbols, ids from the app's R.txt)
 python3 "$ROOT/build/gen-lib-r.py" "$OUT/aapt/R.txt" "$GEN" "$AARS"
+# one small R per module package the compiled sources use (only the symbols they reference)
+python3 "$ROOT/build/gen-module-r.py" "$OUT/aapt/R.txt" "$OUT/selected-sources" "$GEN"
 python3 "$ROOT/build/sanitize-res.py" --fix-r "$GEN" "$REMOVED_ATTRS"
 mkdir -p "$ROOT/src/main/assets"
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$ROOT/src/main/AndroidManifest.xml" | head -n1)
