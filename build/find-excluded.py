@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Dev-time: compiles the app module and adds to build/excluded-sources.txt each first-commit file that
-fails to compile, until the build compiles; then writes each file's first error to target/excluded-why.txt.
-With --retry, first tries the whole list again (files that compile now leave it).
+fails to compile, until the build compiles; then writes the list grouped by the missing part that stops each
+file (the part of the first import that does not resolve). With --retry, first tries the whole list again
+(files that compile now leave it).
 usage: find-excluded.py [--retry]  (from the project root; android-libs and stubs installed)"""
 import os, re, subprocess, sys
 
@@ -12,16 +13,52 @@ KT = re.compile(r"^\[ERROR\] (?:e: )?file://(\S+?\.kt):(\d+):(\d+) (.*)$")
 JAVA = re.compile(r"^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$")
 
 
+HEAD = ["# First-commit files (relative to src/main/java) that do not compile yet, grouped by the missing part",
+        "# that stops each (the first import that does not resolve); the build compiles every other file.",
+        "# This list only shrinks: build/find-excluded.py --retry rebuilds it."]
+PARTS = [  # package prefix of the missing import -> the part that is missing
+    (r"com\.sybenia\.shared\.", "L1 shared utilities (com.sybenia.shared)"),
+    (r".*\.modulesapi\.bento\.|com\.quadafen\.playplex\.reporting\.|.*\.reporting\.commons\.|.*eden", "L5 reporting"),
+    (r".*\.(modulesapi|integrationapi)\.", "L2 module APIs"),
+    (r"com\.ralleria\.android\.neutron\.(commons|core)\.|com\.quadafen\.(util|executor|concurrent|functional|compat)\.|.*Config\b", "L3 commons and config"),
+    (r"com\.quadafen\.playplex\.(domain|data|main|configuration)\.", "L4 domain, data and network"),
+    (r"com\.ralleria\.android\.auth\.|com\.galsavio\.|tech\.viacomcbs\.|com\.amazon\.|com\.onetrust\.|com\.npaw\.|com\.braze\.|com\.innovid\.|androidx\.tvprovider\.", "L6 vendor SDKs (stand-ins)"),
+    (r".*\.Hilt_|.*_HiltComponents|dagger\.hilt\.", "L7 DI root (Hilt_ classes, component)"),
+    (r".*\.R\b|.*\.R\.|.*\.BR\b|.*\.databinding\.", "L8 resources and data binding"),
+    (r"android\.support\.|butterknife\.|com\.squareup\.(otto|picasso|okhttp\.)|rx\.|mortar\.|flow\.|com\.(brightcove|crashlytics|urbanairship|adobe|helpshift|apptentive|flurry|facebook|comscore|newrelic|visualon|loopj|android\.volley)|org\.apache\.http|tv\.freewheel|org\.brickred", "other versions' libraries (old phone apps, old player)"),
+]
+OTHER = "needs other listed first-commit files, or members that are missing"
+
+
 def read_list():
-    head, entries = [], []
+    entries = []
     for line in open(LIST):
-        (entries if line.strip() and not line.startswith("#") else head).append(line.rstrip("\n"))
-    return head, entries
+        entry = line.split("#", 1)[0].strip()
+        if entry:
+            entries.append(entry)
+    return entries
 
 
-def write_list(head, entries):
+def part_of(path, errs):
+    lines = open(os.path.join(ROOT, "src", "main", "java", path), errors="ignore").read().splitlines()
+    for err in errs:
+        n = int(err.split(":", 1)[0]) - 1
+        m = re.match(r"\s*import\s+(?:static\s+)?([\w.]+)", lines[n]) if 0 <= n < len(lines) else None
+        if m:
+            for pattern, part in PARTS:
+                if re.match(pattern, m.group(1)):
+                    return part
+    return OTHER
+
+
+def write_list(entries, why=None):
+    groups = {}
+    for e in sorted(set(entries)):
+        groups.setdefault(why.get(e, OTHER) if why else "", []).append(e)
     with open(LIST, "w") as f:
-        f.write("\n".join(head + sorted(set(entries))) + "\n")
+        f.write("\n".join(HEAD) + "\n")
+        for part in sorted(groups):
+            f.write(("\n# %s\n" % part if part else "") + "\n".join(groups[part]) + "\n")
 
 
 def compile_once():
@@ -37,20 +74,23 @@ def compile_once():
     return errors
 
 
-head, entries = read_list()
-if "--retry" in sys.argv:
-    entries = []
+old = {}
+if "--retry" not in sys.argv:  # keep the parts that the list gives
+    part = OTHER
+    for line in open(LIST):
+        if line.startswith("# ") and not line.startswith("# First") and not line.startswith("# that") and not line.startswith("# This"):
+            part = line[2:].strip()
+        elif line.strip() and not line.startswith("#"):
+            old[line.strip()] = part
+entries = [] if "--retry" in sys.argv else read_list()
 why = {}
 while True:
-    write_list(head, entries)
+    write_list(entries)
     errors = compile_once()
     print("find-excluded: %d files fail, %d listed" % (len(errors), len(set(entries))), flush=True)
     if not errors:
         break
     for path, errs in errors.items():
-        why.setdefault(path, errs[0])
+        why.setdefault(path, part_of(path, errs))
     entries += list(errors)
-os.makedirs(os.path.join(ROOT, "app", "target"), exist_ok=True)
-with open(os.path.join(ROOT, "app", "target", "excluded-why.txt"), "a") as f:
-    for path in sorted(why):
-        f.write("%s\t%s\n" % (path, why[path]))
+write_list(entries, {**old, **why})
