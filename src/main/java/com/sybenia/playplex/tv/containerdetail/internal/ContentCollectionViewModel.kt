@@ -95,3 +95,7 @@ class ContentCollectionViewModel @Inject constructor(
         contentCollectionGridViewModel.dispose()
     }
 }
+
+private const val SPAN_COUNT = 5
+
+private const val DEFAULT_ROW_ID = 0

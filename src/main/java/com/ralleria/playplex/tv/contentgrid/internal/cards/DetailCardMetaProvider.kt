@@ -86,3 +86,9 @@ class DetailCardMetaProvider @Inject constructor() {
         }
     }
 }
+
+/**
+ * Treats both Event and its nested OneOffSpecial type as events.
+ */
+internal fun EntityType?.isEvent(): Boolean =
+    this is EntityType.Event || this is EntityType.Event.OneOffSpecial

@@ -96,3 +96,8 @@ class TvSubscriptionTextProvider @Inject constructor(
  * texts.
  */
 private fun List<NeutronSubscriptionDetailsEntity>.hasPromoOffer() = any { it.hasPromoOffer() }
+
+/**
+ * True when at least one subscription has a promo offer; an empty list gives false.
+ */
+internal fun List<NeutronSubscriptionDetailsEntity>.hasPromoOffer(): Boolean = any { it.hasPromoOffer() }
