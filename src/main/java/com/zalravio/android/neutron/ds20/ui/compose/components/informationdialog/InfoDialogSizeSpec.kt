@@ -2,6 +2,13 @@ package com.zalravio.android.neutron.ds20.ui.compose.components.informationdialo
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.zalravio.android.neutron.ds20.ui.compose.components.util.DeviceType
+import com.zalravio.android.neutron.ds20.ui.compose.components.util.deviceType
+import com.zalravio.android.neutron.ds20.ui.compose.theme.body
+import com.zalravio.android.neutron.ds20.ui.compose.theme.heading
+import com.zalravio.android.neutron.ds20.ui.compose.theme.typography.tv
 
 /**
  * Data class containing the size specifications of the Information Dialog.
@@ -44,4 +51,68 @@ data class InfoDialogSizeSpec(
     val logoHeight: Dp,
     val logoPaddingTop: Dp,
     val logoPaddingEnd: Dp
+)
+
+/**
+ * Tablets reuse the mobile spec. The when has no else branch, so a new DeviceType value will not
+ * compile until it is given a spec here.
+ */
+@Composable
+internal fun createSizeSpec(): InfoDialogSizeSpec {
+    return when (deviceType) {
+        DeviceType.MOBILE, DeviceType.TABLET -> mobileSpec()
+        DeviceType.TV -> tvSpec()
+    }
+}
+
+/**
+ * Unlike the TV spec, the buttons container width is left Dp.Unspecified instead of capped, and
+ * its bottom and horizontal paddings are zero.
+ */
+@Composable
+private fun mobileSpec(): InfoDialogSizeSpec = InfoDialogSizeSpec(
+    heading.kilo,
+    body.p2,
+    headerMarginBottom = 24.dp,
+    bodyMarginTop = 12.dp,
+    containerPaddingTop = 28.dp,
+    containerPaddingBottom = 36.dp,
+    containerPaddingHorizontal = 32.dp,
+    iconSize = 40.dp,
+    iconMarginBottom = 16.dp,
+    spaceBetweenButtons = 12.dp,
+    containerButtonsWidth = Dp.Unspecified,
+    containerButtonsPaddingTop = 32.dp,
+    containerButtonsPaddingBottom = 0.dp,
+    containerButtonsPaddingHorizontal = 0.dp,
+    logoWidth = 48.dp,
+    logoHeight = 32.dp,
+    logoPaddingTop = 12.dp,
+    logoPaddingEnd = 24.dp
+)
+
+/**
+ * TV uses the tv typography variants and tighter header and title spacing, but wider gaps between
+ * CTAs than mobile.
+ */
+@Composable
+private fun tvSpec(): InfoDialogSizeSpec = InfoDialogSizeSpec(
+    heading.tera.tv,
+    body.p5.tv,
+    headerMarginBottom = 24.dp,
+    bodyMarginTop = 12.dp,
+    containerPaddingTop = 28.dp,
+    containerPaddingBottom = 20.dp,
+    containerPaddingHorizontal = 20.dp,
+    iconSize = 40.dp,
+    iconMarginBottom = 28.dp,
+    spaceBetweenButtons = 12.dp,
+    containerButtonsWidth = 320.dp,
+    containerButtonsPaddingTop = 50.dp,
+    containerButtonsPaddingBottom = 2.dp,
+    containerButtonsPaddingHorizontal = 6.dp,
+    logoWidth = 48.dp,
+    logoHeight = 32.dp,
+    logoPaddingTop = 12.dp,
+    logoPaddingEnd = 24.dp
 )
