@@ -3,14 +3,15 @@ package androidx.databinding;
 /**
  * The app's merged binder mapper, which DataBindingUtil loads by this name. It holds the base
  * adapters' mapper and names the app's mapper and every module mapper that the app mapper
- * (com.ralleria.android.neutron.grownups.tv.DataBinderMapperImpl) lists, plus the TV error
- * screen's module. They are added by package name: MergedDataBinderMapper loads each
+ * (com.ralleria.android.neutron.grownups.tv.DataBinderMapperImpl) lists. They are added by package name: MergedDataBinderMapper loads each
  * "<package>.DataBinderMapperImpl" that is in the build the first time a layout is not found,
- * together with its own dependencies, and skips those that are not.
+ * together with its own dependencies, and skips those that are not. ModuleLayoutsBinderMapper
+ * binds the layouts of the modules whose androidx mapper the tree does not hold.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new ModuleLayoutsBinderMapper());
     addMapper("com.ralleria.android.neutron.grownups.tv");
     addMapper("com.quadafen.android.neutron.player.commons");
     addMapper("com.quadafen.android.pause_ads_impl");
@@ -101,6 +102,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.sybenia.shared.android.databinding");
     addMapper("com.zalravio.android.neutron.app.update");
     addMapper("com.zalravio.android.neutron.navigation");
-    addMapper("com.quadafen.playplex.tv.error");
   }
 }

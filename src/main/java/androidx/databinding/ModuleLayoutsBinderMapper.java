@@ -1,0 +1,112 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.ralleria.android.neutron.grownups.tv.R;
+
+import java.util.HashMap;
+
+/**
+ * Binds the layouts of the modules whose own mapper is not in the tree in its androidx form (it is
+ * missing, or only an older android.databinding version stands at its name). A layout's root tag
+ * ("layout/name_0") picks its binding class, which is loaded by name: a binding that is not in the
+ * build yet gives null, as for any layout that no mapper knows.
+ */
+class ModuleLayoutsBinderMapper extends DataBinderMapper {
+  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(24);
+
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(24);
+
+  static {
+    add("background_transition", R.layout.background_transition,
+        "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
+    add("character_card", R.layout.character_card,
+        "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
+    add("enhanced_featured_card", R.layout.enhanced_featured_card,
+        "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
+    add("fragment_sidenav", R.layout.fragment_sidenav,
+        "com.zalravio.android.neutron.navigation.databinding.FragmentSidenavBindingImpl");
+    add("fragment_topnav", R.layout.fragment_topnav,
+        "com.quadafen.playplex.tv.hub.databinding.FragmentTopnavBindingImpl");
+    add("home_item_meta", R.layout.home_item_meta,
+        "com.quadafen.playplex.tv.home.databinding.HomeItemMetaBindingImpl");
+    add("legal_policy_list_item", R.layout.legal_policy_list_item,
+        "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
+    add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
+        "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
+    add("search_content_search_results_item", R.layout.search_content_search_results_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchResultsItemBindingImpl");
+    add("search_generic_layout", R.layout.search_generic_layout,
+        "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
+    add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,
+        "com.sybenia.android.neutron.sunset.ui.databinding.SunsetLearnMoreDialogFragmentBindingImpl");
+    add("tv_account_single_sku_subscription", R.layout.tv_account_single_sku_subscription,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvAccountSingleSkuSubscriptionBindingImpl");
+    add("tv_activity_dev_settings", R.layout.tv_activity_dev_settings,
+        "com.ralleria.playplex.tv.dev.settings.databinding.TvActivityDevSettingsBindingImpl");
+    add("tv_activity_main", R.layout.tv_activity_main,
+        "com.quadafen.playplex.tv.hub.databinding.TvActivityMainBindingImpl");
+    add("tv_activity_support", R.layout.tv_activity_support,
+        "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
+    add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,
+        "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
+    add("tv_fragment_live", R.layout.tv_fragment_live,
+        "com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBindingImpl");
+    add("tv_fragment_support", R.layout.tv_fragment_support,
+        "com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBindingImpl");
+    add("tv_header_avatar", R.layout.tv_header_avatar,
+        "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
+    add("tv_progress_spinner", R.layout.tv_progress_spinner,
+        "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
+    add("tv_search_content_fragment", R.layout.tv_search_content_fragment,
+        "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
+    add("tv_search_filter", R.layout.tv_search_filter,
+        "com.quadafen.playplex.tv.ui.search.databinding.TvSearchFilterBindingImpl");
+    add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
+        "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
+    add("tv_view_top_header", R.layout.tv_view_top_header,
+        "com.quadafen.playplex.tv.hub.databinding.TvViewTopHeaderBindingImpl");
+  }
+
+  private static void add(String layout, int layoutId, String bindingClass) {
+    BINDINGS.put("layout/" + layout + "_0", bindingClass);
+    LAYOUT_IDS.put("layout/" + layout + "_0", layoutId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    Object tag = view.getTag();
+    Integer id = tag instanceof String ? LAYOUT_IDS.get(tag) : null;
+    if (id == null || id != layoutId) {
+      return null;
+    }
+    try {
+      return (ViewDataBinding) Class.forName(BINDINGS.get(tag))
+          .getConstructor(DataBindingComponent.class, View.class)
+          .newInstance(bindingComponent, view);
+    } catch (ClassNotFoundException e) {
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException("Cannot bind " + tag, e);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // None of these layouts has a <merge> root, so none binds several root views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
