@@ -13,9 +13,9 @@ import java.util.HashMap;
  * build yet gives null, as for any layout that no mapper knows.
  */
 class ModuleLayoutsBinderMapper extends DataBinderMapper {
-  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(24);
+  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(26);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(24);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(26);
 
   static {
     add("background_transition", R.layout.background_transition,
@@ -32,6 +32,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.HomeItemMetaBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
+    add("link_privacy_policy", R.layout.link_privacy_policy,
+        "com.sybenia.playplex.tv.common.ui.databinding.LinkPrivacyPolicyBindingImpl");
+    add("link_terms_of_use", R.layout.link_terms_of_use,
+        "com.sybenia.playplex.tv.common.ui.databinding.LinkTermsOfUseBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
         "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
     add("search_content_search_results_item", R.layout.search_content_search_results_item,

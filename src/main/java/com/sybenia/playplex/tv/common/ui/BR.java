@@ -6,5 +6,6 @@ package com.sybenia.playplex.tv.common.ui;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int viewModel = 80;
   public static final int visibleOrGone = 82;
 }
