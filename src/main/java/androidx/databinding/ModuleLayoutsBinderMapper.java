@@ -13,37 +13,55 @@ import java.util.HashMap;
  * build yet gives null, as for any layout that no mapper knows.
  */
 class ModuleLayoutsBinderMapper extends DataBinderMapper {
-  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(26);
+  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(36);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(26);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(36);
 
   static {
+    add("activity_signup", R.layout.activity_signup,
+        "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,
         "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
+    add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
+        "com.quadafen.playplex.tv.home.databinding.EnhancedModuleItem2x3StdBindingImpl");
     add("fragment_sidenav", R.layout.fragment_sidenav,
         "com.zalravio.android.neutron.navigation.databinding.FragmentSidenavBindingImpl");
     add("fragment_topnav", R.layout.fragment_topnav,
         "com.quadafen.playplex.tv.hub.databinding.FragmentTopnavBindingImpl");
     add("home_item_meta", R.layout.home_item_meta,
         "com.quadafen.playplex.tv.home.databinding.HomeItemMetaBindingImpl");
+    add("item_setting_toggle", R.layout.item_setting_toggle,
+        "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
     add("link_privacy_policy", R.layout.link_privacy_policy,
         "com.sybenia.playplex.tv.common.ui.databinding.LinkPrivacyPolicyBindingImpl");
     add("link_terms_of_use", R.layout.link_terms_of_use,
         "com.sybenia.playplex.tv.common.ui.databinding.LinkTermsOfUseBindingImpl");
+    add("multiple_spotlight_content_grid", R.layout.multiple_spotlight_content_grid,
+        "com.quadafen.playplex.tv.home.databinding.MultipleSpotlightContentGridBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
         "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
+    add("profile_grid_item", R.layout.profile_grid_item,
+        "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridItemBindingImpl");
     add("search_content_search_results_item", R.layout.search_content_search_results_item,
         "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchResultsItemBindingImpl");
+    add("search_content_view", R.layout.search_content_view,
+        "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
         "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
+    add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
+        "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
+    add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
+        "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardMultiSkuBindingImpl");
     add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,
         "com.sybenia.android.neutron.sunset.ui.databinding.SunsetLearnMoreDialogFragmentBindingImpl");
+    add("tv_account_multiple_sku_subscription", R.layout.tv_account_multiple_sku_subscription,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvAccountMultipleSkuSubscriptionBindingImpl");
     add("tv_account_single_sku_subscription", R.layout.tv_account_single_sku_subscription,
         "com.ralleria.playplex.tv.account.settings.databinding.TvAccountSingleSkuSubscriptionBindingImpl");
     add("tv_activity_dev_settings", R.layout.tv_activity_dev_settings,
@@ -52,6 +70,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvActivityMainBindingImpl");
     add("tv_activity_support", R.layout.tv_activity_support,
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
+    add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
+        "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
     add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
     add("tv_fragment_live", R.layout.tv_fragment_live,
