@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. Every binding adapter the bindings call is static, so the
- * component provides no adapter instances and is empty.
+ * The app's generated DataBindingComponent: it lists the instance binding adapters the layouts
+ * use. The app's layouts use static adapters only, so it has no members.
  */
 public interface DataBindingComponent {
 }
