@@ -53,6 +53,7 @@ for dp, _, files in os.walk(src):
         alias = {"R": pkg}
         for m in IMP.finditer(s):
             alias[m.group(2) or "R"] = m.group(1)
+            refs.setdefault(m.group(1), set())  # an imported R must exist, even if nothing is used
         for m in IMP_MEMBER.finditer(s):
             refs.setdefault(m.group(1), set()).add((m.group(2), m.group(3)))
         body = re.sub(r'^\s*(import|package)\s.*$', '', s, flags=re.M)
