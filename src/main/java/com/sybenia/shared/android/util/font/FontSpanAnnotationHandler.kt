@@ -1,4 +1,4 @@
-package com.quadafen.playplex.utils
+package com.sybenia.shared.android.util.font
 
 import android.content.Context
 import android.text.Annotation

@@ -1,0 +1,8 @@
+package com.sybenia.shared.android.device.type
+
+/** The form of the device the app runs on. */
+enum class DeviceType {
+    MOBILE,
+    TABLET,
+    TV,
+}
