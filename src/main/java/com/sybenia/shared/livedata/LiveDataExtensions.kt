@@ -56,6 +56,7 @@ fun <T, E, R> LiveData<OperationState<T, E>>.mapSuccess(transform: (OperationSta
         result.addSource(this) { state -> if (state is OperationState.Success) result.value = transform(state) }
     }
 
+@JvmName("mapSuccessOf")
 fun <T, E, R> mapSuccess(source: LiveData<OperationState<T, E>>, transform: (OperationState.Success<T>) -> R): LiveData<R> =
     source.mapSuccess(transform)
 
@@ -122,6 +123,7 @@ fun <T> merge(vararg sources: LiveData<out T>): LiveData<T> = MediatorLiveData<T
 fun <A, B, R> LiveData<A>.combineLatest(other: LiveData<B>, combine: (A?, B?) -> R): LiveData<R> =
     combineLatest(this, other, combine)
 
+@JvmName("combineLatestOf")
 fun <A, B, R> combineLatest(first: LiveData<A>, second: LiveData<B>, combine: (A?, B?) -> R): LiveData<R> =
     combineSources(first, second) { combine(first.value, second.value) }
 

@@ -11,6 +11,7 @@ open class NonNullMutableLiveData<T : Any>(initialValue: T) : MutableLiveData<T>
 fun <T : Any> mutableLiveData(initialValue: T): NonNullMutableLiveData<T> = NonNullMutableLiveData(initialValue)
 
 /** A live data holding this value from the start. */
+@JvmName("toMutableLiveData")
 fun <T : Any> T.mutableLiveData(): NonNullMutableLiveData<T> = NonNullMutableLiveData(this)
 
 /** A live data that may hold null, [initialValue] at first (none when null). */

@@ -27,7 +27,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
         // Observers are stored wrapped; removing the caller's own observer removes its wrapper.
-        super.removeObserver(if (observer is SingleLiveEvent<*>.PendingObserver) observer else PendingObserver(observer))
+        val wrapped: Any = if (observer is SingleLiveEvent<*>.PendingObserver) observer else PendingObserver(observer)
+        @Suppress("UNCHECKED_CAST")
+        super.removeObserver(wrapped as Observer<in T>)
     }
 
     @MainThread

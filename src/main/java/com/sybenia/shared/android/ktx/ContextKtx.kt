@@ -25,6 +25,7 @@ import timber.log.Timber
 val Context.accessibilityManager: AccessibilityManager
     get() = getSystemService()!!
 
+@JvmName("accessibilityManagerOf")
 fun Context.getAccessibilityManager(): AccessibilityManager = accessibilityManager
 
 fun Context.getAudioManager(): AudioManager = getSystemService()!!
@@ -35,6 +36,7 @@ val Context.powerManager: PowerManager
 val Context.jobScheduler: JobScheduler
     get() = getSystemService()!!
 
+@JvmName("jobSchedulerOf")
 fun Context.getJobScheduler(): JobScheduler = jobScheduler
 
 val Context.layoutInflater: LayoutInflater

@@ -13,8 +13,8 @@ fun <V : View> View.bindView(@IdRes id: Int): ReadOnlyProperty<View, V> =
         thisRef.findViewById<V>(id) ?: error("View ${property.name} (id $id) not found")
     }
 
-/** The root view of the activity's layout (the first child of its content frame). */
-fun Activity.getContentView(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+/** The root view of the activity's layout (the first child of its content frame); the window's decor view before one is set. */
+fun Activity.getContentView(): View = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: window.decorView
 
 /** A lazy property without synchronisation whose initializer sees its owner and the property. */
 fun <R, T> namedUnsafeLazy(initializer: (R, KProperty<*>) -> T): ReadOnlyProperty<R, T> = object : ReadOnlyProperty<R, T> {

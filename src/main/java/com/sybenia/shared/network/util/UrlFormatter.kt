@@ -12,5 +12,6 @@ object UrlFormatter {
         return "$url$separator$name=${Uri.encode(value.toString())}"
     }
 
+    @JvmName("appendOptionalParamTo")
     fun String.appendOptionalParam(name: String, value: Any?): String = appendOptionalParam(this, name, value)
 }
