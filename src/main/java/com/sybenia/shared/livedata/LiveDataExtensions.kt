@@ -24,6 +24,9 @@ fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, observer: (T) -> Un
     liveData.observe(this, Observer { value -> if (value != null) observer(value) })
 }
 
+/** Observes this live data for [owner]'s lifecycle, skipping null values. */
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) = owner.observeNonNull(this, observer)
+
 /** Observes an event that carries no value (a `SingleLiveEvent<Void>` that is `call()`ed). */
 fun LifecycleOwner.observeEmptyEvent(liveData: LiveData<*>, action: () -> Unit) {
     liveData.observe(this, Observer { action() })

@@ -2,13 +2,24 @@ package com.sybenia.shared.livedata
 
 import androidx.lifecycle.MutableLiveData
 
-/** A MutableLiveData that always holds a value, so [getValue] is never null. */
-open class NonNullMutableLiveData<T : Any>(initialValue: T) : MutableLiveData<T>(initialValue) {
-    override fun getValue(): T = super.getValue()!!
+/**
+ * A MutableLiveData whose value is typed non-null: it is given an initial value, or set before it
+ * is read.
+ */
+open class NonNullMutableLiveData<T : Any> : MutableLiveData<T> {
+    constructor() : super()
+
+    constructor(initialValue: T) : super(initialValue)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(): T = super.getValue() as T
 }
 
 /** A live data holding [initialValue] from the start. */
 fun <T : Any> mutableLiveData(initialValue: T): NonNullMutableLiveData<T> = NonNullMutableLiveData(initialValue)
+
+/** A live data that gets its first value later. */
+fun <T : Any> mutableLiveData(): NonNullMutableLiveData<T> = NonNullMutableLiveData()
 
 /** A live data holding this value from the start. */
 @JvmName("toMutableLiveData")

@@ -12,8 +12,9 @@ open class SideEffectLiveData<T>(private val sideEffect: (T) -> Unit) : MutableL
         super.setValue(initialState)
     }
 
-    override fun setValue(value: T) {
+    @Suppress("UNCHECKED_CAST")
+    override fun setValue(value: T?) {
         super.setValue(value)
-        sideEffect(value)
+        sideEffect(value as T)
     }
 }

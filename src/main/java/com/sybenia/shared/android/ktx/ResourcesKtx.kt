@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 
 fun Resources.getColorCompat(@ColorRes colorRes: Int): Int = ResourcesCompat.getColor(this, colorRes, null)
 
-fun Resources.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? = ResourcesCompat.getDrawable(this, drawableRes, null)
+fun Resources.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable = ResourcesCompat.getDrawable(this, drawableRes, null)!!
 
 /** [fraction] of the screen width, in whole pixels. */
 fun Resources.fractionOfScreenWidth(fraction: Float): Int = (displayMetrics.widthPixels * fraction).toInt()
