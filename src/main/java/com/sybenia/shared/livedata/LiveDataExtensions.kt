@@ -24,6 +24,10 @@ fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, observer: (T) -> Un
     liveData.observe(this, Observer { value -> if (value != null) observer(value) })
 }
 
+/** Observes [liveData] for [owner]'s lifecycle, skipping null values. */
+@JvmName("observeNonNullFor")
+fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) = owner.observeNonNull(liveData, observer)
+
 /** Observes this live data for [owner]'s lifecycle, skipping null values. */
 fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) = owner.observeNonNull(this, observer)
 

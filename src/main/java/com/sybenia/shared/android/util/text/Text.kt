@@ -62,7 +62,15 @@ sealed class Text : IText {
         fun of(text: CharSequence): IText = Literal(text)
 
         @JvmStatic
-        fun of(@StringRes resId: Int): IText = Resource(resId)
+        fun of(@StringRes textRes: Int): IText = Resource(textRes)
+
+        /** A resource whose `{key}` placeholders take [arguments]. */
+        @JvmStatic
+        fun of(@StringRes resId: Int, arguments: Map<String, IText>): IText = of(Resource(resId), arguments)
+
+        /** A literal [format] whose `{key}` placeholders take [tokens]. */
+        @JvmStatic
+        fun of(format: String, tokens: Map<String, IText>): IText = of(Literal(format), tokens)
 
         /** A resource whose placeholders take [replacements]: a value is an IText, a string resource id or a literal. */
         @JvmStatic
@@ -70,7 +78,7 @@ sealed class Text : IText {
             of(Resource(resId), replacements.toTextMap())
 
         @JvmStatic
-        fun of(text: IText, replacements: Map<String, IText>): IText = Formatted(text, replacements)
+        fun of(text: IText, additionalArgs: Map<String, IText>): IText = Formatted(text, additionalArgs)
 
         @JvmStatic
         fun of(text: IText, vararg replacements: Pair<String, Any>): IText = of(text, replacements.toTextMap())
