@@ -1,0 +1,51 @@
+package com.quadafen.util
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * The state of an operation as a screen shows it: not started ([Idle]), running ([InProgress]),
+ * or finished with [Success] or [Error].
+ */
+sealed class OperationState<out S, out E> {
+
+    object Idle : OperationState<Nothing, Nothing>()
+
+    object InProgress : OperationState<Nothing, Nothing>()
+
+    data class Success<out S>(val data: S) : OperationState<S, Nothing>()
+
+    data class Error<out E>(val errorData: E) : OperationState<Nothing, E>()
+
+    /** The data of a [Success], or null in any other state. */
+    val successData: S?
+        get() = (this as? Success)?.data
+
+    /** The data of a [Success], or null in any other state. */
+    fun getOrNull(): S? = successData
+}
+
+fun <S, E> OperationResult<S, E>.toOperationState(): OperationState<S, E> = when (this) {
+    is OperationResult.Success -> OperationState.Success(data)
+    is OperationResult.Error -> OperationState.Error(errorData)
+}
+
+/** Emits [OperationState.InProgress] first, then the state of the result. */
+fun <S, E> Single<OperationResult<S, E>>.startWithProgress(): Observable<OperationState<S, E>> =
+    toObservable().startWithProgress()
+
+/** Emits [OperationState.InProgress] first, then the state of each result. */
+@JvmName("startWithProgressObservable")
+fun <S, E> Observable<OperationResult<S, E>>.startWithProgress(): Observable<OperationState<S, E>> =
+    map<OperationState<S, E>> { it.toOperationState() }.startWith(OperationState.InProgress)
+
+/**
+ * Emits [OperationState.InProgress] first, then a success with the value, or an error with the
+ * throwable when the source fails.
+ */
+@JvmName("startWithProgressPlain")
+fun <S> Single<S>.startWithProgress(): Observable<OperationState<S, Throwable>> =
+    toObservable()
+        .map<OperationState<S, Throwable>> { OperationState.Success(it) }
+        .onErrorReturn { OperationState.Error(it) }
+        .startWith(OperationState.InProgress)

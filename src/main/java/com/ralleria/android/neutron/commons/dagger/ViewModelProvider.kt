@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.commons.dagger
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies an ExternalViewModelProvider by the store its view model lives in.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ViewModelProvider(val viewModelType: ViewModelType)
