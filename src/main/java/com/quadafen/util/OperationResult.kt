@@ -8,13 +8,17 @@ import io.reactivex.Single
  */
 sealed class OperationResult<out S, out E> {
 
-    data class Success<out S>(val data: S) : OperationResult<S, Nothing>()
-
-    data class Error<out E>(val errorData: E) : OperationResult<Nothing, E>()
-
     /** The data of a [Success], or null for an [Error]. */
-    val successData: S?
-        get() = (this as? Success)?.data
+    open val successData: S? get() = null
+
+    /** The error of an [Error], or null for a [Success]. */
+    open val errorData: E? get() = null
+
+    data class Success<out S>(val data: S) : OperationResult<S, Nothing>() {
+        override val successData: S get() = data
+    }
+
+    data class Error<out E>(override val errorData: E) : OperationResult<Nothing, E>()
 }
 
 fun <S> S.toOperationSuccess(): OperationResult<S, Nothing> = OperationResult.Success(this)

@@ -9,17 +9,23 @@ import io.reactivex.Single
  */
 sealed class OperationState<out S, out E> {
 
+    /** The data of a [Success], or null in any other state. */
+    open val successData: S? get() = null
+
+    /** The error of an [Error], or null in any other state. */
+    open val errorData: E? get() = null
+
+    val inProgress: Boolean get() = this is InProgress
+
     object Idle : OperationState<Nothing, Nothing>()
 
     object InProgress : OperationState<Nothing, Nothing>()
 
-    data class Success<out S>(val data: S) : OperationState<S, Nothing>()
+    data class Success<out S>(val data: S) : OperationState<S, Nothing>() {
+        override val successData: S get() = data
+    }
 
-    data class Error<out E>(val errorData: E) : OperationState<Nothing, E>()
-
-    /** The data of a [Success], or null in any other state. */
-    val successData: S?
-        get() = (this as? Success)?.data
+    data class Error<out E>(override val errorData: E) : OperationState<Nothing, E>()
 
     /** The data of a [Success], or null in any other state. */
     fun getOrNull(): S? = successData

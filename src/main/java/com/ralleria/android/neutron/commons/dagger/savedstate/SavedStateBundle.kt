@@ -10,9 +10,10 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * A screen's arguments travel as one Parcelable under one key: in the Intent's extras for an
  * activity, in the arguments Bundle for a fragment. A view model's SavedStateHandle is seeded from
- * those, so it reads the same key.
+ * those, so it reads the same key. The navigation graphs name their argument "argument" too, so
+ * screens reached through them read it the same way.
  */
-const val SAVED_STATE_ARGUMENT_KEY = "com.ralleria.android.neutron.commons.SAVED_STATE_ARGUMENT"
+const val SAVED_STATE_ARGUMENT_KEY = "argument"
 
 /** A Bundle holding this argument under the shared key. */
 fun Parcelable.toSavedStateBundle(): Bundle =
