@@ -17,7 +17,7 @@ class TvAppSearchConfig @Inject constructor(
 
     fun isTvAppSearchEnabled() = resources.getBoolean(R.bool.tv_app_search_enabled)
         .let { defaultValueAppSearchEnabled ->
-            if (buildConfig.isDebugBuildType) {
+            if (buildConfig.isDebugBuildType()) {
                 devSettings.isTvAppSearchEnabled(defaultValueAppSearchEnabled)
             } else {
                 defaultValueAppSearchEnabled

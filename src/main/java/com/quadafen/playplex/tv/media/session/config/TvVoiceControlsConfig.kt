@@ -18,7 +18,7 @@ internal class TvVoiceControlsConfig @Inject constructor(
      */
     fun isVoiceControlsEnabled(): Boolean {
         val isVoiceControlsEnabled = resources.getBoolean(R.bool.tv_voice_controls_enabled)
-        return if (buildConfig.isDebugBuildType) {
+        return if (buildConfig.isDebugBuildType()) {
             devSettings.isVoiceControlsEnabled(isVoiceControlsEnabled)
         } else {
             isVoiceControlsEnabled

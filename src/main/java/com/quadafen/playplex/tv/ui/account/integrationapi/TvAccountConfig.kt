@@ -20,6 +20,6 @@ class TvAccountConfig @Inject constructor(
         val defaultValue = resources.getBoolean(R.bool.tv_account_settings_enabled)
         // Dev settings can override the resource default only in debug builds, and receive that
         // default to fall back on.
-        return if (buildConfig.isDebugBuildType) devSettings.isAccountSettingsEnabled(defaultValue) else defaultValue
+        return if (buildConfig.isDebugBuildType()) devSettings.isAccountSettingsEnabled(defaultValue) else defaultValue
     }
 }

@@ -61,7 +61,7 @@ abstract class NeutronTvConfigModule {
         fun provideMuxEnvironmentConfig(appBuildConfig: AppBuildConfig): MuxEnvironmentConfig {
             // Only the debug build type reports to the Mux dev environment. Every other build type
             // uses the prod key.
-            return if (appBuildConfig.isDebugBuildType) {
+            return if (appBuildConfig.isDebugBuildType()) {
                 MuxEnvironmentConfig(MuxEnvKey.MUX_DEV_ENV_KEY)
             } else {
                 MuxEnvironmentConfig(MuxEnvKey.MUX_PROD_ENV_KEY)
