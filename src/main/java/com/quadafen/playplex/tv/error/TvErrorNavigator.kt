@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.error
 
 import android.app.Activity
 import androidx.core.app.ActivityCompat
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.quadafen.playplex.tv.common.config.TvLaunchIntentProvider
 import com.quadafen.playplex.tv.modulesapi.error.TvError
 

@@ -6,7 +6,7 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 
-import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.sybenia.android.neutron.player.commons.ui.inflate.LazyInflater
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater
 import com.ralleria.android.neutron.stillwatching.R

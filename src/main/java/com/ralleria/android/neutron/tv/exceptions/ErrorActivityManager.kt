@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.tv.exceptions
 
 import android.content.Context
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.quadafen.playplex.tv.modulesapi.error.TvError
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorIntentFactory
 

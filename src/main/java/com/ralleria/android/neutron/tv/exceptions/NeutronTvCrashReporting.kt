@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.tv.exceptions
 
 import android.app.Application
 import com.sybenia.shared.core.error.CrashReporting
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorIntentFactory
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.tv.exceptions;
 
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher;
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher;
 import com.quadafen.playplex.tv.modulesapi.error.TvErrorIntentFactory;
 
 import dagger.internal.Factory;

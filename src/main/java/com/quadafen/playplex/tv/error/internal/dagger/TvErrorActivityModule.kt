@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.sybenia.shared.android.ui.Toaster
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.ralleria.android.neutron.commons.network.Connectivities
 import com.quadafen.playplex.tv.common.config.TvLaunchIntentProvider
 import com.quadafen.playplex.tv.error.TvErrorNavigator

@@ -10,7 +10,7 @@ import com.sybenia.shared.core.error.and
 import com.ralleria.android.neutron.commons.AppLocalConfig
 import com.ralleria.android.neutron.commons.configuration.ConfigReadyProvider
 import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.ralleria.android.neutron.commons.network.Connectivities
 import com.ralleria.android.neutron.commons.utils.ConnectionTypeObserver
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.tv.dagger.module;
 
-import com.ralleria.android.neutron.commons.error.ActivityLifecycleExceptionWatcher;
+import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,7 +7,7 @@ import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.dagger.WithActivity
-import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.sybenia.android.neutron.player.commons.ui.inflate.LazyInflater
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthFlowController
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator

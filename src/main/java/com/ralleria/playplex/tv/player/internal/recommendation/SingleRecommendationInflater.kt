@@ -5,7 +5,7 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.ralleria.android.neutron.commons.ui.LazyInflater
+import com.sybenia.android.neutron.player.commons.ui.inflate.LazyInflater
 import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel
 import com.ralleria.playplex.tv.player.BR
 import javax.inject.Inject

@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.commons.navigation.dagger
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies the resource id of the app's main navigation graph.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainNavGraphId
