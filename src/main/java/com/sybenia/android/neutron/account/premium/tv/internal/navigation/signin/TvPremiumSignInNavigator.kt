@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.accountpremium.PremiumAuthResultCallback
 import com.ralleria.android.neutron.commons.accountpremium.PremiumSignUpArgument
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordArgument
-import com.ralleria.android.neutron.commons.restpassword.ResetPasswordConfig
+import com.ralleria.android.neutron.account.resetpassword.ResetPasswordConfig
 import com.ralleria.android.neutron.commons.restpassword.ResetPasswordSignInFieldConfirmation
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthEvent
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
