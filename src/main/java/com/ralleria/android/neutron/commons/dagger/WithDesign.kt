@@ -6,5 +6,6 @@ import javax.inject.Qualifier
  * Qualifies a binding that exists once per [DesignType].
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class WithDesign(val value: DesignType)

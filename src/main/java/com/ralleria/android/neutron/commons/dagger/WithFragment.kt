@@ -6,5 +6,6 @@ import javax.inject.Qualifier
  * Marks the binding that belongs to the fragment (its lifecycle owner, child fragment manager ...).
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class WithFragment
