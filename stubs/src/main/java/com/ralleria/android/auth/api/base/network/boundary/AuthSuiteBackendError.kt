@@ -1,0 +1,12 @@
+// Stand-in for the auth SDK's backend error codes (com.ralleria.android.auth.api.base.network.boundary),
+// which no registry serves.
+package com.ralleria.android.auth.api.base.network.boundary
+
+/** The error codes the auth backend answers with. */
+object AuthSuiteBackendError {
+    enum class Code(val backendValue: String) {
+        USER_CANCELLED_LOGIN("user_cancelled_login"),
+        INVALID_CREDENTIALS("invalid_credentials"),
+        UNKNOWN("unknown")
+    }
+}

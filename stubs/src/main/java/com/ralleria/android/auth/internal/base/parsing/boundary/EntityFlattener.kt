@@ -1,0 +1,16 @@
+// Stand-in for the auth SDK's JSON flattener (com.ralleria.android.auth.internal.base.parsing.*), which no
+// registry serves.
+package com.ralleria.android.auth.internal.base.parsing.boundary
+
+import kotlin.reflect.KClass
+
+/** Turns an entity into a JSON string and back. */
+interface EntityFlattener<T : Any> {
+    fun toString(entity: T): String
+    fun fromString(json: String): T?
+
+    /** Makes a flattener for one entity class. */
+    interface Factory {
+        fun <T : Any> create(type: KClass<T>): EntityFlattener<T>
+    }
+}
