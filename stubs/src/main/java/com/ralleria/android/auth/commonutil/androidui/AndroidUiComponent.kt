@@ -5,19 +5,30 @@ package com.ralleria.android.auth.commonutil.androidui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.ralleria.android.auth.api.base.androidui.ActivityLauncher
+import java.util.concurrent.atomic.AtomicInteger
 
-/** The screen an SDK flow runs on: its [context], and (as an [ActivityLauncher]) where it starts activities. */
-interface AndroidUiComponent {
+/**
+ * The screen (an activity, or a fragment in its activity) that flows start activities from. A result
+ * of [launchActivityForResult] goes to the screen's [ComponentForResult.resultCallback].
+ */
+interface AndroidUiComponent : ActivityLauncher {
     val context: Context
+    val activity: Activity
+
+    /** Starts [intent] for a result; a screen that is a [ComponentWithOnLaunchCallback] is told first. */
+    fun launchActivityForResult(intent: Intent)
 
     /** Wraps an activity or a fragment into a component that launches from it. */
     object Factory : AndroidUiComponentFactory {
-        override fun create(activity: Activity): AndroidUiComponent = ActivityUiComponent(activity)
-        override fun create(fragment: Fragment): AndroidUiComponent = FragmentUiComponent(fragment)
+        override fun create(activity: Activity): AndroidUiComponent = UiComponent(activity) { activity }
+        override fun create(fragment: Fragment): AndroidUiComponent = UiComponent(fragment) { fragment.requireActivity() }
     }
 }
 
@@ -27,30 +38,47 @@ interface AndroidUiComponentFactory {
     fun create(fragment: Fragment): AndroidUiComponent
 }
 
-/** A screen that takes the results of the activities an SDK flow launches from it. */
+/** A screen that takes the results of the activities started from it for a result. */
 interface ComponentForResult {
     val resultCallback: ActivityResultCallback<ActivityResult>
 }
 
-/** A screen that is told when an SDK flow launches an activity for a result from it. */
+/** A screen that is told when an activity is started from it for a result. */
 interface ComponentWithOnLaunchCallback {
     val onLaunchActivityForResult: () -> Unit
 }
 
-private class ActivityUiComponent(private val activity: Activity) : AndroidUiComponent, ActivityLauncher {
-    override val context: Context get() = activity
+/** [owner] is the activity or fragment; [hostActivity] its activity. */
+private class UiComponent(private val owner: Any, private val hostActivity: () -> Activity) : AndroidUiComponent {
+    override val context: Context get() = hostActivity()
+    override val activity: Activity get() = hostActivity()
 
     @Suppress("DEPRECATION")
     override fun launchActivity(intent: Intent, requestCode: Int?) {
-        if (requestCode == null) activity.startActivity(intent) else activity.startActivityForResult(intent, requestCode)
+        when {
+            requestCode == null && owner is Fragment -> owner.startActivity(intent)
+            requestCode == null -> activity.startActivity(intent)
+            owner is Fragment -> owner.startActivityForResult(intent, requestCode)
+            else -> activity.startActivityForResult(intent, requestCode)
+        }
     }
-}
 
-private class FragmentUiComponent(private val fragment: Fragment) : AndroidUiComponent, ActivityLauncher {
-    override val context: Context get() = fragment.requireContext()
+    /**
+     * Registers a one-time launcher on the activity's result registry, so it works at any point of the
+     * screen's life; the launcher is dropped once its result arrived.
+     */
+    override fun launchActivityForResult(intent: Intent) {
+        (owner as? ComponentWithOnLaunchCallback)?.onLaunchActivityForResult?.invoke()
+        val registry = (activity as ComponentActivity).activityResultRegistry
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = registry.register("ui-component-${keys.incrementAndGet()}", ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            (owner as? ComponentForResult)?.resultCallback?.onActivityResult(result)
+        }
+        launcher.launch(intent)
+    }
 
-    @Suppress("DEPRECATION")
-    override fun launchActivity(intent: Intent, requestCode: Int?) {
-        if (requestCode == null) fragment.startActivity(intent) else fragment.startActivityForResult(intent, requestCode)
+    companion object {
+        private val keys = AtomicInteger()
     }
 }
