@@ -12,7 +12,7 @@ import io.reactivex.Single
  * The purchase operations of one screen: what the user has bought ([S]) and the backend errors ([E])
  * its calls may end in. [destroy] releases the store connection when the screen goes away.
  */
-interface InAppPurchaseOperations<S, E> {
+interface InAppPurchaseOperations<out S, out E> {
     /** The subscriptions the store holds for the user, registered with the backend. */
     fun getAndRegisterNewPurchases(): Single<S>
 
@@ -34,8 +34,8 @@ interface StoreClient
 /** How the SDK reaches the store: the app's context. */
 data class StoreClientSettings(val context: Context)
 
-/** Gives the purchase operations and the offline operations of one store. */
-class InAppPurchasePlugin(private val storeClient: StoreClient?) {
+/** Gives the purchase operations and the offline operations of the store. */
+class InAppPurchasePlugin {
 
     fun createInAppPurchaseOperations(): InAppPurchaseOperations<BoughtSubscriptionsDetails, Nothing> =
         UnpaidInAppPurchaseOperations()
