@@ -12,7 +12,7 @@ import io.reactivex.Single
  * The purchase operations of one screen: what the user has bought ([S]) and the backend errors ([E])
  * its calls may end in. [destroy] releases the store connection when the screen goes away.
  */
-interface InAppPurchaseOperations<out S, out E> {
+interface InAppPurchaseOperations<S, out E> {
     /** The subscriptions the store holds for the user, registered with the backend. */
     fun getAndRegisterNewPurchases(): Single<S>
 
