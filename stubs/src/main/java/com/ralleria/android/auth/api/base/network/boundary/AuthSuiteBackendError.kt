@@ -7,6 +7,8 @@ object AuthSuiteBackendError {
     enum class Code(val backendValue: String) {
         USER_CANCELLED_LOGIN("user_cancelled_login"),
         INVALID_CREDENTIALS("invalid_credentials"),
+        NOT_SIGNED_IN("not_signed_in"),
+        NO_SUBSCRIPTION("no_subscription"),
         UNKNOWN("unknown")
     }
 }
