@@ -91,6 +91,7 @@ public final class UVPAPI {
         Player player = player(playerId);
         Object start = resource.getMetadata(BaseResourceConfiguration.KEY_START_POSITION_SECONDS);
         player.position = start instanceof Number ? ((Number) start).longValue() * 1000L : 0L;
+        player.adTime = 0L;
         player.state = State.LOADED;
         send(playerId, UVPEvent.TYPE_CONTENT, UVPEvent.SUBTYPE_LOADED);
         if (resource instanceof DAIResourceConfiguration) {
@@ -106,6 +107,7 @@ public final class UVPAPI {
             throw new UVPAPIException("No content address");
         }
         player.position = Math.max(0L, videoData.getPlayerPosition());
+        player.adTime = 0L;
         player.live = videoData.isLive();
         player.state = State.LOADED;
         send(playerId, UVPEvent.TYPE_CONTENT, UVPEvent.SUBTYPE_LOADED);
