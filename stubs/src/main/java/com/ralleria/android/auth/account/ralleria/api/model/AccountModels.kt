@@ -2,6 +2,8 @@
 // which no registry serves.
 package com.ralleria.android.auth.account.ralleria.api.model
 
+import com.squareup.moshi.JsonClass
+
 /** The signed-in account. */
 data class RalleriaAccountDetailsEntity(val userId: String, val email: String?)
 
@@ -11,7 +13,11 @@ data class LoggedDevicesResponseEntity(val devices: List<LoggedDeviceEntity>)
 /** One device signed in on the account. */
 data class LoggedDeviceEntity(val deviceId: String, val deviceName: String?)
 
-/** A profile of the account as the backend gives it; the main profile is the account owner's. */
+/**
+ * A profile of the account as the backend gives it; the main profile is the account owner's. Read and
+ * written as JSON by a plain Moshi, through [ProfileOutputJsonAdapter].
+ */
+@JsonClass(generateAdapter = true)
 data class ProfileOutput(
     val id: String,
     val isMain: Boolean = false,
@@ -27,7 +33,8 @@ data class ProfileInput(
     val customAttributes: ProfileCustomAttributes?
 )
 
-/** A profile's own attributes; dates are ISO-8601 ("2015-04-30"). */
+/** A profile's own attributes; dates are ISO-8601 ("2015-04-30"). A name given as [username] is also its [firstName]. */
+@JsonClass(generateAdapter = true)
 data class ProfileCustomAttributes(
     val username: String? = null,
     val firstName: String? = username,
