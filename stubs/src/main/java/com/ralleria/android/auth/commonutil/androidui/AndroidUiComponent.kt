@@ -25,10 +25,13 @@ interface AndroidUiComponent : ActivityLauncher {
     /** Starts [intent] for a result; a screen that is a [ComponentWithOnLaunchCallback] is told first. */
     fun launchActivityForResult(intent: Intent)
 
-    /** Wraps an activity or a fragment into a component that launches from it. */
-    object Factory : AndroidUiComponentFactory {
-        override fun create(activity: Activity): AndroidUiComponent = UiComponent(activity) { activity }
-        override fun create(fragment: Fragment): AndroidUiComponent = UiComponent(fragment) { fragment.requireActivity() }
+    companion object {
+        /** Wraps an activity or a fragment into a component that launches from it. */
+        @JvmField
+        val Factory: AndroidUiComponentFactory = object : AndroidUiComponentFactory {
+            override fun create(activity: Activity): AndroidUiComponent = UiComponent(activity) { activity }
+            override fun create(fragment: Fragment): AndroidUiComponent = UiComponent(fragment) { fragment.requireActivity() }
+        }
     }
 }
 
