@@ -51,7 +51,7 @@ for dp,f,base in sorted(todo):
     args=splitargs(sm.group(3)) if sm.group(3).strip() else []
     params=[]
     for a in args:
-        mm=re.search(r'new ViewStubProxy\(\s*\(\s*[\w.]*ViewStub\s*\)\s*bindings\[(\d+)\]',a)
+        mm=re.search(r'new (?:androidx\.databinding\.)?ViewStubProxy\(\s*\(\s*[\w.]*ViewStub\s*\)\s*bindings\[(\d+)\]',a)
         if mm: params.append(('androidx.databinding.ViewStubProxy',int(mm.group(1)))); continue
         mm=re.search(r'\(\s*\(?\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]',a)
         if not mm: print('SKIP arg',base,a); params=None; break
