@@ -38,7 +38,7 @@ internal class SideNavEdenReportFactory @Inject constructor(
     fun create(navBarScreen: NavBarScreen, index: Int): NavigationClickedReport {
         // The latest page report must be a non-null EdenPageDataContract; anything else makes this
         // cast throw.
-        val pageReport = edenPageReportTrackingManager.getLatestPageReport() as EdenPageDataContract
+        val pageReport = edenPageReportTrackingManager.latestPageReport as EdenPageDataContract
         val buttonId = navBarScreen.edenButtonId
         val uiElement = UiElement.NavigationItem(buttonId = buttonId)
         // Profile metadata carries the current profile id and main-profile flag, and is null when

@@ -26,7 +26,7 @@ class NavigationClickedReporterImpl @Inject constructor(
     ) {
         // A null pageView falls back to the most recently stored page report.
         val report = createNavigationClickedReport(
-            pageView ?: edenPageReportProvider.getLatestPageReport(),
+            pageView ?: edenPageReportProvider.latestPageReport,
             elementRef,
             metadata,
             destinationPageView,
@@ -53,7 +53,7 @@ class NavigationClickedReporterImpl @Inject constructor(
                 // beneath it becomes the previous page. This must run before the
                 // getLatestPageReport call below. Otherwise the destination would equal the
                 // current page.
-                if (pageView == edenPageReportProvider.getLatestPageReport()) {
+                if (pageView == edenPageReportProvider.latestPageReport) {
                     edenPageReportStore.removeLatestPageReport()
                 }
 
@@ -63,7 +63,7 @@ class NavigationClickedReporterImpl @Inject constructor(
                     pageView,
                     elementRef,
                     metadata,
-                    edenPageReportProvider.getLatestPageReport(),
+                    edenPageReportProvider.latestPageReport,
                 )
             }
 
