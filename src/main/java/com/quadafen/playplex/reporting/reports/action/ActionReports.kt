@@ -80,3 +80,6 @@ class SubscriptionCTAButtonClickedReport : Report {
 class UserDetailsReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
+
+/** How the user left a promoted overlay. */
+enum class ExitType { CLOSE_BUTTON, CLICK_OUTSIDE, PLAY_BUTTON }

@@ -300,7 +300,7 @@ class TvNeutronBentoReportBuilder @Inject constructor(
                 ReportingNames.ACT_PAGE_NAME, voiceCommandReport.activityPageName
             )
             .put(ReportingNames.VID_FRANCHISE, voiceCommandReport.videoFranchise)
-            .put(ReportingNames.SOURCE, voiceCommandReport.source)
+            .put(ReportingNames.SOURCE, voiceCommandReport.voiceSource)
         // VID_TITLE is added only when videoTitle is non-null; otherwise the key is left out. The
         // put result is not reassigned, so this relies on put updating tmpReport itself.
         voiceCommandReport.videoTitle?.let {
