@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.eden.internal.dagger
 
+import android.content.Context
+import com.ralleria.android.neutron.eden.internal.util.EdenLogger
 import com.ralleria.android.neutron.eden.internal.wrapper.EdenWrapper
+import com.zalravio.eden.storage.api.ItemsRepository
+import com.zalravio.eden.storage.api.provideRoomItemsRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -14,4 +18,8 @@ class EdenInternalModule {
     @Provides
     @Singleton
     fun provideEdenWrapper(factory: EdenWrapper.Factory): EdenWrapper = factory.create()
+
+    @Provides
+    fun provideEdenItemsRepository(context: Context): ItemsRepository =
+        provideRoomItemsRepository(context = context, databaseName = "", logger = EdenLogger())
 }
