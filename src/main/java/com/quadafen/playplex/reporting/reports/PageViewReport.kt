@@ -6,20 +6,29 @@ import com.quadafen.playplex.reporting.eden.EdenPageDataContract
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 
 /**
- * The Eden page view: the page a user is on, as a view path and the content shown. It is sent as
- * a report when the page is entered and kept as the "current page" of later clicks and errors.
- * The path constructor joins the given segments with "/" and skips null ones, so
- * ("settings", null, "support") gives "settings/support".
+ * The Eden page view: the page a user is on, as up to four view-path levels and the content
+ * shown. It is sent as a report when the page is entered and kept as the "current page" of later
+ * clicks and errors. The view path joins the levels that are set with "/", so ("settings",
+ * "support") gives "settings/support"; copy() gives a neighbouring page of the same section.
  */
-data class PageViewReport(val pageData: EdenPageData) : Report, EdenPageDataContract by pageData {
+data class PageViewReport(
+    val level1: String,
+    val level2: String? = null,
+    val level3: String? = null,
+    val level4: String? = null,
+    override val mgid: String? = null,
+) : Report, EdenPageDataContract {
 
-    constructor(vararg viewPath: String?, mgid: String? = null) :
-        this(EdenPageData(viewPath.filterNotNull().joinToString("/"), mgid))
+    /** A page view for a page whose whole view path is known. */
+    constructor(pageData: EdenPageData) : this(pageData.viewPath, mgid = pageData.mgid)
+
+    override val viewPath: String
+        get() = listOf(level1, level2, level3, level4).filterNot { it.isNullOrEmpty() }.joinToString("/")
 
     override fun track(tracker: BaseTracker) = tracker.report(this)
 
     companion object {
         /** Stands for "no page reported yet". */
-        val EMPTY = PageViewReport(EdenPageData(""))
+        val EMPTY = PageViewReport("")
     }
 }

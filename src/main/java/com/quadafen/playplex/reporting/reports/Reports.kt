@@ -424,7 +424,7 @@ class SimpleSeasonSelectedReport(val page: Page, val seasonNum: Int) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class StillWatchingReport : Report {
+class StillWatchingReport(val trigger: String, val videoTitle: String) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

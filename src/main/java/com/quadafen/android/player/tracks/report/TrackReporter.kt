@@ -101,17 +101,17 @@ class TrackReporter @Inject constructor(
         withContext(Dispatchers.IO) {
             val pagePathAndName = "content/player/${mgid.orEmpty()}"
             navigationClickedReporter.fireNavigationClickedReport(
-                eventContract = PageViewReport(
+                pageView = PageViewReport(
                     pageData = EdenPageData(
                         pagePathAndName = pagePathAndName,
                         mgid = mgid
                     )
                 ),
-                element = UiElement.NavigationItem(
+                elementRef = UiElement.NavigationItem(
                     navigationTargetEntity = navigationTargetEntity,
                     itemClicked = itemClicked
                 ),
-                contentMetadata = language
+                metadata = language
                     ?.let {
                         // Content metadata is attached only when a language is given, which
                         // happens for track selections. Button clicks send none.

@@ -70,7 +70,7 @@ class ContactSupportViewModel @Inject constructor(
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("settings", "support"),
             UiElement.NavigationItem(
-                trayTitle = "back"
+                itemClicked = "back"
             )
         )
     }

@@ -24,7 +24,7 @@ internal class TvSupportPageViewViewModel @Inject constructor(
         PageViewReport(
             TvSettingsPageReport("Support"),
             TvSettingsPageInfo("Support"),
-            legacyReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "support")
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "support")
         )
     )
 }

@@ -72,11 +72,11 @@ class MediaSessionVoiceEventReporterImpl @Inject constructor(
         tracker.report(
             VoiceCommandReport(
                 activityName = toActivityName(event),
-                screenName = "player_${videoItem.title}",
-                showName = videoItem.seriesTitle,
-                videoName = videoItem.title,
+                activityPageName = "player_${videoItem.title}",
+                videoFranchise = videoItem.seriesTitle,
+                videoTitle = videoItem.title,
                 voiceSource = mediaSessionSourceName,
-                playback_position_seconds = event.position.millisToSeconds(),
+                elapsedTime = event.position.millisToSeconds(),
                 pageViewReport = PageViewReport(
                     "content",
                     videoItem.getEdenTargetEntity(),

@@ -15,11 +15,11 @@ class TvPolicyReporter @Inject constructor(
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport(
-                category = "content",
-                subCategory1 = "legal",
-                subCategory2 = "detail"
+                level1 = "content",
+                level2 = "legal",
+                level3 = "detail"
             ),
-            UiElement.NavigationItem(name = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 }

@@ -25,8 +25,8 @@ class ResetPasswordPageViewViewModel @Inject constructor(
             PageViewReport(
                     AccountResetPassPageViewReport("Account Reset Password Screen"),
                     AccountResetPasswordPageInfo("Account Reset Password Screen"),
-                    pageName = "Account Reset Password Screen",
-                    reportingPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                    abScreenName = "Account Reset Password Screen",
+                    edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                             "settings",
                             "password",
                             "reset"

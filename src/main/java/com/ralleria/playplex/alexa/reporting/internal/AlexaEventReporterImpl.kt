@@ -90,10 +90,10 @@ internal class AlexaEventReporterImpl(
                 val mgid = videoItem.mgid
                 // An empty mgid is sent as null rather than as an empty string.
                 PageViewReport(
-                    pageName = "content",
-                    pageSubSection3 = "search",
-                    pageSubSection4 = "results",
-                    uri4 = if (mgid.isEmpty()) null else mgid
+                    level1 = "content",
+                    level2 = "search",
+                    level3 = "results",
+                    mgid = if (mgid.isEmpty()) null else mgid
                 )
             }
             else -> {

@@ -130,9 +130,9 @@ class OnboardingViewModel @Inject constructor(
 
     override fun getTypePageInfoConfig(): TypePageInfoConfig = TypePageInfoConfig(
         TypePageInfo.WELCOME, PageViewReport(
-            usageType = "content",
-            section = "welcome",
-            page = "welcome",
+            level1 = "content",
+            level2 = "welcome",
+            level3 = "welcome",
             mgid = roadblockScreenDataProvider.get()?.mgid
         )
     )

@@ -23,10 +23,10 @@ class ChangeEmailPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            pcomReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                pageTaxonomy = "settings",
-                page = "email",
-                stage = "update"
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                level1 = "settings",
+                level2 = "email",
+                level3 = "update"
             ),
         )
     )

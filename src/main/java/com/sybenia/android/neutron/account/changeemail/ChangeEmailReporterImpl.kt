@@ -16,7 +16,7 @@ class ChangeEmailReporterImpl @Inject constructor(
      * Built once and shared by every error report, so errors carry the same settings/email/update
      * page as ChangeEmailPageViewViewModel; change both together.
      */
-    private val pageViewReport = PageViewReport(pageTaxonomy = "settings", page =  "email", stage =  "update")
+    private val pageViewReport = PageViewReport(level1 = "settings", level2 =  "email", level3 =  "update")
 
     override fun onSubmitPressed() {
         tracker.report(SubmitButtonClickedReport(inputName = "email_change"))

@@ -24,10 +24,10 @@ class ChangePasswordPageViewViewModel @Inject constructor(
     override val pageViewReport: Observable<PageViewReport> =
         Observable.just(
             PageViewReport(
-                pcomReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                    pageTaxonomy = "settings",
-                    page = "password",
-                    stage = "update"
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                    level1 = "settings",
+                    level2 = "password",
+                    level3 = "update"
                 )
             ),
 

@@ -40,7 +40,7 @@ internal class SideNavEdenReportFactory @Inject constructor(
         // cast throw.
         val pageReport = edenPageReportTrackingManager.latestPageReport as EdenPageDataContract
         val buttonId = navBarScreen.edenButtonId
-        val uiElement = UiElement.NavigationItem(buttonId = buttonId)
+        val uiElement = UiElement.NavigationItem(itemClicked = buttonId)
         // Profile metadata carries the current profile id and main-profile flag, and is null when
         // no profile is current. Other screens send the index and configured screen id.
         val metadata = when (navBarScreen) {
@@ -52,8 +52,8 @@ internal class SideNavEdenReportFactory @Inject constructor(
             else -> EnhancedNavMetadata(index, getScreenRef(navBarScreen))
         }
         return NavigationClickedReport(
-            pageReport = pageReport,
-            uiElement = uiElement,
+            pageView = pageReport,
+            elementRef = uiElement,
             metadata = metadata
         )
     }

@@ -84,17 +84,17 @@ internal fun AdEvent.LearnMoreClicked<out ContentData>.generateNavigationClicked
     // for its reports.
     val viewPath = getViewPath(viewPath = contentData.mgid)
     return NavigationClickedReport(
-        eventContract = PageViewReport(
+        pageView = PageViewReport(
             pageData = EdenPageData(
                 pagePathAndName = viewPath,
                 mgid = contentData.mgid
             ),
         ),
-        element = UiElement.NavigationItem(
+        elementRef = UiElement.NavigationItem(
             navigationTargetEntity = null,
             itemClicked = "video-ad"
         ),
-        contentMetadata = ContentMetadata(
+        metadata = ContentMetadata(
             adPosition = adData.id,
         ),
     )

@@ -15,7 +15,7 @@ class SettingsListReporter @Inject constructor(
      * A single base report; each click copies it with that click's screen.
      */
     private val pageViewReport: PageViewReport = PageViewReport(
-        pageName = "settings"
+        level1 = "settings"
     )
 
     fun onNavigationClicked(itemClicked: String, screen: String?, currentSelectedScreen:  String) {
@@ -27,8 +27,8 @@ class SettingsListReporter @Inject constructor(
                 screen = screen
             ),
             UiElement.NavigationItem(
-                section = "nav",
-                name = itemClicked
+                navigationTargetEntity = "nav",
+                itemClicked = itemClicked
             )
         )
     }

@@ -34,13 +34,13 @@ class TvSearchPageViewViewModel @Inject constructor(
             // emitted.
             val screen = getHomeScreen(it)
             PageViewReport(
-                screenEventReport = SearchScreenEnteredReport(),
+                report = SearchScreenEnteredReport(),
                 pageInfo = SearchPageInfo(),
-                bentoPageView = com.quadafen.playplex.reporting.reports.PageViewReport(
-                    pageName = "query",
-                    pageType = "search",
-                    pageSection = "content",
-                    pageId = screen?.id
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                    level3 = "query",
+                    level2 = "search",
+                    level1 = "content",
+                    mgid = screen?.id
                 )
             )
         }.toObservable()

@@ -31,7 +31,7 @@ internal fun NavigationOpenEdenReport.toEdenReport() =
 
 internal fun NavigationOpenEdenReport.toEdenPageViewReport() =
     PageViewReport(
-        viewReference = "$VIEW_PATH/$mgid",
+        level1 = "$VIEW_PATH/$mgid",
         mgid = mgid,
     )
 

@@ -52,7 +52,7 @@ class StillWatchingEdenReporter @Inject constructor(
     private fun reportStillWatchingNavigationClick(itemClicked: String, contentRef: String) {
         navigationClickedReporter.fireNavigationClickedReport(
             pageView = PageViewReport(pageData = pageDataFactory.create(contentRef, OverlayType.AreYouStillWatching)),
-            uiElement = UiElement.NavigationItem(
+            elementRef = UiElement.NavigationItem(
                 null,
                 itemClicked,
             ),

@@ -28,8 +28,8 @@ class AccountSettingsReporter @Inject constructor(
      * shows again.
      */
     private val edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-        featureName = "settings",
-        subFeatureName = "subscription-account-details"
+        level1 = "settings",
+        level2 = "subscription-account-details"
     )
 
     fun reportProfileSelected(selectedProfileId: String, profileItems: List<TvProfileGridItem>) {
@@ -104,7 +104,7 @@ class AccountSettingsReporter @Inject constructor(
     fun onAlertDismiss() {
         pageViewReporter.firePageView(
             PageViewReport(
-                edenPageViewReport = edenReport
+                edenReport = edenReport
             )
         )
     }

@@ -51,7 +51,7 @@ class TvAlertPageViewViewModel @Inject constructor(
     fun onBackPressed(): Unit =
         navigationClickedReporter.fireNavigationClickedReport(
             createEdenReport(tvAlertSpec.typePageInfo, true) ?: return,
-            UiElement.NavigationItem(trackingName = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
 
     /**
@@ -64,22 +64,22 @@ class TvAlertPageViewViewModel @Inject constructor(
     ): PageViewReport? =
         when (typePageInfo) {
             TypePageInfo.ACCOUNT_VERIFICATION_EMAIL_SENT -> PageViewReport(
-                viewName = settingsVerifyEmailEdenViewName
+                level1 = settingsVerifyEmailEdenViewName
             )
 
             TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION -> PageViewReport(
-                viewName = settingsSignOutEdenViewName
+                level1 = settingsSignOutEdenViewName
             )
 
             TypePageInfo.ACCOUNT_SIGN_IN_GENERIC_ERROR -> PageViewReport(
-                viewName = signInGenericErrorEdenViewName
+                level1 = signInGenericErrorEdenViewName
             )
 
             // Change email/password errors are only reported on back press
             TypePageInfo.ACCOUNT_CHANGE_EMAIL_GENERIC_ERROR -> {
                 if (forBackPressedEvent) {
                     PageViewReport(
-                        viewName = changeEmailGenericErrorEdenViewName
+                        level1 = changeEmailGenericErrorEdenViewName
                     )
                 } else {
                     null
@@ -89,7 +89,7 @@ class TvAlertPageViewViewModel @Inject constructor(
             TypePageInfo.ACCOUNT_CHANGE_PASSWORD_GENERIC_ERROR -> {
                 if (forBackPressedEvent) {
                     PageViewReport(
-                        viewName = changePasswordGenericErrorEdenViewName
+                        level1 = changePasswordGenericErrorEdenViewName
                     )
                 } else {
                     null
@@ -97,69 +97,69 @@ class TvAlertPageViewViewModel @Inject constructor(
             }
 
             TypePageInfo.ACCOUNT_SIGN_UP_GENERIC_ERROR -> PageViewReport(
-                viewName = signUpGenericErrorEdenViewName
+                level1 = signUpGenericErrorEdenViewName
             )
 
             // The reset-password and sign-in failure entries are built from section, module, page
             // and type parts rather than a single view name.
             TypePageInfo.ACCOUNT_RESET_PASSWORD_EMAIL_SENT -> PageViewReport(
-                sectionName = "settings",
-                moduleName = "password",
-                pageName = "reset",
-                pageType = "confirm"
+                level1 = "settings",
+                level2 = "password",
+                level3 = "reset",
+                level4 = "confirm"
             )
 
             TypePageInfo.ACCOUNT_RESET_PASSWORD_GENERIC_ERROR -> PageViewReport(
-                sectionName = "settings",
-                moduleName = "password",
-                pageName = "reset",
-                pageType = "error"
+                level1 = "settings",
+                level2 = "password",
+                level3 = "reset",
+                level4 = "error"
             )
 
             TypePageInfo.ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST -> PageViewReport(
-                sectionName = "settings",
-                moduleName = "password",
-                pageName = "reset",
-                pageType = "account-doesnt-exist"
+                level1 = "settings",
+                level2 = "password",
+                level3 = "reset",
+                level4 = "account-doesnt-exist"
             )
 
             TypePageInfo.ACCOUNT_SIGN_IN_FAILED -> PageViewReport(
-                sectionName = "authentication",
-                moduleName = "account",
-                pageName = "sign-in",
-                pageType = "sign-in-failed"
+                level1 = "authentication",
+                level2 = "account",
+                level3 = "sign-in",
+                level4 = "sign-in-failed"
             )
 
             TypePageInfo.ACCOUNT_LOCKED -> PageViewReport(
-                sectionName = "authentication",
-                moduleName = "account",
-                pageName = "sign-in",
-                pageType = "max-attempts"
+                level1 = "authentication",
+                level2 = "account",
+                level3 = "sign-in",
+                level4 = "max-attempts"
             )
 
             TypePageInfo.ACCOUNT_NON_EXISTENT -> PageViewReport(
-                sectionName = "authentication",
-                moduleName = "account",
-                pageName = "sign-in",
-                pageType = "account-doesnt-exist"
+                level1 = "authentication",
+                level2 = "account",
+                level3 = "sign-in",
+                level4 = "account-doesnt-exist"
             )
 
             TypePageInfo.ACCOUNT_SIGN_UP_ACCOUNT_EXISTS -> PageViewReport(
-                viewName = signUpAccountExistsEdenViewName
+                level1 = signUpAccountExistsEdenViewName
             )
 
             // No moduleName is set for this entry.
             TypePageInfo.MVPD_PROVIDER_SIGN_OUT -> PageViewReport(
-                sectionName = "mvpd-provider",
-                pageName = "sign-out",
-                pageType = "confirm"
+                level1 = "mvpd-provider",
+                level2 = "sign-out",
+                level3 = "confirm"
             )
 
             // No pageType is set for this entry.
             TypePageInfo.DEVICE_CONCURENCY_REMOVE_CONFIRMATION -> PageViewReport(
-                sectionName = "settings",
-                moduleName = "device-management",
-                pageName = "remove-confirm"
+                level1 = "settings",
+                level2 = "device-management",
+                level3 = "remove-confirm"
             )
 
             else -> {

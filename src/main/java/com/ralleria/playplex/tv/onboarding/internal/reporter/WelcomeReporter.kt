@@ -33,14 +33,14 @@ class WelcomeReporter @Inject constructor(
      */
     private fun reportToEdenOnNavigationClicked(itemClicked: String) {
         val pageViewReport = PageViewReport(
-            currentPageId = "content",
-            currentSection = "welcome",
-            currentSubSection = "welcome"
+            level1 = "content",
+            level2 = "welcome",
+            level3 = "welcome"
         )
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = pageViewReport,
-            uiElement = UiElement.NavigationItem(
-                itemName = "welcome",
+            pageView = pageViewReport,
+            elementRef = UiElement.NavigationItem(
+                navigationTargetEntity = "welcome",
                 itemClicked = itemClicked
             )
         )

@@ -41,18 +41,18 @@ class EnhancedDetailsReporter @Inject constructor(
         val row = itemData.index / itemData.columnCount
         val column = itemData.index % itemData.columnCount
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationCarousel(
-                uiMgid = coreModel.mgid,
-                featureMgid = universalItem.mgid,
-                containerMgid = coreModel.parentPromo?.mgid
+            elementRef = UiElement.NavigationCarousel(
+                mgid = coreModel.mgid,
+                collection = universalItem.mgid,
+                parentMgid = coreModel.parentPromo?.mgid
             ),
-            triggerMetaData = CarouselMetadata(
-                row = row.toInt(),
-                column = column.toInt(),
-                imageViewMgid = itemData.displayImageMgid,
-                cardConfigurationIdentifier = "16x9"
+            metadata = CarouselMetadata(
+                relativePosition = row.toInt(),
+                absolutePosition = column.toInt(),
+                imageMgid = itemData.displayImageMgid,
+                shapeType = "16x9"
             ),
-            destinationPage = playerEdenPageDataFactory.create(coreModel.toUniversalItem())
+            destinationPageView = playerEdenPageDataFactory.create(coreModel.toUniversalItem())
         )
     }
 
@@ -61,8 +61,8 @@ class EnhancedDetailsReporter @Inject constructor(
      */
     fun onTryAgainClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(
-                uiId = "try-again"
+            elementRef = UiElement.NavigationItem(
+                itemClicked = "try-again"
             )
         )
     }
@@ -73,7 +73,7 @@ class EnhancedDetailsReporter @Inject constructor(
     fun onPageOpen(detailsPageType: DetailsPageType? = null) {
         pageViewReporter.firePageView(
             pageViewReport = PageViewReport(
-                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                     edenPageDataFactory.create(
                         item = universalItem,
                         contentCategory = getContentCategory(detailsPageType)
@@ -134,7 +134,7 @@ class EnhancedDetailsReporter @Inject constructor(
             destinationPageView = null,
             metadata = ContainerMetadata(
                 mgid = season.mgid,
-                uiId = season.seasonNumber.toString().takeIf { season.mgid.isEmpty() }
+                extra = season.seasonNumber.toString().takeIf { season.mgid.isEmpty() }
             )
         )
     }
@@ -159,11 +159,11 @@ class EnhancedDetailsReporter @Inject constructor(
         metadata: ContainerMetadata?
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            uiElement = UiElement.NavigationItem(
-                uiId = itemClicked
+            elementRef = UiElement.NavigationItem(
+                itemClicked = itemClicked
             ),
-            triggerMetaData = metadata,
-            destinationPage = destinationPageView
+            metadata = metadata,
+            destinationPageView = destinationPageView
         )
     }
 

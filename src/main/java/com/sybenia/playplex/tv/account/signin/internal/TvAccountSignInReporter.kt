@@ -47,9 +47,9 @@ class TvAccountSignInReporter @Inject constructor(
      * between those copies.
      */
     override val edenPageViewReport = PageViewReport(
-        category = "authentication",
-        subCategory = "account",
-        pageId = "sign-in"
+        level1 = "authentication",
+        level2 = "account",
+        level3 = "sign-in"
     )
 
     fun reportSubmitButtonClicked() {
@@ -119,12 +119,12 @@ class TvAccountSignInReporter @Inject constructor(
         // edenPageViewReport.
         tracker.report(
             AppTriggeredErrorReport(
-                pageDataContract = PageViewReport(
-                    category = "authentication",
-                    subCategory = "account",
-                    pageId = "sign-in"
+                pageViewReport = PageViewReport(
+                    level1 = "authentication",
+                    level2 = "account",
+                    level3 = "sign-in"
                 ),
-                errorCode = errorData.edenType,
+                errorType = errorData.edenType,
             ),
         )
     }
@@ -134,7 +134,7 @@ class TvAccountSignInReporter @Inject constructor(
             BentoPageViewReport(
                 report = AccountSignInSuccessReport(pageName = "Account Sign In Success"),
                 pageInfo = AccountSignInSuccessPageInfo(pageName = "Account Sign In Success"),
-                pageName = "Account Sign In Success",
+                abScreenName = "Account Sign In Success",
             ),
         )
         // Re-sends the last report that appTrackingReporter holds. When it holds none, only the
@@ -170,7 +170,7 @@ class TvAccountSignInReporter @Inject constructor(
 
     fun onAlertDismiss() {
         // Dismissing an alert fires the sign-in page view again.
-        pageViewReporter.firePageView(pageViewReport = BentoPageViewReport(edenPageViewReport = edenPageViewReport))
+        pageViewReporter.firePageView(pageViewReport = BentoPageViewReport(edenReport = edenPageViewReport))
     }
 
     private fun reportGenericErrorScreen(genericErrorSource: GenericErrorSource?) {
@@ -204,8 +204,8 @@ class TvAccountSignInReporter @Inject constructor(
         // The copy leaves the shared edenPageViewReport untouched while this click gets its own
         // alertScreen.
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport = edenPageViewReport.copy(alertScreen = alertScreen),
-            uiElement = UiElement.NavigationItem(name = itemClicked),
+            pageView = edenPageViewReport.copy(level4 = alertScreen),
+            elementRef = UiElement.NavigationItem(itemClicked = itemClicked),
         )
     }
 

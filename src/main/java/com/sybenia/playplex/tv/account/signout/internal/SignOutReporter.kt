@@ -14,7 +14,7 @@ internal class SignOutReporter @Inject constructor(
      * Built once, so both clicks report the same path. For example, a viewPath of "settings" gives
      * "settings/sign-out/confirm".
      */
-    private val edenPageViewReport = PageViewReport(path = "${edenPageConfig.viewPath}/sign-out/confirm")
+    private val edenPageViewReport = PageViewReport(level1 = "${edenPageConfig.viewPath}/sign-out/confirm")
 
     fun onSignOutClicked() {
         reportClickEvent("sign-out")
@@ -29,8 +29,8 @@ internal class SignOutReporter @Inject constructor(
      */
     private fun reportClickEvent(itemClickedElement: String) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageViewReport,
-            item = UiElement.NavigationItem(itemName = itemClickedElement),
+            pageView = edenPageViewReport,
+            elementRef = UiElement.NavigationItem(itemClicked = itemClickedElement),
         )
     }
 }

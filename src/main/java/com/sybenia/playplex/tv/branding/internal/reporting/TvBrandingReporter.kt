@@ -26,7 +26,7 @@ class TvBrandingReporter @Inject constructor(
 
         // A separate navigation-click report also fires for the same tap.
         navigationClickedReporter.fireNavigationClickedReport(
-            navigationElement = UiElement.NavigationItem(name = "privacy")
+            elementRef = UiElement.NavigationItem(itemClicked = "privacy")
         )
     }
 }

@@ -55,7 +55,7 @@ class ContainerDetailReporter @Inject constructor(
             selectedMode = Mode.EPISODES,
             selectedEpisodeCardNumber = -1
         ),
-        neutronSharedPageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+        edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
             edenDetailsEdenPageDataFactory.create(item)
         )
     )
@@ -63,8 +63,8 @@ class ContainerDetailReporter @Inject constructor(
     fun onBackPressed() {
         navIdParamUpdater.setNavId("Series Details:Back Button")
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenDetailsEdenPageDataFactory.create(item),
-            uiElement = UiElement.NavigationItem(navTarget = "back")
+            pageView = edenDetailsEdenPageDataFactory.create(item),
+            elementRef = UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -107,13 +107,13 @@ class ContainerDetailReporter @Inject constructor(
         )
         // Uses the latest page report rather than rebuilding it from the page's item.
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageReportTrackingManager.latestPageReport,
-            uiElement = UiElement.NavigationCarousel(
+            pageView = edenPageReportTrackingManager.latestPageReport,
+            elementRef = UiElement.NavigationCarousel(
                 mgid = item.mgid,
                 collection = propertyItem.mgid,
                 parentMgid = item.relatedEntity?.mgid?.takeIf { item.entityType == EntityType.Episode }
             ),
-            carouselMetadata = CarouselMetadata(
+            metadata = CarouselMetadata(
                 relativePosition = row,
                 absolutePosition = col,
                 endpoint = dataSource.getRecommendationServiceEndpointUrl(),

@@ -195,9 +195,9 @@ class SeasonSelectorViewModel(
 
                 item.containerDetailTargetEntityEden?.let { containerAssetType ->
                     val pageView = PageViewReport(
-                        pageType = "content",
-                        containerAssetType = containerAssetType,
-                        pageLayout = "detail",
+                        level1 = "content",
+                        level2 = containerAssetType,
+                        level3 = "detail",
                     )
 
                     // Only the page view report gets contentGroup and containerMgid; the
@@ -218,10 +218,10 @@ class SeasonSelectorViewModel(
                     if (state.value == Expanded) {
                         navigationClickedReporter.fireNavigationClickedReport(
                             pageView = pageView,
-                            navigationItem = UiElement.NavigationItem(
-                                navItemDetail = "season-number",
+                            elementRef = UiElement.NavigationItem(
+                                itemClicked = "season-number",
                             ),
-                            containerMetadata = ContainerMetadata(
+                            metadata = ContainerMetadata(
                                 mgid = season.mgid.takeUnless { isSeason },
                                 extra = season.seasonNumber.takeIf { isSeason }?.toString(),
                             )
@@ -434,14 +434,14 @@ class SeasonSelectorViewModel(
     private fun onSeasonSelectorExpanded() {
         item.containerDetailTargetEntityEden?.let { containerAssetType ->
             val pageView = PageViewReport(
-                pageType = "content",
-                containerAssetType = containerAssetType,
-                pageLayout = "detail",
+                level1 = "content",
+                level2 = containerAssetType,
+                level3 = "detail",
             )
             navigationClickedReporter.fireNavigationClickedReport(
                 pageView = pageView,
-                navigationItem = UiElement.NavigationItem(
-                    navItemDetail = "season-selector",
+                elementRef = UiElement.NavigationItem(
+                    itemClicked = "season-selector",
                 )
             )
         }

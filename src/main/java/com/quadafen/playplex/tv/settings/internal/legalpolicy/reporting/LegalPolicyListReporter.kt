@@ -27,7 +27,7 @@ class LegalPolicyListReporter @Inject constructor(
     private val pageViewReport = PageViewReport(
         report = TvSettingsPageReport("legal"),
         pageInfo = TvSettingsPageInfo("legal"),
-        edenPageViewReport = EdenPageViewReport(edenPageData)
+        edenReport = EdenPageViewReport(edenPageData)
     )
 
     override fun getPageViewReport() = pageViewReport
@@ -35,7 +35,7 @@ class LegalPolicyListReporter @Inject constructor(
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageData,
-            UiElement.NavigationItem(buttonId = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -53,7 +53,7 @@ class LegalPolicyListReporter @Inject constructor(
         policyTypeToEdenButtonIdMapper.map(policyType)?.let { buttonId ->
             navigationClickedReporter.fireNavigationClickedReport(
                 edenPageData,
-                UiElement.NavigationItem(buttonId = buttonId)
+                UiElement.NavigationItem(itemClicked = buttonId)
             )
         }
     }

@@ -29,9 +29,9 @@ internal class SearchScreenReporter @Inject constructor(
      * change fields, so the shared instance is never altered.
      */
     private val edenPageViewReport = PageViewReport(
-        taxonomy = "content",
-        subPage1 = "search",
-        subPage2 = "query"
+        level1 = "content",
+        level2 = "search",
+        level3 = "query"
     )
 
     /**
@@ -88,7 +88,7 @@ internal class SearchScreenReporter @Inject constructor(
     fun onSearchClickThrough(rowColumn: Pair<Int, Int>, searchQuery: String) {
         tracker.report(
             SearchClickThroughReport(
-                gridPosition = rowColumn,
+                rowColumn = rowColumn,
                 query = searchQuery
             )
         )
@@ -97,7 +97,7 @@ internal class SearchScreenReporter @Inject constructor(
     fun onSearchDefaultClickThrough(showTitle: String) {
         tracker.report(
             SearchDefaultClickThroughReport(
-                searchResultsPage = showTitle
+                showTitle = showTitle
             )
         )
     }
@@ -108,35 +108,35 @@ internal class SearchScreenReporter @Inject constructor(
      */
     fun onItemClickSendReport(item: UniversalItem, isDefaultResult: Boolean) {
         navigationClickedReporter.fireNavigationClickedReport(
-            itemEdenPageDataContract = if (isDefaultResult) edenPageViewReport.copy(
-                subPage2 = "query"
+            pageView = if (isDefaultResult) edenPageViewReport.copy(
+                level3 = "query"
             ) else edenPageViewReport,
-            itemUiElement = UiElement.NavigationItem(value = item.mgid + "/tile"),
-            targetEdenPageDataContract = detailsEdenPageDataFactory.create(item)
+            elementRef = UiElement.NavigationItem(itemClicked = item.mgid + "/tile"),
+            destinationPageView = detailsEdenPageDataFactory.create(item)
         )
     }
 
     fun onFilterTabClick(type: EntityType) {
         navigationClickedReporter.fireNavigationClickedReport(
-            itemEdenPageDataContract = edenPageViewReport,
-            itemUiElement = UiElement.NavigationItem(
-                destination = "filter",
-                value = type.getGetType()
+            pageView = edenPageViewReport,
+            elementRef = UiElement.NavigationItem(
+                navigationTargetEntity = "filter",
+                itemClicked = type.getGetType()
             )
         )
     }
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            itemEdenPageDataContract = edenPageViewReport.copy(subPage2 = "query"),
-            itemUiElement = UiElement.NavigationItem(value = "back")
+            pageView = edenPageViewReport.copy(level3 = "query"),
+            elementRef = UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
     fun onSearchClicked() {
         navigationClickedReporter.fireNavigationClickedReport(
-            itemEdenPageDataContract = edenPageViewReport.copy(subPage2 = "query"),
-            itemUiElement = UiElement.NavigationItem(value = "search-bar")
+            pageView = edenPageViewReport.copy(level3 = "query"),
+            elementRef = UiElement.NavigationItem(itemClicked = "search-bar")
         )
     }
 

@@ -29,15 +29,15 @@ class GrabAnAdultReporter @Inject constructor(
      */
     fun onFindTVProviderClick() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            element = UiElement.NavigationItem(linkId = "find-tv-provider"),
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "find-tv-provider"),
         )
     }
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            element = UiElement.NavigationItem(linkId = "back"),
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "back"),
         )
     }
 }

@@ -52,7 +52,7 @@ internal class TveAuthenticatorReporter @Inject constructor(
         edenPageViewReport?.let {
             navigationClickedReporter.fireNavigationClickedReport(
                 it,
-                UiElement.NavigationItem(clickLocation = "find-tv-provider")
+                UiElement.NavigationItem(itemClicked = "find-tv-provider")
             )
         }
     }
@@ -68,14 +68,14 @@ internal class TveAuthenticatorReporter @Inject constructor(
     fun onMoreInfo(edenPageViewReport: PageViewReport) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(clickLocation = "how-it-works")
+            UiElement.NavigationItem(itemClicked = "how-it-works")
         )
     }
 
     fun onSignOutClicked(edenPageViewReport: PageViewReport) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(clickLocation = "sign-out")
+            UiElement.NavigationItem(itemClicked = "sign-out")
         )
     }
 
@@ -90,14 +90,14 @@ internal class TveAuthenticatorReporter @Inject constructor(
     fun onCancelClicked(edenPageViewReport: PageViewReport) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(clickLocation = "cancel")
+            UiElement.NavigationItem(itemClicked = "cancel")
         )
     }
 
     fun onBackPressed(edenPageViewReport: PageViewReport) {
         navigationClickedReporter.fireNavigationClickedReport(
             edenPageViewReport,
-            UiElement.NavigationItem(clickLocation = "back")
+            UiElement.NavigationItem(itemClicked = "back")
         )
     }
 
@@ -116,7 +116,7 @@ internal class TveAuthenticatorReporter @Inject constructor(
         // onCancelClicked takes the page from the caller instead.
         navigationClickedReporter.fireNavigationClickedReport(
             PageViewReport("mvpd-provider/activate"),
-            UiElement.NavigationItem(clickLocation = itemClicked)
+            UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
 }

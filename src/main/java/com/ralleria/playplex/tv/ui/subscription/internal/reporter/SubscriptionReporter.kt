@@ -145,8 +145,8 @@ class SubscriptionReporter @Inject constructor(
         edenPageData: EdenPageData = subscriptionScreenPageData
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            data = edenPageData,
-            uiElement = UiElement.NavigationItem(
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(
                 itemClicked = itemClicked
             ),
             metadata = metadata

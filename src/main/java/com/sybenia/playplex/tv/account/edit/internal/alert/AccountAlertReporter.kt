@@ -19,13 +19,13 @@ class AccountAlertReporter @Inject constructor(
         templateAdditional: String
     ) {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageViewReport = PageViewReport(
+            pageView = PageViewReport(
                 level1 = "settings",
-                currentPage = targetEntity,
-                template = template,
-                templateAdditional = templateAdditional,
+                level2 = targetEntity,
+                level3 = template,
+                level4 = templateAdditional,
             ),
-            actionMenuItem = UiElement.NavigationItem(
+            elementRef = UiElement.NavigationItem(
                 itemClicked = itemClicked
             )
         )

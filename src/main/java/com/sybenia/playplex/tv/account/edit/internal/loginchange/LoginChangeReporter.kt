@@ -58,7 +58,7 @@ internal class LoginChangeReporter @Inject constructor(
      * settings/password/reset.
      */
     private fun getEdenReport(resetType: ResetType) = when (resetType) {
-        ResetType.EMAIL -> PageViewReport(page1 = "settings", page2 = "email", page3 = "update")
-        ResetType.PASSWORD -> PageViewReport(page1 = "settings", page2 = "password", page3 = "reset")
+        ResetType.EMAIL -> PageViewReport(level1 = "settings", level2 = "email", level3 = "update")
+        ResetType.PASSWORD -> PageViewReport(level1 = "settings", level2 = "password", level3 = "reset")
     }
 }

@@ -87,9 +87,9 @@ internal class TvAccountSignUpReporter @Inject constructor(
 
         pageViewReporter.firePageView(
             BentoPageViewReport(
-                bentoReport = AccountCreationSuccessReport("Account Create Success", "Subscription Funnel"),
+                report = AccountCreationSuccessReport("Account Create Success", "Subscription Funnel"),
                 pageInfo = AccountCreationSuccessPageInfo("Account Create Success"),
-                pageName = "Account Create Success"
+                abScreenName = "Account Create Success"
             )
         )
         // Re-sends the last known app-tracking report, if any. Nothing is sent when it is null.
@@ -139,7 +139,7 @@ internal class TvAccountSignUpReporter @Inject constructor(
         tracker.report(
             AppTriggeredErrorReport(
                 pageViewReport = PageViewReport("registration", "account", "create"),
-                appTriggeredErrorType = errorType
+                errorType = errorType
             )
         )
     }
@@ -159,7 +159,7 @@ internal class TvAccountSignUpReporter @Inject constructor(
 
     private fun reportNavigationClicked(itemClicked: String, alertScreen: String? = null) {
         navigationClickedReporter.fireNavigationClickedReport(
-            edenPageViewReport.copy(alertScreen = alertScreen),
+            edenPageViewReport.copy(level4 = alertScreen),
             UiElement.NavigationItem(itemClicked = itemClicked)
         )
     }
