@@ -335,7 +335,7 @@ class PlayerViewModelDidLoadVideoItemReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class PlayerWindowBackgroundedReport : Report {
+object PlayerWindowBackgroundedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
@@ -448,7 +448,7 @@ class TvPrivacyButtonClickedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class TveActivationErrorReport(val errorCode: String) : Report {
+class TveActivationErrorReport(val errorCode: String?) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

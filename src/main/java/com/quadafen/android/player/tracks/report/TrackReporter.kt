@@ -103,7 +103,7 @@ class TrackReporter @Inject constructor(
             navigationClickedReporter.fireNavigationClickedReport(
                 pageView = PageViewReport(
                     pageData = EdenPageData(
-                        pagePathAndName = pagePathAndName,
+                        viewPath = pagePathAndName,
                         mgid = mgid
                     )
                 ),

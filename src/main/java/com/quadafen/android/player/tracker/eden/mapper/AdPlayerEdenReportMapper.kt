@@ -86,7 +86,7 @@ internal fun AdEvent.LearnMoreClicked<out ContentData>.generateNavigationClicked
     return NavigationClickedReport(
         pageView = PageViewReport(
             pageData = EdenPageData(
-                pagePathAndName = viewPath,
+                viewPath = viewPath,
                 mgid = contentData.mgid
             ),
         ),

@@ -24,7 +24,7 @@ class SettingsListReporter @Inject constructor(
         settingsMenuItemSelectionSaver.updateLastClickedItem(currentSelectedScreen)
         navigationClickedReporter.fireNavigationClickedReport(
             pageViewReport.copy(
-                screen = screen
+                level2 = screen
             ),
             UiElement.NavigationItem(
                 navigationTargetEntity = "nav",

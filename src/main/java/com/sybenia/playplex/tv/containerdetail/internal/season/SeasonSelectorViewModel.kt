@@ -204,8 +204,8 @@ class SeasonSelectorViewModel(
                     // navigation report below uses the unmodified pageView.
                     tracker.report(
                         pageView.copy(
-                            contentGroup = "content=season",
-                            containerMgid = item.mgid,
+                            level4 = "content=season",
+                            mgid = item.mgid,
                         )
                     )
 

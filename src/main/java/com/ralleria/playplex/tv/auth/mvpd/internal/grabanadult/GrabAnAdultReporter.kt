@@ -16,7 +16,7 @@ class GrabAnAdultReporter @Inject constructor(
      * All three reports share one page data object, so the page view and both clicks are reported
      * under the same page name.
      */
-    private val edenPageData = EdenPageData(pageName = "grab-an-adult")
+    private val edenPageData = EdenPageData(viewPath = "grab-an-adult")
 
     fun onGrabAnAdultShown() {
         pageViewReporter.firePageView(

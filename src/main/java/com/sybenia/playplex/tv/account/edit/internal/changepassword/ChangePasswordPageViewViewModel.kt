@@ -18,6 +18,6 @@ class ChangePasswordPageViewViewModel @Inject constructor(
     override val typePageInfoConfig: TypePageInfoConfig
         get() = TypePageInfoConfig(
             typePageInfo = TypePageInfo.ACCOUNT_CHANGE_PASSWORD,
-            defaultPageViewReport = PageViewReport(level1 = "settings", level2 = "password", level3 = "update")
+            edenReport = PageViewReport(level1 = "settings", level2 = "password", level3 = "update")
         )
 }
