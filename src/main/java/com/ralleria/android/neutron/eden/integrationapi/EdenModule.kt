@@ -1,12 +1,19 @@
 package com.ralleria.android.neutron.eden.integrationapi
 
+import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
 import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
+import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
+import com.quadafen.playplex.reporting.tracker.BaseTracker
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 
-/** The Eden page stack serves both as the current-page provider and as the page store. */
+/**
+ * The Eden page stack serves both as the current-page provider and as the page store. The
+ * app-tracking reporter is also a tracker, so that it sees every report the app sends.
+ */
 @Module
 abstract class EdenModule {
 
@@ -15,4 +22,11 @@ abstract class EdenModule {
 
     @Binds
     abstract fun bindEdenPageReportStore(manager: EdenPageReportTrackingManager): EdenPageReportStore
+
+    @Binds
+    abstract fun bindAppTrackingReporter(reporter: AppTrackingReporterImpl): AppTrackingReporter
+
+    @Binds
+    @IntoSet
+    abstract fun bindAppTrackingTracker(reporter: AppTrackingReporterImpl): BaseTracker
 }
