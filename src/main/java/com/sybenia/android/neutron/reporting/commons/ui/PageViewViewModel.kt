@@ -1,0 +1,39 @@
+package com.sybenia.android.neutron.reporting.commons.ui
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
+import com.ralleria.android.neutron.modulesapi.reporting.PageView
+import com.sybenia.shared.core.arch.ApplicationLifecycle
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Reports a screen's page view each time the screen becomes visible. A subclass says what to
+ * report in [pageViewReport]; every report it emits is fired through the page view reporter.
+ * [firePageView] fires it again on demand (after an alert over the page is dismissed, say).
+ */
+abstract class PageViewViewModel(
+    protected val applicationLifecycle: ApplicationLifecycle,
+    private val pageViewLifecycleDetector: PageViewLifecycleDetector,
+    private val pageViewReporter: PageViewReporter,
+) : ViewModel(), PageView {
+
+    abstract val pageViewReport: Observable<PageViewReport>
+
+    private val disposables = CompositeDisposable()
+
+    override fun listenForPageView(lifecycleOwner: LifecycleOwner) {
+        pageViewLifecycleDetector.observe(lifecycleOwner) { firePageView() }
+    }
+
+    fun firePageView() {
+        disposables.add(pageViewReport.subscribe(pageViewReporter::firePageView))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+}
