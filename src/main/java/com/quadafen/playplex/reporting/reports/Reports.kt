@@ -15,7 +15,7 @@ import org.threeten.bp.Instant
  * ignores it (BaseTracker gives every overload an empty body).
  */
 
-class AbTestNotificationReport : Report {
+class AbTestNotificationReport(val screenName: String, val experimentData: Map<String, String>?) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.eden.integrationapi
 
 import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
 import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
+import com.ralleria.android.neutron.eden.internal.language.AppLanguageProviderImpl
+import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
@@ -25,6 +27,9 @@ abstract class EdenModule {
 
     @Binds
     abstract fun bindAppTrackingReporter(reporter: AppTrackingReporterImpl): AppTrackingReporter
+
+    @Binds
+    abstract fun bindAppLanguageProvider(provider: AppLanguageProviderImpl): AppLanguageProvider
 
     @Binds
     @IntoSet

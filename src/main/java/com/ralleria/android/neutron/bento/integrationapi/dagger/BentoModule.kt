@@ -1,9 +1,11 @@
 package com.ralleria.android.neutron.bento.integrationapi.dagger
 
 import android.content.Context
+import com.ralleria.android.neutron.bento.internal.reporter.AbTestNotificationSenderImpl
 import com.ralleria.android.neutron.bento.internal.reporter.NavigationClickedReporterImpl
 import com.ralleria.android.neutron.bento.internal.reporter.PageViewReporterImpl
 import com.ralleria.android.neutron.bento.internal.tracker.NeutronBentoTrackerImpl
+import com.ralleria.android.neutron.modulesapi.abtesting.AbTestNotificationSender
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -29,6 +31,9 @@ abstract class BentoModule {
 
     @Binds
     abstract fun bindNavigationClickedReporter(reporter: NavigationClickedReporterImpl): NavigationClickedReporter
+
+    @Binds
+    abstract fun bindAbTestNotificationSender(sender: AbTestNotificationSenderImpl): AbTestNotificationSender
 
     @Binds
     abstract fun bindNeutronBentoTracker(tracker: NeutronBentoTrackerImpl): NeutronBentoTracker
