@@ -38,3 +38,16 @@ data class SubscriptionMetadata(
 
 /** An overlay shown over the player. */
 enum class OverlayType { AreYouStillWatching }
+
+/** The text track (subtitles, captions) of a stream. */
+data class TextTrackMetadata(
+    val language: String?,
+    val trackType: String?,
+    val enabled: Boolean,
+)
+
+/** The audio track of a stream; [audioDescription] marks a described-video track. */
+data class AudioTrackMetadata(
+    val language: String?,
+    val audioDescription: Boolean,
+)

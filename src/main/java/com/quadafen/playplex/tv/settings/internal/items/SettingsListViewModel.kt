@@ -79,7 +79,7 @@ class SettingsListViewModel @Inject constructor(
 
     private fun reportItemClicked(selectedItem: SettingsItemType, currentItem: SettingsItemType?) {
         // navId is set even when nothing is reported; unmapped types set it to "".
-        navIdParamUpdater.navId = toNavIdValue(selectedItem)
+        navIdParamUpdater.setNavId(toNavIdValue(selectedItem))
 
         // No report is sent for types with no button value.
         toUiButtonReportValue(selectedItem)?.let {
