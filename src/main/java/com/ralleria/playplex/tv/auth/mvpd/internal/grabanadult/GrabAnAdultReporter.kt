@@ -16,7 +16,7 @@ class GrabAnAdultReporter @Inject constructor(
      * All three reports share one page data object, so the page view and both clicks are reported
      * under the same page name.
      */
-    private val edenPageData = EdenPageData(pageName = "grab-an-adult")
+    private val edenPageData = EdenPageData(viewPath = "grab-an-adult")
 
     fun onGrabAnAdultShown() {
         pageViewReporter.firePageView(
@@ -29,15 +29,15 @@ class GrabAnAdultReporter @Inject constructor(
      */
     fun onFindTVProviderClick() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            element = UiElement.NavigationItem(linkId = "find-tv-provider"),
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "find-tv-provider"),
         )
     }
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
-            pageData = edenPageData,
-            element = UiElement.NavigationItem(linkId = "back"),
+            pageView = edenPageData,
+            elementRef = UiElement.NavigationItem(itemClicked = "back"),
         )
     }
 }
