@@ -1,11 +1,17 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
-// signed-in account is kept in memory for the process.
+// signed-in account is kept in memory for the process. It stands with the app's sources, not in stubs/,
+// because its operations answer with the app's OperationResult (com.quadafen.util); the rest of the SDK's
+// stand-in is in stubs/.
 package com.ralleria.android.auth.api
 
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
+import com.ralleria.android.auth.api.sdkintegration.AuthSuiteSdkIntegration
+import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
+import com.quadafen.util.OperationResult
 import io.reactivex.Single
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -20,6 +26,15 @@ class AuthSuite(private val serverUrl: String = DEFAULT_SERVER_URL) {
 
     @Volatile
     private var session: Session? = null
+
+    /** The signed-in user's account operations. */
+    val operations: AuthSuiteOperations = SessionOperations()
+
+    /** The signed-in user's access token, as other SDKs of the app ask for it. */
+    val sdkIntegration: AuthSuiteSdkIntegration = SessionSdkIntegration()
+
+    /** The TV provider operations. */
+    val mvpdOperations: MvpdOperations = object : MvpdOperations {}
 
     /** The signed-in account, or null when nobody is signed in. */
     val signedInAccount: RalleriaAccountDetailsEntity?
@@ -73,6 +88,24 @@ class AuthSuite(private val serverUrl: String = DEFAULT_SERVER_URL) {
     }
 
     private class Session(val account: RalleriaAccountDetailsEntity, val token: String)
+
+    /** Nothing was ever bought: the backend has no subscription for anyone. */
+    private inner class SessionOperations : AuthSuiteOperations {
+        override fun getSubscriptionDetails(contentAccessMethod: ContentAccessMethod) =
+            Single.just<OperationResult<SubscriptionDetailsResponse, NetworkErrorModel>>(
+                OperationResult.Error(NetworkErrorModel.ServerResponse(
+                    if (session == null) AuthSuiteBackendError.Code.NOT_SIGNED_IN else AuthSuiteBackendError.Code.NO_SUBSCRIPTION
+                ))
+            )
+    }
+
+    /** The token of the signed-in user; an error when nobody is signed in. */
+    private inner class SessionSdkIntegration : AuthSuiteSdkIntegration {
+        override fun getAccessToken(expiresAfterSeconds: Long) = Single.fromCallable<OperationResult<String, NetworkErrorModel>> {
+            session?.let { OperationResult.Success(it.token) }
+                ?: OperationResult.Error(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        }
+    }
 
     companion object {
         /** The backend stand-in on this machine (stubs.server.BackendServer's default port). */
