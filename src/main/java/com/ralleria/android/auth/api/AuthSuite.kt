@@ -22,7 +22,7 @@ import org.json.JSONObject
  * The auth SDK: signs a user in against the backend, keeps who is signed in and their access token,
  * and signs out. [serverUrl] is the backend's API base ("http://host:port/api/v1").
  */
-class AuthSuite(private val serverUrl: String = DEFAULT_SERVER_URL) {
+class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
 
     @Volatile
     private var session: Session? = null
@@ -110,6 +110,15 @@ class AuthSuite(private val serverUrl: String = DEFAULT_SERVER_URL) {
     companion object {
         /** The backend stand-in on this machine (stubs.server.BackendServer's default port). */
         const val DEFAULT_SERVER_URL = "http://127.0.0.1:8790/api/v1"
+
+        /**
+         * The folder of the app's configuration address (the `playplex.configuration.url` property or the
+         * `PLAYPLEX_CONFIGURATION_URL` variable, as the configuration loader reads it), else [DEFAULT_SERVER_URL].
+         */
+        fun defaultServerUrl(): String =
+            (System.getProperty("playplex.configuration.url") ?: System.getenv("PLAYPLEX_CONFIGURATION_URL"))
+                ?.substringBeforeLast('/')
+                ?: DEFAULT_SERVER_URL
         private const val TIMEOUT_MS = 10_000
     }
 }
