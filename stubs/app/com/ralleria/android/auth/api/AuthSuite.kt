@@ -1,8 +1,8 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
-// signed-in account is kept in memory for the process. It stands with the app's sources, not in stubs/,
-// because its operations answer with the app's OperationResult (com.quadafen.util); the rest of the SDK's
-// stand-in is in stubs/.
+// signed-in account is kept in memory for the process. It is in stubs/app, which the app module compiles
+// with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
+// rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity

@@ -1,5 +1,5 @@
 // Stand-in for the auth SDK's account operations (com.ralleria.android.auth.api), which no registry serves.
-// It stands with the app's sources, not in stubs/, because it answers with the app's OperationResult.
+// It is in stubs/app, which the app module compiles with its sources, because it answers with the app's OperationResult.
 package com.ralleria.android.auth.api
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
