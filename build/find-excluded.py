@@ -3,7 +3,7 @@
 fails to compile, until the build compiles; then writes the list grouped by the missing part that stops each
 file (the part of the first import that does not resolve). With --retry, first tries the whole list again
 (files that compile now leave it).
-usage: find-excluded.py [--retry]  (from the project root; android-libs and stubs installed)"""
+usage: find-excluded.py [--retry]  (from the project root; android-libs installed)"""
 import os, re, subprocess, sys
 
 ROOT = os.getcwd()
@@ -62,7 +62,7 @@ def write_list(entries, why=None):
 
 
 def compile_once():
-    out = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-pl", "app"], capture_output=True, text=True).stdout
+    out = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-pl", "stubs,app"], capture_output=True, text=True).stdout
     errors = {}
     for line in out.splitlines():
         m = KT.match(line) or JAVA.match(line)
