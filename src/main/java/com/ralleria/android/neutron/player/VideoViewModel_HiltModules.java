@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class VideoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.player.VideoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class VideoViewModel_HiltModules {
     @Provides
     @IntoSet
     @SuppressWarnings("cast")
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be the same string as the map key above, so the key set and the binding map stay in
       // step.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class MvpdPickerViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModel";
     }
@@ -33,6 +35,7 @@ public final class MvpdPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MvpdPickerViewModel vm);
 
     private BindsModule() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PauseAdViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.android.player.pauseads.view.PauseAdViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PauseAdViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PauseAdViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on BindsModule.binds.
       return "com.quadafen.android.player.pauseads.view.PauseAdViewModel";

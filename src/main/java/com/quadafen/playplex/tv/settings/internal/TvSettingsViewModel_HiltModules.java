@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class TvSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must exactly match the StringKey in BindsModule. The key set and the view
       // model map are matched on this name.
@@ -37,6 +39,7 @@ public final class TvSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TvSettingsViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ActionMenuViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(ActionMenuViewModelImpl vm);
   }
 
@@ -34,6 +36,7 @@ public final class ActionMenuViewModelImpl_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class TvPlayerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on binds() character for character. Hilt pairs the set entry
       // with the map key, so a rename or move of the class means changing both strings.
@@ -34,6 +36,7 @@ public final class TvPlayerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.player.internal.TvPlayerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TvPlayerViewModel vm);
   }
 }

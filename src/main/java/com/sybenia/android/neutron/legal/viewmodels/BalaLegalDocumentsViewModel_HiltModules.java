@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class BalaLegalDocumentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.legal.viewmodels.BalaLegalDocumentsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BalaLegalDocumentsViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class BalaLegalDocumentsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sybenia.android.neutron.legal.viewmodels.BalaLegalDocumentsViewModel";
     }

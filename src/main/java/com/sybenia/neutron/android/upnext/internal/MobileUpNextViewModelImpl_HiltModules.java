@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class MobileUpNextViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.neutron.android.upnext.internal.MobileUpNextViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(MobileUpNextViewModelImpl vm);
   }
 
@@ -31,6 +33,7 @@ public final class MobileUpNextViewModelImpl_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sybenia.neutron.android.upnext.internal.MobileUpNextViewModelImpl";
     }

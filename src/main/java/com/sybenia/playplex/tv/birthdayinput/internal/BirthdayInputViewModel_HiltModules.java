@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BirthdayInputViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel";
     }
@@ -40,6 +42,7 @@ public final class BirthdayInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BirthdayInputViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class TvBrandingViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(TvBrandingViewModelImpl vm);
   }
 
@@ -35,6 +37,7 @@ public final class TvBrandingViewModelImpl_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey used in BindsModule character for character.
       return "com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class BindableMvpdPickerViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel";
     }
@@ -34,6 +36,7 @@ public final class BindableMvpdPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BindableMvpdPickerViewModel vm);
 
     private BindsModule() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel";
     }
@@ -33,6 +35,7 @@ public final class HomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel viewModel);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class HeaderVisibilityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HeaderVisibilityViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class HeaderVisibilityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel";
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class ActiveProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ActiveProfileViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ActiveProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel";
     }

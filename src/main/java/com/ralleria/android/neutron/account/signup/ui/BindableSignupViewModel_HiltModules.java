@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -31,6 +32,7 @@ public final class BindableSignupViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BindableSignupViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class BindableSignupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the same key to a set. Renaming or moving the class means changing both strings.
       return "com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel";

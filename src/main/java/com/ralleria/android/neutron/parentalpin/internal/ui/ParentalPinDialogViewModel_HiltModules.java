@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ParentalPinDialogViewModel_HiltModules {
     @StringKey(
         "com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(ParentalPinDialogViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ParentalPinDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel";
     }

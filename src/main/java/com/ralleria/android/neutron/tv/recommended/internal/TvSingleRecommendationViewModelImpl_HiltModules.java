@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -35,6 +36,7 @@ public final class TvSingleRecommendationViewModelImpl_HiltModules {
 		@Binds
 		@IntoMap
 		@StringKey("com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl")
+		@HiltViewModelMap
 		public abstract ViewModel binds(TvSingleRecommendationViewModelImpl vm);
 
 		private BindsModule() {
@@ -49,6 +51,7 @@ public final class TvSingleRecommendationViewModelImpl_HiltModules {
 	public static final class KeyModule {
 		@Provides
 		@IntoSet
+		@HiltViewModelMap.KeySet
 		public static String provide() {
 			// Must match the StringKey on BindsModule.binds exactly, or the key set and the map
 			// will disagree.

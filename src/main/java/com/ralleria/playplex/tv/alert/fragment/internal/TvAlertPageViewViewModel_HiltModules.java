@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class TvAlertPageViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TvAlertPageViewViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class TvAlertPageViewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel";
     }

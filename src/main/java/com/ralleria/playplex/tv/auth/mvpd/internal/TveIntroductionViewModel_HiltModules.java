@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class TveIntroductionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TveIntroductionViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class TveIntroductionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey on BindsModule.binds character for character.
       return "com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionViewModel";

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class TvDevSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TvDevSettingsViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class TvDevSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The fully qualified class name, the same value used as the map key in BindsModule.
       return "com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsViewModel";

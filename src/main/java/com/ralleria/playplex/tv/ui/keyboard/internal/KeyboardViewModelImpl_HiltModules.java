@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class KeyboardViewModelImpl_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl")
+    @HiltViewModelMap
     public abstract ViewModel binds(KeyboardViewModelImpl vm);
   }
 
@@ -35,6 +37,7 @@ public final class KeyboardViewModelImpl_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds, or the two bindings no longer
       // pair up.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class BindableCtvChooseSubscriptionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds below.
       return "com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel";
@@ -38,6 +40,7 @@ public final class BindableCtvChooseSubscriptionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BindableCtvChooseSubscriptionViewModel viewModel);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class SunsetLearnMoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SunsetLearnMoreViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SunsetLearnMoreViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel";
     }

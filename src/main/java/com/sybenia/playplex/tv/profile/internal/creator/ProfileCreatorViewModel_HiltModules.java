@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ProfileCreatorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileCreatorViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class ProfileCreatorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. Keep it identical to the StringKey above if the class is moved
       // or renamed.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class FilterListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FilterListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class FilterListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be the same fully qualified name as the BindsModule key.
       return "com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class BindableParentalPinViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the key in BindsModule and the view model's fully qualified class
       // name. Moving or renaming the class means updating both places.
@@ -37,6 +39,7 @@ public final class BindableParentalPinViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.parentalpin.ui.internal.pin.BindableParentalPinViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BindableParentalPinViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class DownloadsSectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.settings.grownups.internal.downloads.DownloadsSectionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DownloadsSectionViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class DownloadsSectionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.android.neutron.settings.grownups.internal.downloads.DownloadsSectionViewModel";
     }

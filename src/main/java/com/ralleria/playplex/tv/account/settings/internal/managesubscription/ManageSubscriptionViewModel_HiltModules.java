@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ManageSubscriptionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must stay identical to the @StringKey on binds(). Moving or renaming the class
       // without updating both breaks the lookup.
@@ -38,6 +40,7 @@ public final class ManageSubscriptionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ManageSubscriptionViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class AlexaTutorialViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AlexaTutorialViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AlexaTutorialViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ErrorStepViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the @StringKey in BindsModule; the two are used together, so they must
       // change together.
@@ -38,6 +40,7 @@ public final class ErrorStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ErrorStepViewModel vm);
   }
 }

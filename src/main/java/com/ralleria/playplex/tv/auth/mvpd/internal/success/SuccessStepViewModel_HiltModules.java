@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class SuccessStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SuccessStepViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class SuccessStepViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's key to a set of strings. It must match the StringKey above exactly.
       return "com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel";

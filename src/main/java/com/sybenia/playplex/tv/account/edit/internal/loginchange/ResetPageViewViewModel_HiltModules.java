@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ResetPageViewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey in BindsModule below. The key set and the binding map are
       // matched by this exact string.
@@ -34,6 +36,7 @@ public final class ResetPageViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetPageViewViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ResetPageViewViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +17,7 @@ public final class VersionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.VersionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VersionViewModel vm);
   }
 
@@ -25,6 +27,7 @@ public final class VersionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule so both bindings name the same
       // VersionViewModel.
