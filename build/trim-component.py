@@ -1,0 +1,80 @@
+#!/usr/bin/env python3
+"""Dev-time: rewrites NeutronTvApplication_HiltComponents.java from the first commit's file, leaving out of
+its lists every entry whose class is not in the build (its import line and its line in a module or
+implements list), and mends @ActivityRetainedScoped on ActivityRetainedC. Writes the names it left out to
+build/component-left-out.txt. Run it after a build (pass 1 output in app/target/classes) whenever parts
+land, so the lists grow back; then build again.
+usage: build/trim-component.py CLASSPATH_FILE [simple names to leave out as well...]
+  (from the project root; CLASSPATH_FILE from mvn dependency:build-classpath -pl app -Dmdep.outputFile=...)"""
+import os, re, sys, zipfile
+import subprocess
+f = 'src/main/java/com/ralleria/android/neutron/grownups/tv/NeutronTvApplication_HiltComponents.java'
+classes, cpfile = 'app/target/classes', sys.argv[1]
+extra = set(sys.argv[2:])
+root = subprocess.check_output(['git', 'rev-list', '--max-parents=0', 'HEAD'], text=True).split()[0]
+open(f, 'w').write(subprocess.check_output(['git', 'show', root + ':' + f], text=True))
+left_out = []
+have = set()
+for root, _, names in os.walk(classes):
+    for n in names:
+        if n.endswith('.class'):
+            have.add(os.path.relpath(os.path.join(root, n), classes)[:-6])
+for jar in open(cpfile).read().strip().split(':'):
+    if jar.endswith('.jar') and os.path.exists(jar):
+        for n in zipfile.ZipFile(jar).namelist():
+            if n.endswith('.class'): have.add(n[:-6])
+def exists(fqn):
+    parts = fqn.split('.')
+    # try nested splits: a.b.C.D -> a/b/C$D
+    for i in range(len(parts), 0, -1):
+        cand = '/'.join(parts[:i]) + ('$' + '$'.join(parts[i:]) if parts[i:] else '')
+        if cand in have: return True
+    return False
+lines = open(f).read().split('\n')
+imports = {}
+for l in lines:
+    m = re.match(r'import ([\w.]+);$', l)
+    if m: imports[m.group(1).rsplit('.', 1)[1]] = m.group(1)
+pkg = 'com.ralleria.android.neutron.grownups.tv'
+missing = set(extra)
+for s, q in imports.items():
+    if not exists(q): missing.add(s)
+out, dropped = [], []
+for l in lines:
+    m = re.match(r'import ([\w.]+);$', l)
+    if m and m.group(1).rsplit('.', 1)[1] in missing:
+        continue
+    m = re.match(r'\s+([\w.]+?)(\.class)?,?$', l)
+    if m and not l.strip().startswith(('//', '*', '@', 'interface', 'return')):
+        name = m.group(1)
+        head = name.split('.')[0]
+        fq = name if '.' in name and name[0].islower() else None
+        if head in missing or (fq and not exists(fq)) or name in missing:
+            dropped.append(name)
+            continue
+    out.append(l)
+# a list whose last entry was dropped may end in a comma: fix "X,\n  }" and "X,\n ... {" (implements)
+text = '\n'.join(out)
+text = re.sub(r',(\s*\n\s*\})', r'\1', text)
+open(f, 'w').write(text)
+left_out += dropped
+# the first entry of an implements list stands on the class line
+text = open(f).read()
+def first(m):
+    name = m.group(2)
+    head = name.split('.')[0]
+    if head in missing or name in missing:
+        left_out.append(name)
+        return m.group(1) + 'implements '
+    return m.group(0)
+text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
+# stripped from the given file: the scope of ActivityRetainedC's bindings (ActivityRetainedLifecycle)
+text = text.replace('import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n',
+                    'import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n'
+                    'import dagger.hilt.android.scopes.ActivityRetainedScoped;\n', 1)
+text = text.replace('  @ViewModelScope\n  @Subcomponent(', '  @ViewModelScope\n  @ActivityRetainedScoped\n  @Subcomponent(', 1)
+open(f, 'w').write(text)
+open('build/component-left-out.txt', 'w').write(
+    '# Entries of NeutronTvApplication_HiltComponents left out of its lists: their class is not in the build yet\n'
+    '# (written by build/trim-component.py)\n' + '\n'.join(sorted(set(left_out))) + '\n')
+print('trim-component: %d entries left out' % len(set(left_out)))
