@@ -6,10 +6,15 @@ import androidx.lifecycle.MutableLiveData
  * A MutableLiveData that runs [sideEffect] with each value set on it, whether or not anything
  * observes it. The initial state does not run it.
  */
-open class SideEffectLiveData<T>(private val sideEffect: (T) -> Unit) : MutableLiveData<T>() {
+open class SideEffectLiveData<T> : MutableLiveData<T> {
+    private val sideEffect: (T) -> Unit
 
-    constructor(initialState: T, sideEffect: (T) -> Unit) : this(sideEffect) {
-        super.setValue(initialState)
+    constructor(sideEffect: (T) -> Unit) : super() {
+        this.sideEffect = sideEffect
+    }
+
+    constructor(initialState: T, sideEffect: (T) -> Unit) : super(initialState) {
+        this.sideEffect = sideEffect
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package com.sybenia.shared.android.databinding.adapters
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.databinding.InverseBindingListener
 import com.sybenia.shared.android.databinding.BindingAction
@@ -74,11 +75,9 @@ fun View._setNextFocusDown(@IdRes nextId: Int, enabled: Boolean) {
     nextFocusDownId = if (enabled) nextId else View.NO_ID
 }
 
-/** While this view holds focus, its parent shows as focused too (duplicateParentState for the parent's state). */
+/** The parent's drawable state takes in this view's (its focus), so the parent draws as focused with it. */
 fun View._setPropagateFocusToParent(propagate: Boolean) {
-    if (propagate) {
-        setOnFocusChangeListener { view, hasFocus -> (view.parent as? View)?.isSelected = hasFocus }
-    }
+    (parent as? ViewGroup)?.setAddStatesFromChildren(propagate)
 }
 
 fun View._translationY(translationY: Int?) {
