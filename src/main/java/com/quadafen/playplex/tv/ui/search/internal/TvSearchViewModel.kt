@@ -90,7 +90,7 @@ internal class TvSearchViewModel @Inject constructor(
 
     val hasSearch = tvFeaturesConfig.isSearchServiceEnabled
 
-    private var _types: MutableLiveData<List<EntityType>> = mutableLiveData()
+    private var _types: MutableLiveData<List<EntityType>> = mutableLiveData<List<EntityType>>()
     val types: LiveData<List<EntityType>> = _types.distinctUntilChanged()
 
     val focusedRowIndex = MutableLiveData(0)

@@ -32,7 +32,7 @@ internal class SubscriptionMultiSkuCardViewModelImpl(
     periodFormatter: PeriodFormatter,
     private val gradientDrawableFactory: GradientDrawableFactory,
     override val hasInitialFocus: NonNullMutableLiveData<Boolean> = mutableLiveData(false),
-    originalPriceForShorterSubscriptionPeriod: NonNullMutableLiveData<MonetaryAmount> = mutableLiveData(),
+    originalPriceForShorterSubscriptionPeriod: NonNullMutableLiveData<MonetaryAmount> = mutableLiveData<MonetaryAmount>(),
     override val variableId: Int = BR.viewModel,
     override val layoutId: Int = com.sybenia.playplex.tv.subscription.card.R.layout.subscription_card_multi_sku
 ) : SubscriptionCardViewModel {
