@@ -12,7 +12,7 @@ import com.sybenia.shared.android.glide.integrationapi.TransformationInfo
 /**
  * Loads an image with glide: [imageUrl], or else the remote URL of [imageSource] with its local
  * drawable as placeholder and fallback. [onLoaded] (or [onImageLoaded]) is told whether it loaded.
- * [overrideWidth]/[overrideHeight] fix the size of the request.
+ * [overlay] is drawn over the image; [overrideWidth]/[overrideHeight] fix the size it is decoded at.
  */
 fun ImageView._bindImageUrl(
     imageSource: ImageSource?,
@@ -36,13 +36,7 @@ fun ImageView._bindImageUrl(
     val url = imageUrl ?: imageSource?.remoteUrl
     val localPlaceholder = imageSource?.localRes?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(context, it) }
     val loadedListener: ((Boolean) -> Unit)? = onLoaded ?: onImageLoaded?.let { listener -> listener::onImageLoaded }
-    foreground = overlay
-    if (overrideWidth != null && overrideHeight != null) {
-        layoutParams = layoutParams?.apply {
-            width = overrideWidth
-            height = overrideHeight
-        }
-    }
+    overlay?.let { foreground = it }
     ImageLoader.createLoaderWithStaticUrl(
         imageUrl = url,
         headers = httpHeadersProvider?.getHeaders(url),
@@ -53,6 +47,8 @@ fun ImageView._bindImageUrl(
             circleCrop = circleCrop,
             cornerRadius = cornerRadius,
             roundedCorners = roundedCorners,
+            overrideWidth = overrideWidth,
+            overrideHeight = overrideHeight,
         ),
         glideRequestListener = loadedListener?.let { GlideRequestListener({ it(false) }, { it(true) }) },
         errorDrawable = errorDrawable ?: localPlaceholder?.let { drawable -> ErrorDrawable { drawable } },

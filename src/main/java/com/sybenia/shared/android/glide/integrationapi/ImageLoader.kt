@@ -34,6 +34,7 @@ class ImageLoader private constructor(
             (roundedCorners?.radiusPx ?: cornerRadius?.toInt())?.takeIf { it > 0 }?.let {
                 options = options.transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(it))
             }
+            if (overrideWidth != null && overrideHeight != null) options = options.override(overrideWidth, overrideHeight)
             if (colorId != null) imageView.setColorFilter(colorId, PorterDuff.Mode.SRC_IN) else imageView.clearColorFilter()
         }
         errorDrawable?.create(imageView.context)?.let { options = options.error(it) }
