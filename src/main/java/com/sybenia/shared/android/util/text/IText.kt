@@ -8,6 +8,9 @@ import android.content.res.Resources
  */
 interface IText {
     fun get(resources: Resources): CharSequence
+
+    /** The texts this one is shown as, one per line: itself for a single text. */
+    fun toList(): List<IText> = listOf(this)
 }
 
 /** True unless this is the empty text ([Text.empty], or a literal of no characters). */
