@@ -1,16 +1,18 @@
-package com.ralleria.android.neutron.commons.featureflags
+package com.ralleria.android.neutron.commons.dagger.module
 
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProviderImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Binds the app-wide [FeatureFlagValueProvider].
+ * App-wide bindings of commons.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface FeatureFlagsModule {
+interface SingletonModule {
 
     @Binds
     fun bindFeatureFlagValueProvider(impl: FeatureFlagValueProviderImpl): FeatureFlagValueProvider
