@@ -1,0 +1,88 @@
+package com.quadafen.playplex.domain.configuration.model
+
+import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
+
+/**
+ * The app configuration the backend serves at start, in the shape the app reads it. Every field
+ * has a default, so [NONE] (and a partial feed) still yields a complete configuration.
+ */
+data class AppConfiguration(
+    val appName: String = "",
+    val pageSize: Int = 0,
+    val screensConfiguration: ScreensConfiguration = ScreensConfiguration(emptyList()),
+    val endpointUrls: EndpointUrls = EndpointUrls(),
+    val customerSupportEmail: String? = null,
+    val forgotPINPageUrl: String? = null,
+    val userProfilesEnabled: Boolean = true,
+    val uvpPlayerEnabled: Boolean = false,
+    val isMoatEnabled: Boolean = false,
+    val isClipPrerollsEnabled: Boolean = false,
+    val adsDaiNonceEnabled: Boolean = false,
+    val principalEnabled: Boolean = false,
+    val plutoTvEpgEnabled: Boolean = false,
+    val simulcastEpgEnabled: Boolean = false,
+    val pauseAdsEnabled: Boolean = false,
+    val innovidAdsEnabled: Boolean = false,
+    val a9testmode: Boolean = false,
+    val oneMinuteAreYouStillWatchingTimeoutEnabled: Boolean = false,
+    /** Seconds without ads after an ad break. */
+    val adHolidayPeriodInSeconds: Long = 0,
+    val upNextCountdownValue: Long? = null,
+    val roadblockVisibilityPolicy: RoadblockVisibilityPolicy? = null,
+    val purchaseDescriptions: PurchaseDescriptions? = null,
+    val sunsetConfiguration: SunsetConfiguration? = null,
+    val eventCollectorConfig: EventCollectorConfig? = null,
+    val textOverrides: Map<String, String> = emptyMap(),
+    val policyUrls: Map<String, String> = emptyMap(),
+) {
+    companion object {
+        @JvmField
+        val NONE = AppConfiguration()
+    }
+}
+
+/**
+ * Service URLs of the backend. An empty string means the feature has no endpoint.
+ */
+data class EndpointUrls(
+    val propertyFeedUrl: String = "",
+    val searchServiceUrl: String = "",
+    val searchPredictiveServiceUrl: String = "",
+    val contentItemsUrl: String = "",
+)
+
+/** When the onboarding roadblock is shown; read from the feed's showOnboarding value. */
+enum class RoadblockVisibilityPolicy {
+    ALWAYS, FIRST_LAUNCH, NEVER;
+
+    companion object {
+        /** Matches the feed value case-insensitively; an unknown value gives null. */
+        fun from(value: String?): RoadblockVisibilityPolicy? =
+            values().firstOrNull { it.name.equals(value?.replace('-', '_'), ignoreCase = true) }
+    }
+}
+
+/** Texts of the subscription screen, for users eligible for a promotion and for the others. */
+data class PurchaseDescriptions(
+    val headerEligible: String? = null,
+    val headerNotEligible: String? = null,
+    val subheaderEligible: String? = null,
+    val subheaderNotEligible: String? = null,
+    val legalEligible: String? = null,
+    val legalNotEligible: String? = null,
+)
+
+/** Shown when the app is being retired. */
+data class SunsetConfiguration(val helpScreenDescription: String? = null)
+
+/** Where and how the event collector receives the app's reports. */
+data class EventCollectorConfig(
+    val appId: String = "",
+    val mainUrl: String = "",
+    val appName: String = "",
+    val brand: String = "",
+    val deletePathsFromEvent: List<EventPathSelector> = emptyList(),
+    val videoHeartbeatInterval: Long = 0,
+) {
+    data class EventPathSelector(val selector: String)
+}
