@@ -49,13 +49,6 @@ data class UniversalItem(
     val isKidsContent: Boolean = false,
     val streamable: Boolean = false,
 ) {
-    /** Long-form content (episodes, movies) hangs below this item. */
-    val hasLongContent: Boolean get() = !links?.longForm.isNullOrEmpty()
-    /** Short-form content (clips) hangs below this item. */
-    val hasShortContent: Boolean get() = !links?.shortForm.isNullOrEmpty()
-    val hasRelatedContent: Boolean get() = !links?.similarContent.isNullOrEmpty()
-    val hasCollection: Boolean get() = !links?.collection.isNullOrEmpty()
-
     companion object {
         @JvmField
         val EMPTY = UniversalItem()
