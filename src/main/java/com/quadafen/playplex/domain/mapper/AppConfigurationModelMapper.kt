@@ -9,7 +9,6 @@ import com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolic
 import com.quadafen.playplex.domain.configuration.model.screen.Screen
 import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
-import com.quadafen.playplex.domain.model.PolicyType
 
 /**
  * Maps the configuration feed to the app's [AppConfiguration]. Every missing value gets the
@@ -66,24 +65,7 @@ object AppConfigurationModelMapper {
                 )
             },
             textOverrides = api.textOverrides.orEmpty(),
-            policyUrls = policyUrls(api),
+            policyInfo = PolicyInfoMapper.map(api),
         )
-    }
-
-    /** The legal texts' addresses by policy type; types without an address are left out. */
-    private fun policyUrls(api: AppConfigurationAPI): Map<PolicyType, String> {
-        val urls = api.moduleUrls ?: return emptyMap()
-        return listOf(
-            PolicyType.PRIVACY_POLICY to urls.privacyPolicyUrl,
-            PolicyType.PRIVACY_POLICY_CHANGES to urls.privacyPolicyChangesUrl,
-            PolicyType.PRIVACY_POLICY_FAQ to urls.privacyPolicyFaqsUrl,
-            PolicyType.COOKIE_PRIVACY_POLICY to urls.cookiePrivacyPolicyUrl,
-            PolicyType.TERMS_CONDITIONS to urls.termsOfServiceUrl,
-            PolicyType.COPYRIGHT_NOTICE to urls.copyrightNoticeUrl,
-            PolicyType.CLOSED_CAPTIONS to urls.closedCaptionSupportUrl,
-            PolicyType.AD_CHOICES_DISCLOSURE to urls.adChoicesDisclosureUrl,
-            PolicyType.TV_RATINGS to urls.tvRatingsUrl,
-            PolicyType.REFUND_FAQ to urls.refundFaqUrl,
-        ).mapNotNull { (type, url) -> url?.takeIf { it.isNotEmpty() }?.let { type to it } }.toMap()
     }
 }

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.domain.configuration.model
 
 import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
-import com.quadafen.playplex.domain.model.PolicyType
+import com.quadafen.playplex.domain.model.PolicyInfo
 
 /**
  * The app configuration the backend serves at start, in the shape the app reads it. Every field
@@ -34,8 +34,8 @@ data class AppConfiguration(
     val sunsetConfiguration: SunsetConfiguration? = null,
     val eventCollectorConfig: EventCollectorConfig? = null,
     val textOverrides: Map<String, String> = emptyMap(),
-    /** The legal texts' addresses; a type without one has no text. */
-    val policyUrls: Map<PolicyType, String> = emptyMap(),
+    /** The legal texts' addresses. */
+    val policyInfo: PolicyInfo = PolicyInfo.NONE,
 ) {
     companion object {
         @JvmField
