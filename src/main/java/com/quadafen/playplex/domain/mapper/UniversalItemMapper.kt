@@ -114,10 +114,14 @@ object UniversalItemMapper {
 
     private fun RibbonAPI.toDomain(): Ribbon {
         val ribbon = Ribbon(
-            isNew = newContent == true,
-            isNewEpisode = newEpisode == true,
-            isNewSeason = newSeason == true,
             isNewSeries = newSeries == true,
+            isNewSeason = newSeason == true,
+            isNewEpisode = newEpisode == true,
+            isNewEvent = newEvent == true,
+            isNewFight = newFight == true,
+            isSeriesFinale = seriesFinale == true,
+            isSeasonFinale = seasonFinale == true,
+            isResumeWatching = resumeWatching == true,
             isOnNow = onNow == true,
             isUpNext = upNext == true,
             isLastChance = lastChance == true,

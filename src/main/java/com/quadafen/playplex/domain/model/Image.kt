@@ -28,6 +28,9 @@ data class Image(
     }
 
     companion object CREATOR : Parcelable.Creator<Image> {
+        @JvmField
+        val NONE = Image()
+
         override fun createFromParcel(parcel: Parcel) = Image(
             parcel.readString()!!,
             parcel.readString()!!,

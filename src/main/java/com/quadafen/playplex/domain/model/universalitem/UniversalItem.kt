@@ -102,18 +102,18 @@ data class ContentRating(
 
 /** What the card corner says about an item. [isEmpty] when it says nothing. */
 data class Ribbon(
-    val isNew: Boolean = false,
-    val isNewEpisode: Boolean = false,
-    val isNewSeason: Boolean = false,
     val isNewSeries: Boolean = false,
+    val isNewSeason: Boolean = false,
+    val isNewEpisode: Boolean = false,
+    val isNewEvent: Boolean = false,
+    val isNewFight: Boolean = false,
+    val isSeriesFinale: Boolean = false,
+    val isSeasonFinale: Boolean = false,
+    val isResumeWatching: Boolean = false,
     val isOnNow: Boolean = false,
     val isUpNext: Boolean = false,
     val isLastChance: Boolean = false,
     val isComingSoon: Boolean = false,
-    val isFree: Boolean = false,
-    val isExclusive: Boolean = false,
-    val isPremiere: Boolean = false,
-    val isFinale: Boolean = false,
     val isEmpty: Boolean = false,
 )
 

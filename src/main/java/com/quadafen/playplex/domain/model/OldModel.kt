@@ -1,0 +1,250 @@
+package com.quadafen.playplex.domain.model
+
+import android.os.Parcelable
+import com.quadafen.playplex.data.model.UniversalDateAPI
+import com.quadafen.playplex.domain.AuthItem
+import com.quadafen.playplex.domain.sorting.OrderField
+import com.quadafen.playplex.domain.sorting.OrderType
+import com.quadafen.playplex.main.model.CoreModel
+import kotlinx.parcelize.Parcelize
+
+/** A point in time, in seconds since the epoch. */
+@Parcelize
+data class Timestamp(val seconds: Long) : Parcelable {
+    fun toMilliSeconds(): Long = seconds * 1000
+
+    companion object {
+        /** Null when the feed gave no date. */
+        @JvmStatic
+        fun fromUniversalDateAPI(date: UniversalDateAPI?): Timestamp? = date?.timestamp?.let(::Timestamp)
+    }
+}
+
+/** How the items below a container are ordered. */
+@Parcelize
+data class SortOrder(val orderType: OrderType, val orderField: OrderField) : Parcelable {
+    companion object {
+        @JvmField
+        val DEFAULT = SortOrder(OrderType.ASCENDING, OrderField.EPISODE_AIRING_ORDER)
+    }
+}
+
+/**
+ * The feeds hanging below an item: its videos (short form), its episodes or movie (long form),
+ * its clips, collection, similar and related items, seasons and screen.
+ */
+@Parcelize
+data class Links(
+    val videoUrl: String? = null,
+    val videoPageUrl: String? = null,
+    val videoGameLongForm: String? = null,
+    val clipUrl: String? = null,
+    val collectionUrl: String? = null,
+    val similarContent: String? = null,
+    val relatedItems: String? = null,
+    val screen: String? = null,
+    val seasonPageUrl: String? = null,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val NONE = Links()
+    }
+}
+
+/** The item an item belongs to, such as an episode's series. */
+@Parcelize
+data class ParentEntity(
+    val id: String = "",
+    val mgid: String = "",
+    val title: String = "",
+    val type: EntityType = EntityType.UNDEFINED,
+) : Parcelable
+
+/** The corner label of a card in the older model. */
+enum class RibbonType { NONE, SeriesFinale, NewSeries, SeasonFinale, NewSeason, NewEpisode, ResumeWatching, OnNow, NewEvent, NewFight }
+
+@Parcelize
+data class Ribbon(val ribbonType: RibbonType = RibbonType.NONE) : Parcelable
+
+interface ItemWithRibbon {
+    val ribbon: Ribbon?
+}
+
+/** Length in milliseconds; 0 when unknown. */
+interface ItemWithDuration {
+    val duration: Long
+}
+
+interface ItemWithPublishDate {
+    val originalPublishDate: Timestamp?
+}
+
+interface ItemWithSeasonEpisode {
+    val seasonNumber: Int?
+    val episodeNumber: String?
+}
+
+/** What a detail page lists below the title. */
+interface ItemWithTertiaryData : ItemWithDuration {
+    val contentRating: ContentRating
+    val genres: List<String>
+    val productionYear: String
+    val hasSubtitles: Boolean
+    val hasAudioDescription: Boolean
+    val availableUntil: Timestamp?
+}
+
+interface DetailsMetadata {
+    val productionYear: String
+}
+
+/**
+ * A container item of the older model: a series, a movie, an event, a collection. [type] says
+ * which.
+ */
+@Parcelize
+data class SeriesItem(
+    val id: String = "",
+    val mgid: String = "",
+    override val title: String = "",
+    val shortTitle: String = "",
+    val description: String = "",
+    val type: EntityType = EntityType.SERIES,
+    override val images: List<Image> = emptyList(),
+    val links: Links = Links.NONE,
+    val sortOrder: SortOrder = SortOrder.DEFAULT,
+    override val genres: List<String> = emptyList(),
+    override val productionYear: String = "",
+    override val duration: Long = 0,
+    val authRequired: Boolean = false,
+    override val contentRating: ContentRating = ContentRating.NONE,
+    val itemDescription: ItemDescription? = null,
+    override val ribbon: Ribbon? = null,
+    val url: String? = null,
+    val startDateTime: Timestamp? = null,
+    val isKidsContent: Boolean = false,
+    override val hasSubtitles: Boolean = false,
+    override val hasAudioDescription: Boolean = false,
+    override val availableUntil: Timestamp? = null,
+) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithRibbon, ItemWithTertiaryData, DetailsMetadata {
+    val entityType: EntityType get() = type
+    override val isAuthRequired: Boolean get() = authRequired
+
+    companion object {
+        @JvmField
+        val NONE = SeriesItem()
+
+        @JvmField
+        val EMPTY = NONE
+    }
+}
+
+/** An episode of a series or an event. */
+@Parcelize
+data class Episode(
+    val id: String = "",
+    val mgid: String = "",
+    override val title: String = "",
+    val subTitle: String = "",
+    val description: String = "",
+    override val seasonNumber: Int? = null,
+    override val episodeNumber: String? = null,
+    val episodeAiringOrder: Int = 0,
+    override val duration: Long = 0,
+    override val images: List<Image> = emptyList(),
+    val parentEntity: ParentEntity? = null,
+    val links: Links = Links.NONE,
+    val upNext: List<Episode> = emptyList(),
+    val authRequired: Boolean = false,
+    override val contentRating: ContentRating = ContentRating.NONE,
+    override val originalPublishDate: Timestamp? = null,
+    val airDate: Timestamp? = null,
+    val videoServiceUrl: String? = null,
+    override val genres: List<String> = emptyList(),
+    override val productionYear: String = "",
+    override val ribbon: Ribbon? = null,
+    override val hasSubtitles: Boolean = false,
+    override val hasAudioDescription: Boolean = false,
+    override val availableUntil: Timestamp? = null,
+) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithRibbon,
+    ItemWithPublishDate, ItemWithTertiaryData, DetailsMetadata {
+    val entityType: EntityType get() = EntityType.EPISODE
+    override val isAuthRequired: Boolean get() = authRequired
+
+    companion object {
+        @JvmField
+        val NONE = Episode()
+    }
+}
+
+/** A short video: a clip of a series, or a live stream when [isLive]. */
+@Parcelize
+data class Clip(
+    val id: String = "",
+    val mgid: String = "",
+    override val title: String = "",
+    val shortTitle: String = "",
+    val description: String = "",
+    override val duration: Long = 0,
+    override val images: List<Image> = emptyList(),
+    val parentEntity: ParentEntity? = null,
+    val isLive: Boolean = false,
+    val links: Links = Links.NONE,
+    override val seasonNumber: Int? = null,
+    override val episodeNumber: String? = null,
+    val authRequired: Boolean = false,
+    override val originalPublishDate: Timestamp? = null,
+    val videoServiceUrl: String? = null,
+) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithDuration,
+    ItemWithPublishDate {
+    val entityType: EntityType get() = if (isLive) EntityType.LIVE else EntityType.CLIP
+    override val isAuthRequired: Boolean get() = authRequired
+
+    companion object {
+        @JvmField
+        val NONE = Clip()
+    }
+}
+
+/** A promotion card: an upsell, an announcement. */
+@Parcelize
+data class Promo(
+    val id: String = "",
+    val mgid: String = "",
+    override val title: String = "",
+    val description: String = "",
+    val headerText: String = "",
+    val subheaderText: String = "",
+    override val images: List<Image> = emptyList(),
+    val url: String = "",
+    val authRestricted: Boolean = false,
+) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages {
+    val entityType: EntityType get() = EntityType.PROMO
+
+    companion object {
+        @JvmField
+        val NONE = Promo()
+    }
+}
+
+/** A season of a series: the feeds of its episodes (long form) and clips (short form). */
+@Parcelize
+data class Season(
+    val seasonNumber: Int = ALL_SEASON_NUMBER,
+    val mgid: String = "",
+    val episodeFeedUrl: String? = null,
+    val videoFeedUrl: String? = null,
+    val videoGameLongFormUrl: String? = null,
+    val clipFeedUrl: String? = null,
+) : Parcelable {
+    val longformLink: String? get() = episodeFeedUrl
+    val shortformLink: String? get() = clipFeedUrl ?: videoFeedUrl
+
+    companion object {
+        /** The season number of the entry that stands for all seasons together. */
+        const val ALL_SEASON_NUMBER = -1
+
+        @JvmField
+        val NONE = Season()
+    }
+}
