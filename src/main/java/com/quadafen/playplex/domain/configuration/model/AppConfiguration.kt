@@ -1,5 +1,7 @@
 package com.quadafen.playplex.domain.configuration.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.quadafen.playplex.domain.configuration.model.screen.ScreensConfiguration
 import com.quadafen.playplex.domain.model.PolicyInfo
 
@@ -61,6 +63,9 @@ enum class RoadblockVisibilityPolicy {
         /** Matches the feed value case-insensitively; an unknown value gives null. */
         fun from(value: String?): RoadblockVisibilityPolicy? =
             values().firstOrNull { it.name.equals(value?.replace('-', '_'), ignoreCase = true) }
+
+        /** The older mapper's name for [from]. */
+        fun getRoadblockVisibilityPolicy(value: String): RoadblockVisibilityPolicy? = from(value)
     }
 }
 
@@ -77,7 +82,7 @@ data class PurchaseDescriptions(
 /** Shown when the app is being retired. */
 data class SunsetConfiguration(val helpScreenDescription: String? = null)
 
-/** Where and how the event collector receives the app's reports. */
+/** Where and how the event collector receives the app's reports. Written and read in field order. */
 data class EventCollectorConfig(
     val appId: String = "",
     val mainUrl: String = "",
@@ -85,6 +90,26 @@ data class EventCollectorConfig(
     val brand: String = "",
     val deletePathsFromEvent: List<EventPathSelector> = emptyList(),
     val videoHeartbeatInterval: Long = 0,
-) {
+) : Parcelable {
     data class EventPathSelector(val selector: String)
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        listOf(appId, mainUrl, appName, brand).forEach(dest::writeString)
+        dest.writeStringList(deletePathsFromEvent.map { it.selector })
+        dest.writeLong(videoHeartbeatInterval)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<EventCollectorConfig> {
+            override fun createFromParcel(parcel: Parcel) = EventCollectorConfig(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.createStringArrayList().orEmpty().map(::EventPathSelector), parcel.readLong(),
+            )
+
+            override fun newArray(size: Int): Array<EventCollectorConfig?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -1,9 +1,34 @@
 package com.quadafen.playplex.domain.configuration.model.screen
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
- * The screens the app configuration names, in feed order.
+ * The screens the app configuration names, in feed order. Written and read as a count followed by
+ * the screens.
  */
-data class ScreensConfiguration(val screens: List<Screen>)
+data class ScreensConfiguration(val screens: List<Screen>) : Parcelable {
+
+    /** The address of the first screen of [type]; "" when the configuration has none. */
+    fun getScreenUrl(type: ScreenType): String = screens.getScreen(type)?.url.orEmpty()
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(screens.size)
+        screens.forEach { it.writeToParcel(dest, 0) }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ScreensConfiguration> {
+            override fun createFromParcel(parcel: Parcel) =
+                ScreensConfiguration(List(parcel.readInt()) { Screen.CREATOR.createFromParcel(parcel) })
+
+            override fun newArray(size: Int): Array<ScreensConfiguration?> = arrayOfNulls(size)
+        }
+    }
+}
 
 /**
  * One screen of the configuration: [url] is the screen feed's address.
@@ -13,7 +38,27 @@ data class Screen(
     val name: String,
     val type: ScreenType,
     val url: String,
-)
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeString(type.name)
+        dest.writeString(url)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Screen> {
+            override fun createFromParcel(parcel: Parcel) = Screen(
+                parcel.readString()!!, parcel.readString()!!, ScreenType.valueOf(parcel.readString()!!), parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<Screen?> = arrayOfNulls(size)
+        }
+    }
+}
 
 /** The kinds of screen the configuration can hold; [from] maps the feed's type name. */
 enum class ScreenType(val typeName: String) {
