@@ -1,9 +1,12 @@
 package com.quadafen.playplex.data.repository
 
 import com.quadafen.playplex.data.API
+import com.quadafen.playplex.data.model.AppConfigurationAPI
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.mapper.AppConfigurationModelMapper
+import com.quadafen.playplex.domain.mapper.LegacyAppConfigurationMapper
+import com.quadafen.playplex.domain.model.AppConfiguration as LegacyAppConfiguration
 import com.quadafen.playplex.domain.repository.AppConfigurationRepository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,17 +26,25 @@ class AppConfigurationRepositoryImpl @Inject constructor(
     private val mutex = Mutex()
 
     @Volatile
-    private var configuration: AppConfiguration? = null
+    private var loaded: Loaded? = null
 
-    override suspend fun getAppConfiguration(): AppConfiguration =
-        configuration ?: mutex.withLock { configuration ?: load() }
+    override suspend fun getAppConfiguration(): AppConfiguration = loaded().configuration
 
-    override suspend fun refresh(): AppConfiguration = mutex.withLock { load() }
+    override suspend fun getLegacyAppConfiguration(): LegacyAppConfiguration = loaded().legacy
 
-    private suspend fun load(): AppConfiguration {
+    override suspend fun refresh(): AppConfiguration = mutex.withLock { load() }.configuration
+
+    private suspend fun loaded(): Loaded = loaded ?: mutex.withLock { loaded ?: load() }
+
+    private suspend fun load(): Loaded {
         val url = configurationUrlProvider.configurationUrl
-        val feed = backendCall { api.getAppConfiguration(url) }
-        if (feed.data?.appConfiguration == null) notFound(url)
-        return AppConfigurationModelMapper.map(feed).also { configuration = it }
+        val api = backendCall { api.getAppConfiguration(url) }.data?.appConfiguration ?: notFound(url)
+        return Loaded(api).also { loaded = it }
+    }
+
+    /** One loaded feed; the parcelable form is mapped only when asked for. */
+    private class Loaded(api: AppConfigurationAPI) {
+        val configuration = AppConfigurationModelMapper.map(api)
+        val legacy by lazy { LegacyAppConfigurationMapper.map(api) }
     }
 }
