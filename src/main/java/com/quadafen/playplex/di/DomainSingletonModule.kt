@@ -1,0 +1,96 @@
+package com.quadafen.playplex.di
+
+import com.quadafen.playplex.data.API
+import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
+import com.quadafen.playplex.data.repository.AppConfigurationReferenceHolder
+import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
+import com.quadafen.playplex.data.repository.ContentRepositoryImpl
+import com.quadafen.playplex.data.repository.FeedRepositoryImpl
+import com.quadafen.playplex.data.repository.RemoteDataSourceImpl
+import com.quadafen.playplex.data.repository.ScreenRepositoryImpl
+import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
+import com.quadafen.playplex.domain.ApiRepository
+import com.quadafen.playplex.domain.RemoteDataSource
+import com.quadafen.playplex.domain.Repository
+import com.quadafen.playplex.domain.StaticEndpointRepository
+import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.repository.AppConfigurationRepository
+import com.quadafen.playplex.domain.repository.ContentRepository
+import com.quadafen.playplex.domain.repository.EpgRepository
+import com.quadafen.playplex.domain.repository.LegacyDeeplinkRepository
+import com.quadafen.playplex.domain.repository.LiveTvRepository
+import com.quadafen.playplex.domain.repository.NogginProfileRepository
+import com.quadafen.playplex.domain.repository.PromoRepository
+import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
+import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The data layer for the whole app: the backend client, the repositories over it and the
+ * configuration holders.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class DomainSingletonModule {
+    @Binds
+    abstract fun bindConfigurationUrlProvider(impl: SettingsConfigurationUrlProvider): ConfigurationUrlProvider
+
+    @Binds
+    abstract fun bindAppConfigurationRepository(impl: AppConfigurationRepositoryImpl): AppConfigurationRepository
+
+    @Binds
+    abstract fun bindAppConfigurationHolder(impl: AppConfigurationReferenceHolder): ReferenceHolder<AppConfiguration>
+
+    @Binds
+    abstract fun bindUniversalItemRepository(impl: UniversalItemRepositoryImpl): UniversalItemRepository
+
+    @Binds
+    abstract fun bindScreenRepository(impl: ScreenRepositoryImpl): ScreenRepository
+
+    @Binds
+    abstract fun bindContentRepository(impl: ContentRepositoryImpl): ContentRepository
+
+    @Binds
+    abstract fun bindLiveTvRepository(impl: FeedRepositoryImpl): LiveTvRepository
+
+    @Binds
+    abstract fun bindEpgRepository(impl: FeedRepositoryImpl): EpgRepository
+
+    @Binds
+    abstract fun bindPromoRepository(impl: FeedRepositoryImpl): PromoRepository
+
+    @Binds
+    abstract fun bindPropertyDetailsRepository(impl: FeedRepositoryImpl): PropertyDetailsRepository
+
+    @Binds
+    abstract fun bindLegacyDeeplinkRepository(impl: FeedRepositoryImpl): LegacyDeeplinkRepository
+
+    @Binds
+    abstract fun bindNogginProfileRepository(impl: FeedRepositoryImpl): NogginProfileRepository
+
+    @Binds
+    abstract fun bindRemoteDataSource(impl: RemoteDataSourceImpl): RemoteDataSource
+
+    @Binds
+    abstract fun bindStaticEndpointRepository(impl: StaticEndpointRepositoryImpl): StaticEndpointRepository
+
+    @Binds
+    abstract fun bindRepository(impl: ApiRepository): Repository
+
+    companion object {
+        /** One client for the app's life. */
+        @Provides
+        @Singleton
+        fun provideApi(apiFactory: ApiFactory): API = apiFactory.create()
+    }
+}
