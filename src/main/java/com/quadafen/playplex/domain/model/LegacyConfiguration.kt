@@ -2,7 +2,6 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 
 /*
  * The pieces of the parcelable AppConfiguration of this package. The screens, the roadblock policy
@@ -14,6 +13,9 @@ typealias ScreenPreamble = com.quadafen.playplex.domain.configuration.model.scre
 typealias ScreenType = com.quadafen.playplex.domain.configuration.model.screen.ScreenType
 typealias RoadblockVisibilityPolicy = com.quadafen.playplex.domain.configuration.model.RoadblockVisibilityPolicy
 typealias EventCollectorConfig = com.quadafen.playplex.domain.configuration.model.EventCollectorConfig
+
+/** The first screen of [type]; null when there is none. */
+fun List<ScreenPreamble>.getScreen(type: ScreenType): ScreenPreamble? = firstOrNull { it.type == type }
 
 /** True when the screens hold one of [type]. */
 fun List<ScreenPreamble>.containType(type: ScreenType): Boolean = getScreen(type) != null

@@ -40,8 +40,6 @@ enum class TemplateType(val apiName: String) {
     USER_WATCHLIST("user-watchlist"),
     UNDEFINED("");
 
-    val isFeaturedCarousel: Boolean get() = this == FEATURED_CAROUSEL
-
     companion object {
         /** Case-insensitive; null or unknown names give UNDEFINED. */
         @JvmStatic
@@ -49,6 +47,12 @@ enum class TemplateType(val apiName: String) {
             values().firstOrNull { it != UNDEFINED && it.apiName.equals(apiName, ignoreCase = true) } ?: UNDEFINED
     }
 }
+
+val TemplateType.isFeaturedCarousel: Boolean get() = this == TemplateType.FEATURED_CAROUSEL
+
+/** Rows of what the user has started watching, on this device or another. */
+val TemplateType.isContinueWatching: Boolean
+    get() = this == TemplateType.CONTINUE_WATCHING || this == TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
 
 fun TemplateType.isSpotlightMultiple(): Boolean = this == TemplateType.SPOTLIGHT_MULTIPLE
 

@@ -23,6 +23,8 @@ data class Timestamp(val seconds: Long) : Parcelable {
 /** How the items below a container are ordered. */
 @Parcelize
 data class SortOrder(val orderType: OrderType, val orderField: OrderField) : Parcelable {
+    val isAscending: Boolean get() = orderType == OrderType.ASCENDING
+
     companion object {
         @JvmField
         val DEFAULT = SortOrder(OrderType.ASCENDING, OrderField.EPISODE_AIRING_ORDER)
