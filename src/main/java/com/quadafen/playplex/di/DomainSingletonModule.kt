@@ -1,5 +1,6 @@
 package com.quadafen.playplex.di
 
+import com.quadafen.playplex.configuration.ConfigurationLoaderImpl
 import com.quadafen.playplex.data.API
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
@@ -27,7 +28,10 @@ import com.quadafen.playplex.domain.repository.PromoRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -36,8 +40,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The data layer for the whole app: the backend client, the repositories over it and the
- * configuration holders.
+ * The data layer for the whole app: the backend client, the repositories over it, the
+ * configuration holders, the startup load and the screens' rows.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -86,6 +90,12 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindRepository(impl: ApiRepository): Repository
+
+    @Binds
+    abstract fun bindConfigurationLoader(impl: ConfigurationLoaderImpl): ConfigurationLoader
+
+    @Binds
+    abstract fun bindGetScreenModulesUseCase(impl: GetScreenModulesUseCaseImpl): GetScreenModulesUseCase
 
     companion object {
         /** One client for the app's life. */
