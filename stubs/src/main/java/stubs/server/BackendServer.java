@@ -232,7 +232,10 @@ public final class BackendServer {
         if (p.length == 1 && p[0].equals("appconfig")) return wrap("appConfiguration", expand(catalogue.getAsJsonObject("appConfiguration")));
         if (p.length == 2 && p[0].equals("screens")) return screen(p[1]);
         if (p.length == 2 && p[0].equals("feeds")) return feed(p[1], query);
-        if (p.length == 2 && p[0].equals("items")) return items.containsKey(p[1]) ? wrap("item", items.get(p[1])) : (Object) 404;
+        if (p.length == 2 && p[0].equals("items")) {
+            JsonObject item = itemByIdOrMgid(p[1]);
+            return item == null ? 404 : wrap("item", item);
+        }
         if (p.length == 3 && p[0].equals("series") && p[2].equals("seasons")) {
             List<String> seasons = seriesSeasons.get(p[1]);
             return seasons == null ? 404 : page(seasons, query, "/series/" + p[1] + "/seasons");
@@ -307,6 +310,12 @@ public final class BackendServer {
             return wrap("screen", answer);
         }
         return 404;
+    }
+
+    /** The item with this id, or else with this mgid; null when there is none. */
+    private JsonObject itemByIdOrMgid(String key) {
+        if (items.containsKey(key)) return items.get(key);
+        return items.values().stream().filter(i -> key.equals(string(i, "mgid"))).findFirst().orElse(null);
     }
 
     /** A module's items, paged. */

@@ -28,9 +28,17 @@ import com.quadafen.playplex.domain.repository.PromoRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
@@ -41,7 +49,7 @@ import javax.inject.Singleton
 
 /**
  * The data layer for the whole app: the backend client, the repositories over it, the
- * configuration holders, the startup load and the screens' rows.
+ * configuration holders, the startup load, the screens' rows and the content use cases.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -93,6 +101,18 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindConfigurationLoader(impl: ConfigurationLoaderImpl): ConfigurationLoader
+
+    @Binds
+    abstract fun bindGetEpisodeUseCase(impl: GetEpisodeUseCaseImpl): GetEpisodeUseCase
+
+    @Binds
+    abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
+
+    @Binds
+    abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
+
+    @Binds
+    abstract fun bindGetPromoItemUseCase(impl: GetPromoItemUseCaseImpl): GetPromoItemUseCase
 
     @Binds
     abstract fun bindGetScreenModulesUseCase(impl: GetScreenModulesUseCaseImpl): GetScreenModulesUseCase

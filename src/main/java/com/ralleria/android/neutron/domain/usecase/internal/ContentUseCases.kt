@@ -1,0 +1,77 @@
+package com.ralleria.android.neutron.domain.usecase.internal
+
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.model.error.DataSourceError
+import com.quadafen.playplex.domain.model.error.DataSourceException
+import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.repository.ContentRepository
+import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
+
+/** Loads an episode from the configuration's property feed; an unknown mgid fails with NotFound. */
+class GetEpisodeUseCaseImpl @Inject constructor(
+    private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
+    private val contentRepository: ContentRepository,
+) : GetEpisodeUseCase {
+    override fun execute(episodeMgid: String): Single<UniversalItem> = rxSingle {
+        contentRepository.getItem(getAppConfigurationUseCase.execute().endpointUrls.propertyFeedUrl, episodeMgid)
+    }
+}
+
+/** Loads a series from the configuration's property feed; UniversalItem.EMPTY when there is none. */
+class GetSeriesUseCaseImpl @Inject constructor(
+    private val getAppConfigurationUseCase: GetAppConfigurationUseCase,
+    private val contentRepository: ContentRepository,
+) : GetSeriesUseCase {
+    override fun execute(seriesMgid: String): Single<UniversalItem> = rxSingle {
+        try {
+            contentRepository.getItem(getAppConfigurationUseCase.execute().endpointUrls.propertyFeedUrl, seriesMgid)
+        } catch (e: DataSourceException) {
+            if (e.error is DataSourceError.NotFound) UniversalItem.EMPTY else throw e
+        }
+    }
+}
+
+/**
+ * Loads the episodes of one season: the series' season feed names the season's episode feed,
+ * whose pages are all read. A series without that season gives no episodes.
+ */
+class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
+    private val universalItemRepository: UniversalItemRepository,
+) : GetEpisodesFromSeasonUseCase {
+    override fun execute(series: UniversalItem, seasonNumber: Int): Single<List<UniversalItem>> = rxSingle {
+        val seasonsUrl = series.links?.season
+        val season = seasonsUrl?.let { allPages(it) }?.firstOrNull { it.seasonNumber == seasonNumber }
+        val episodesUrl = season?.links?.episode ?: season?.links?.longForm
+        episodesUrl?.let { url ->
+            allPages(url).filter { it.entityType == EntityType.Episode }.sortedBy { it.episodeAiringOrder ?: Int.MAX_VALUE }
+        }.orEmpty()
+    }
+
+    private suspend fun allPages(url: String): List<UniversalItem> {
+        val items = mutableListOf<UniversalItem>()
+        var next: String? = url
+        while (next != null) {
+            val feed = universalItemRepository.getUniversalItemsFeed(next)
+            items += feed.items.orEmpty()
+            next = feed.metadata?.pagination?.takeIf { it.hasMore }?.next
+        }
+        return items
+    }
+}
+
+/** The promo a module shows: the first item of its data source; UniversalItem.EMPTY when it has none. */
+class GetPromoItemUseCaseImpl @Inject constructor(
+    private val universalItemRepository: UniversalItemRepository,
+) : GetPromoItemUseCase {
+    override fun execute(dataSource: String): Single<UniversalItem> = rxSingle {
+        universalItemRepository.getUniversalItemsFeed(dataSource).items?.firstOrNull() ?: UniversalItem.EMPTY
+    }
+}
