@@ -182,11 +182,13 @@ public final class BackendServer {
             item.add("duration", duration);
             item.remove("durationSeconds");
         }
-        if (entry.has("start")) {
-            item.add("startDateTime", date(entry.get("start").getAsLong()));
-            item.add("endDateTime", date(entry.get("end").getAsLong()));
-            item.remove("start");
-            item.remove("end");
+        if (entry.has("startMinute")) {
+            // Schedules repeat daily: minutes of the day (UTC) become times on the day the server started.
+            long day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+            item.add("startDateTime", date(day + entry.get("startMinute").getAsLong() * 60));
+            item.add("endDateTime", date(day + entry.get("endMinute").getAsLong() * 60));
+            item.remove("startMinute");
+            item.remove("endMinute");
         }
         JsonArray images = new JsonArray();
         for (JsonElement i : array(entry, "images")) {

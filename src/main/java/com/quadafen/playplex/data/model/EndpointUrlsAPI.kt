@@ -12,4 +12,6 @@ data class EndpointUrlsAPI(
     val searchServiceUrl: String? = null,
     val searchPredictiveServiceUrl: String? = null,
     val forgotPINPageUrl: String? = null,
+    val liveTvChannelsUrl: String? = null,
+    val epgScheduleUrl: String? = null,
 )

@@ -37,6 +37,8 @@ object AppConfigurationModelMapper {
                     searchServiceUrl = it.searchServiceUrl.orEmpty(),
                     searchPredictiveServiceUrl = it.searchPredictiveServiceUrl.orEmpty(),
                     contentItemsUrl = it.contentItemsUrl.orEmpty(),
+                    liveTvChannelsUrl = it.liveTvChannelsUrl.orEmpty(),
+                    epgScheduleUrl = it.epgScheduleUrl.orEmpty(),
                 )
             } ?: EndpointUrls(),
             customerSupportEmail = api.customerSupportEmail,

@@ -46,13 +46,16 @@ data class AppConfiguration(
 }
 
 /**
- * Service URLs of the backend. An empty string means the feature has no endpoint.
+ * Service URLs of the backend. An empty string means the feature has no endpoint. In
+ * [epgScheduleUrl], {id} stands for the channel's id.
  */
 data class EndpointUrls(
     val propertyFeedUrl: String = "",
     val searchServiceUrl: String = "",
     val searchPredictiveServiceUrl: String = "",
     val contentItemsUrl: String = "",
+    val liveTvChannelsUrl: String = "",
+    val epgScheduleUrl: String = "",
 )
 
 /** When the onboarding roadblock is shown; read from the feed's showOnboarding value. */
