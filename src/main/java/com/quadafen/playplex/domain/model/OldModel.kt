@@ -47,6 +47,15 @@ data class Links(
     val screen: String? = null,
     val seasonPageUrl: String? = null,
 ) : Parcelable {
+    /** The season feed, under the feed's name. */
+    val season: String? get() = seasonPageUrl
+
+    /** The short-form (clips) feed, under the feed's name. */
+    val shortForm: String? get() = videoUrl
+
+    /** The long-form (episodes, movie or collection) feed, under the feed's name. */
+    val longForm: String? get() = videoPageUrl
+
     companion object {
         @JvmField
         val NONE = Links()
@@ -131,6 +140,15 @@ data class SeriesItem(
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithRibbon, ItemWithTertiaryData, DetailsMetadata {
     val entityType: EntityType get() = type
     override val isAuthRequired: Boolean get() = authRequired
+
+    /** Kids content, under the name the detail screen reads. */
+    val isKidContent: Boolean get() = isKidsContent
+
+    /** The item lists a collection rather than episodes. */
+    val hasCollection: Boolean get() = !links.collectionUrl.isNullOrEmpty()
+
+    /** The item has long-form content (episodes or the movie). */
+    val hasLongContent: Boolean get() = !links.videoPageUrl.isNullOrEmpty()
 
     companion object {
         @JvmField

@@ -49,6 +49,9 @@ data class UniversalItem(
     val isKidsContent: Boolean = false,
     val streamable: Boolean = false,
 ) {
+    /** The item is a container whose episodes come season by season. */
+    val hasSeasons: Boolean get() = !links?.season.isNullOrEmpty()
+
     companion object {
         @JvmField
         val EMPTY = UniversalItem()
