@@ -1,11 +1,12 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
- * items by id, search, live channels and their guide, legal texts, account sign-in, the event
- * collector), which can't be had here. It answers on loopback from the catalogue data file
+ * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
+ * the event collector), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
- * Start: mvn -B -o -q -pl stubs exec:java -Dexec.mainClass=stubs.server.BackendServer [-Dexec.args=PORT]
- * (port 8790 unless given; the app's default configuration address points at it).
+ * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
+ * app's default configuration address points at); main takes another port as its argument, and tests
+ * can run it in-process with start(0).
  */
 package stubs.server;
 
@@ -252,6 +253,10 @@ public final class BackendServer {
             List<String> schedule = schedules.get(p[1]);
             return schedule == null ? 404 : page(schedule, query, "/epg/" + p[1]);
         }
+        if (p.length == 2 && p[0].equals("zones")) {
+            JsonObject zones = catalogue.getAsJsonObject("templateZones");
+            return zones == null || !zones.has(p[1]) ? 404 : wrapData(expand(zones.getAsJsonObject(p[1])));
+        }
         if (p.length == 2 && p[0].equals("policies")) {
             JsonObject policy = catalogue.getAsJsonObject("policies").getAsJsonObject(p[1]);
             return policy == null ? 404 : wrapData(policy);
@@ -349,12 +354,12 @@ public final class BackendServer {
     }
 
     /**
-     * One page of [ids] as a universal items feed: page (from 1) and pageSize come from the
-     * request, and next addresses the following page while there is one.
+     * One page of [ids] as a universal items feed: page (from 1; or pageNumber) and pageSize come
+     * from the request, and next addresses the following page while there is one.
      */
     private JsonObject page(List<String> ids, Map<String, String> query, String path) {
         int pageSize = Math.max(1, intParam(query, "pageSize", DEFAULT_PAGE_SIZE));
-        int page = Math.max(1, intParam(query, "page", 1));
+        int page = Math.max(1, intParam(query, "page", intParam(query, "pageNumber", 1)));
         int from = Math.min(ids.size(), (page - 1) * pageSize);
         int to = Math.min(ids.size(), from + pageSize);
         JsonArray list = new JsonArray();

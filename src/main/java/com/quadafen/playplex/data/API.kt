@@ -5,6 +5,7 @@ import com.quadafen.playplex.data.model.ClipsDataAPI
 import com.quadafen.playplex.data.model.EpisodeEnvelopeAPI
 import com.quadafen.playplex.data.model.PolicyModelAPI
 import com.quadafen.playplex.data.model.ScreenFeedAPI
+import com.quadafen.playplex.data.model.TemplateZoneFeedApi
 import com.quadafen.playplex.data.model.UniversalItemEnvelopeAPI
 import com.quadafen.playplex.data.model.UniversalItemsEnvelopeAPI
 import retrofit2.http.GET
@@ -36,4 +37,7 @@ interface API {
 
     @GET
     suspend fun getPolicy(@Url url: String): PolicyModelAPI
+
+    @GET
+    suspend fun getTemplateZone(@Url url: String): TemplateZoneFeedApi
 }

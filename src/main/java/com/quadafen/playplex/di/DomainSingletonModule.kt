@@ -10,6 +10,7 @@ import com.quadafen.playplex.data.repository.ContentRepositoryImpl
 import com.quadafen.playplex.data.repository.FeedRepositoryImpl
 import com.quadafen.playplex.data.repository.RemoteDataSourceImpl
 import com.quadafen.playplex.data.repository.ScreenRepositoryImpl
+import com.quadafen.playplex.data.repository.TemplateZoneRepositoryImpl
 import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
 import com.quadafen.playplex.domain.ApiRepository
 import com.quadafen.playplex.domain.RemoteDataSource
@@ -27,12 +28,14 @@ import com.quadafen.playplex.domain.repository.NogginProfileRepository
 import com.quadafen.playplex.domain.repository.PromoRepository
 import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
+import com.quadafen.playplex.domain.repository.TemplateZoneRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -41,6 +44,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSea
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
@@ -91,6 +95,12 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindNogginProfileRepository(impl: FeedRepositoryImpl): NogginProfileRepository
+
+    @Binds
+    abstract fun bindTemplateZoneRepository(impl: TemplateZoneRepositoryImpl): TemplateZoneRepository
+
+    @Binds
+    abstract fun bindGetTemplateZoneUseCase(impl: GetTemplateZoneUseCaseImpl): GetTemplateZoneUseCase
 
     @Binds
     abstract fun bindRemoteDataSource(impl: RemoteDataSourceImpl): RemoteDataSource

@@ -67,6 +67,7 @@ object AppConfigurationModelMapper {
                 )
             },
             textOverrides = api.textOverrides.orEmpty(),
+            templateZones = api.templateZones.orEmpty(),
             policyInfo = PolicyInfoMapper.map(api),
         )
     }

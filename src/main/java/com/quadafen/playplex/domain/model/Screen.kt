@@ -64,3 +64,9 @@ data class UniversalItemsFeed(
     val items: List<CoreModel>,
     val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
 )
+
+/** A screen's navigation: the feed of its entries. */
+data class Navigation(val dataSource: String)
+
+/** One page of navigation entries, with its paging when the feed gives one. */
+data class NavigationItems(val items: List<NavigationItem>, val metadata: PaginationMetadata?)

@@ -36,6 +36,8 @@ data class AppConfiguration(
     val sunsetConfiguration: SunsetConfiguration? = null,
     val eventCollectorConfig: EventCollectorConfig? = null,
     val textOverrides: Map<String, String> = emptyMap(),
+    /** The template zones' feed addresses by zone name. */
+    val templateZones: Map<String, String> = emptyMap(),
     /** The legal texts' addresses. */
     val policyInfo: PolicyInfo = PolicyInfo.NONE,
 ) {
