@@ -17,8 +17,10 @@ import com.quadafen.playplex.domain.RemoteDataSource
 import com.quadafen.playplex.domain.Repository
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
+import com.quadafen.playplex.domain.config.AppConfigurationHolder
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.model.AppConfiguration as LegacyAppConfiguration
 import com.quadafen.playplex.domain.repository.AppConfigurationRepository
 import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.domain.repository.EpgRepository
@@ -68,6 +70,10 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindAppConfigurationHolder(impl: AppConfigurationReferenceHolder): ReferenceHolder<AppConfiguration>
+
+    /** The parcelable configuration, until the persisting NeutronAppConfigurationHolder joins the build. */
+    @Binds
+    abstract fun bindLegacyAppConfigurationHolder(impl: AppConfigurationHolder): ReferenceHolder<LegacyAppConfiguration>
 
     @Binds
     abstract fun bindUniversalItemRepository(impl: UniversalItemRepositoryImpl): UniversalItemRepository
