@@ -339,18 +339,24 @@ public final class BackendServer {
         return 404;
     }
 
-    /** Items whose title, description or genres hold the text of q (case-insensitive); no text finds nothing. */
+    /**
+     * Items whose title, description or genres hold the text of q (case-insensitive), of the entity
+     * types listed in types (comma-separated) when given; no text finds nothing.
+     */
     private Object search(Map<String, String> query) {
         String text = query.getOrDefault("q", query.getOrDefault("term", "")).trim().toLowerCase(Locale.ROOT);
+        String types = query.getOrDefault("types", "").toLowerCase(Locale.ROOT);
+        List<String> wanted = types.isBlank() ? List.of() : List.of(types.split(","));
         List<String> found = new ArrayList<>();
         if (!text.isEmpty()) {
             items.forEach((id, item) -> {
                 String haystack = (string(item, "title") + " " + string(item, "description") + " " + item.get("genres"))
                         .toLowerCase(Locale.ROOT);
-                if (!"season".equals(string(item, "entityType")) && haystack.contains(text)) found.add(id);
+                String type = string(item, "entityType");
+                if (!"season".equals(type) && haystack.contains(text) && (wanted.isEmpty() || wanted.contains(type))) found.add(id);
             });
         }
-        return page(found, query, "/search?q=" + encode(text));
+        return page(found, query, "/search?q=" + encode(text) + (types.isBlank() ? "" : "&types=" + encode(types)));
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Items by id and by search text, from the addresses the configuration gives: `{id}` and
- * `{query}` in them stand for the id and the (URL-encoded) text.
+ * `{searchTerm}` in them stand for the id and the (URL-encoded) text.
  */
 class ContentRepositoryImpl @Inject constructor(
     private val api: API,
@@ -30,6 +30,6 @@ class ContentRepositoryImpl @Inject constructor(
 
     companion object {
         const val ID_PLACEHOLDER = "{id}"
-        const val QUERY_PLACEHOLDER = "{query}"
+        const val QUERY_PLACEHOLDER = "{searchTerm}"
     }
 }

@@ -10,6 +10,6 @@ interface ContentRepository {
     /** The item with [id], from the property feed [propertyFeedUrl] of the configuration ({id} in it stands for the id). */
     suspend fun getItem(propertyFeedUrl: String, id: String): UniversalItem
 
-    /** The items whose texts match [query], from the search service [searchUrl] ({query} stands for the text). */
+    /** The items whose texts match [query], from the search service [searchUrl] ({searchTerm} stands for the text). */
     suspend fun search(searchUrl: String, query: String): List<UniversalItem>
 }
