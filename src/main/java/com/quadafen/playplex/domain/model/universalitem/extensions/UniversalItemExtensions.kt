@@ -1,7 +1,9 @@
 package com.quadafen.playplex.domain.model.universalitem.extensions
 
+import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.domain.model.universalitem.ContentRating
 import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.quadafen.playplex.domain.model.universalitem.UniversalDate
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /** The item's one rating, or null when it has none or several systems rate it. */
@@ -32,3 +34,6 @@ fun EntityType.toReportingName(): String = when (this) {
 /** The container type reported by a detail screen, or null for items that open none. */
 val UniversalItem.containerDetailTargetEntityEden: String?
     get() = entityType?.takeIf { isDetailScreenPresentable }?.toReportingName()
+
+/** The calendar date (UTC) of a feed date. */
+fun UniversalDate.toDateModel(): DateModel = DateModel.fromMilliSecondsTimestamp(timestamp * 1000)
