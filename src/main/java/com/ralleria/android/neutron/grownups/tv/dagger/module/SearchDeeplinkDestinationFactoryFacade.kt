@@ -13,7 +13,7 @@ class SearchDeeplinkDestinationFactoryFacade @Inject constructor(
     @SearchContentUiSearchContentNavigator private val searchDeeplinkDestinationFactory: SearchDeeplinkDestinationFactory,
     private val searchConfig: Lazy<SearchConfig>
 ) : SearchDeeplinkDestinationFactory {
-    override fun create(searchTerm: String): DeeplinkDestination {
+    override fun create(searchTerm: String?): DeeplinkDestination {
         // SearchConfig is Lazy, so it is not built until the first create. The check is repeated
         // on every call, and the same search term goes to whichever factory matches.
         return if (searchConfig.get().isKidsCompliantSearchEnabled()) {

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.sunset
+
+/**
+ * Shows the roadblock that tells the user the app is being retired.
+ */
+interface SunsetNavigator {
+    fun navigate()
+}
