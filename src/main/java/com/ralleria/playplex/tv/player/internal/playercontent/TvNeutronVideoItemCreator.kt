@@ -57,7 +57,7 @@ class TvNeutronVideoItemCreator @Inject constructor(private val topazDpCheckMapp
         val providerEntityId = universalItem.parentEntity?.title ?: ""
         val channelId = universalItem.title ?: ""
         val channelName = universalItem.channelName ?: ""
-        val title = universalItem.shortTitle
+        val title = universalItem.shortTitle.orEmpty()
         val subHeaderText = universalItem.shortDescription ?: ""
         // Only ShowVideo.Live stays live; every other entity type is reported as Clip. The same
         // Live test drives entityType, videoType, isLive and subtitle, so those four always agree.
@@ -156,7 +156,7 @@ class TvNeutronVideoItemCreator @Inject constructor(private val topazDpCheckMapp
         val providerEntityId = universalItem.parentEntity?.title ?: ""
         val channelId = universalItem.title ?: ""
         val channelName = universalItem.channelName ?: ""
-        val title = universalItem.shortTitle
+        val title = universalItem.shortTitle.orEmpty()
         val subHeaderText = universalItem.shortDescription ?: ""
         val entityType = universalItem.entityType ?: EntityType.Undefined
         // Only Movie maps to MOVIE; Episode, and any other type passed in directly, becomes
