@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.resumewatching
+
+/**
+ * Gives the playhead of the video playing now.
+ */
+interface PlayheadPositionProvider {
+    fun getCurrentPositionMillis(): Long
+
+    fun getRemainingTimeMillis(): Long
+}
