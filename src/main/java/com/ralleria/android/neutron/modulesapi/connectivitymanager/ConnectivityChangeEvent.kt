@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.connectivitymanager
+
+/**
+ * Whether the app can reach its servers now.
+ */
+enum class ConnectivityChangeEvent {
+    Connected,
+    Disconnected,
+}
