@@ -119,6 +119,9 @@ data class VideoItem(
     val isPlutoTvLive: Boolean get() = isLive && videoDescriptor?.contains(PLUTO_TV_DESCRIPTOR, ignoreCase = true) == true
 
     @IgnoredOnParcel
+    val isKidsContent: Boolean? get() = kidsContent
+
+    @IgnoredOnParcel
     val isEmpty: Boolean get() = mgid.isEmpty()
 
     companion object {
