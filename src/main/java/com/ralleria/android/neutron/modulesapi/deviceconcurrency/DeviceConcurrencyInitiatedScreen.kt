@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.modulesapi.deviceconcurrency
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Where the device list (shown when the account's stream limit is reached) was opened from; it
+ * decides where the list returns.
+ */
+@Parcelize
+enum class DeviceConcurrencyInitiatedScreen : Parcelable {
+    /** The stream limit alert, at sign-in or playback. */
+    AlertScreen,
+    SettingsScreen,
+}
