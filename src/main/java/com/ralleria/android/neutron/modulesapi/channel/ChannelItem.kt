@@ -1,0 +1,20 @@
+package com.ralleria.android.neutron.modulesapi.channel
+
+/**
+ * A channel the app publishes on the Android TV home screen. [internalId] identifies it within
+ * the app; [deeplink] opens the app from the channel's logo.
+ */
+data class ChannelItem(
+    val internalId: String,
+    val displayName: String,
+    val description: String,
+    val deeplink: String,
+)
+
+/**
+ * A channel the system holds for the app: its row id in the TV provider and the app's own id.
+ */
+data class InsertedChannel(
+    val androidId: Long,
+    val id: String,
+)
