@@ -1,11 +1,12 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
- * items by id, search, live channels and their guide, legal texts, account sign-in, the event
- * collector), which can't be had here. It answers on loopback from the catalogue data file
+ * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
+ * the event collector), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
- * Start: mvn -B -o -q -pl stubs exec:java -Dexec.mainClass=stubs.server.BackendServer [-Dexec.args=PORT]
- * (port 8790 unless given; the app's default configuration address points at it).
+ * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
+ * app's default configuration address points at); main takes another port as its argument, and tests
+ * can run it in-process with start(0).
  */
 package stubs.server;
 
@@ -182,11 +183,13 @@ public final class BackendServer {
             item.add("duration", duration);
             item.remove("durationSeconds");
         }
-        if (entry.has("start")) {
-            item.add("startDateTime", date(entry.get("start").getAsLong()));
-            item.add("endDateTime", date(entry.get("end").getAsLong()));
-            item.remove("start");
-            item.remove("end");
+        if (entry.has("startMinute")) {
+            // Schedules repeat daily: minutes of the day (UTC) become times on the day the server started.
+            long day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+            item.add("startDateTime", date(day + entry.get("startMinute").getAsLong() * 60));
+            item.add("endDateTime", date(day + entry.get("endMinute").getAsLong() * 60));
+            item.remove("startMinute");
+            item.remove("endMinute");
         }
         JsonArray images = new JsonArray();
         for (JsonElement i : array(entry, "images")) {
@@ -232,7 +235,10 @@ public final class BackendServer {
         if (p.length == 1 && p[0].equals("appconfig")) return wrap("appConfiguration", expand(catalogue.getAsJsonObject("appConfiguration")));
         if (p.length == 2 && p[0].equals("screens")) return screen(p[1]);
         if (p.length == 2 && p[0].equals("feeds")) return feed(p[1], query);
-        if (p.length == 2 && p[0].equals("items")) return items.containsKey(p[1]) ? wrap("item", items.get(p[1])) : (Object) 404;
+        if (p.length == 2 && p[0].equals("items")) {
+            JsonObject item = itemByIdOrMgid(p[1]);
+            return item == null ? 404 : wrap("item", item);
+        }
         if (p.length == 3 && p[0].equals("series") && p[2].equals("seasons")) {
             List<String> seasons = seriesSeasons.get(p[1]);
             return seasons == null ? 404 : page(seasons, query, "/series/" + p[1] + "/seasons");
@@ -246,6 +252,10 @@ public final class BackendServer {
         if (p.length == 2 && p[0].equals("epg")) {
             List<String> schedule = schedules.get(p[1]);
             return schedule == null ? 404 : page(schedule, query, "/epg/" + p[1]);
+        }
+        if (p.length == 2 && p[0].equals("zones")) {
+            JsonObject zones = catalogue.getAsJsonObject("templateZones");
+            return zones == null || !zones.has(p[1]) ? 404 : wrapData(expand(zones.getAsJsonObject(p[1])));
         }
         if (p.length == 2 && p[0].equals("policies")) {
             JsonObject policy = catalogue.getAsJsonObject("policies").getAsJsonObject(p[1]);
@@ -309,6 +319,12 @@ public final class BackendServer {
         return 404;
     }
 
+    /** The item with this id, or else with this mgid; null when there is none. */
+    private JsonObject itemByIdOrMgid(String key) {
+        if (items.containsKey(key)) return items.get(key);
+        return items.values().stream().filter(i -> key.equals(string(i, "mgid"))).findFirst().orElse(null);
+    }
+
     /** A module's items, paged. */
     private Object feed(String moduleId, Map<String, String> query) {
         for (JsonElement s : array(catalogue, "screens")) {
@@ -338,12 +354,12 @@ public final class BackendServer {
     }
 
     /**
-     * One page of [ids] as a universal items feed: page (from 1) and pageSize come from the
-     * request, and next addresses the following page while there is one.
+     * One page of [ids] as a universal items feed: page (from 1; or pageNumber) and pageSize come
+     * from the request, and next addresses the following page while there is one.
      */
     private JsonObject page(List<String> ids, Map<String, String> query, String path) {
         int pageSize = Math.max(1, intParam(query, "pageSize", DEFAULT_PAGE_SIZE));
-        int page = Math.max(1, intParam(query, "page", 1));
+        int page = Math.max(1, intParam(query, "page", intParam(query, "pageNumber", 1)));
         int from = Math.min(ids.size(), (page - 1) * pageSize);
         int to = Math.min(ids.size(), from + pageSize);
         JsonArray list = new JsonArray();
