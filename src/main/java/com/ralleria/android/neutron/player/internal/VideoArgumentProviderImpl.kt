@@ -17,7 +17,7 @@ class VideoArgumentProviderImpl @Inject constructor() : VideoArgumentProvider {
      * Only the first argument is kept and later calls are ignored. A SingleSubject takes one
      * value, and subscribers wait until it arrives.
      */
-    fun initialize(argument: VideoActivityArgument) {
+    override fun initialize(argument: VideoActivityArgument) {
         if (!_argument.hasValue()) {
             _argument.onSuccess(argument)
         }
