@@ -49,7 +49,7 @@ for l in lines:
         name = m.group(1)
         head = name.split('.')[0]
         fq = name if '.' in name and name[0].islower() else None
-        if head in missing or (fq and not exists(fq)) or name in missing:
+        if head in missing or (fq and not exists(fq)) or missing.intersection(name.split(".")):
             dropped.append(name)
             continue
     out.append(l)
@@ -68,6 +68,13 @@ def first(m):
         return m.group(1) + 'implements '
     return m.group(0)
 text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
+# modules written new join beside the given module of their feature, once it is in the build
+for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule')]:
+    simple = fqn.rsplit('.', 1)[1]
+    if exists(fqn) and ('          %s.class,' % after) in text:
+        text = text.replace('          %s.class,' % after, '          %s.class,\n          %s.class,' % (after, simple), 1)
+        text = text.replace('import com.quadafen.playplex.tv.hub.integrationapi.%s;' % after,
+                            'import com.quadafen.playplex.tv.hub.integrationapi.%s;\nimport %s;' % (after, fqn), 1)
 # stripped from the given file: the scope of ActivityRetainedC's bindings (ActivityRetainedLifecycle)
 text = text.replace('import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n',
                     'import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n'
@@ -76,5 +83,7 @@ text = text.replace('  @ViewModelScope\n  @Subcomponent(', '  @ViewModelScope\n 
 open(f, 'w').write(text)
 open('build/component-left-out.txt', 'w').write(
     '# Entries of NeutronTvApplication_HiltComponents left out of its lists: their class is not in the build yet\n'
-    '# (written by build/trim-component.py)\n' + '\n'.join(sorted(set(left_out))) + '\n')
+    '# (written by build/trim-component.py)\n'
+    + ('# also left out, as their bindings need parts not in the build yet: %s\n' % ' '.join(sorted(extra)) if extra else '')
+    + '\n'.join(sorted(set(left_out))) + '\n')
 print('trim-component: %d entries left out' % len(set(left_out)))

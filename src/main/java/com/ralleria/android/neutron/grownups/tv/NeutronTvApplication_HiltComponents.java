@@ -1,14 +1,21 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
+import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
+import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
+import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 
 import dagger.Binds;
@@ -62,11 +69,16 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           BentoModule.class,
+          CoreModule.class,
+          DomainSingletonModule.class,
           EdenModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_SingletonModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           ReportingModule.class,
+          TvChannelsUseCaseInternalModule.class,
+          TvInternalModule.class,
           TvNeutronBentoModule.class
       }
   )
@@ -98,7 +110,8 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentModule.class,
-          ViewWithFragmentCBuilderModule.class
+          ViewWithFragmentCBuilderModule.class,
+          NeutronTvSearchContentModule.class
       }
   )
   public abstract static class FragmentC implements FragmentComponent,
@@ -139,6 +152,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
+          SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class
       }
   )
@@ -189,6 +203,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class
       }
   )
