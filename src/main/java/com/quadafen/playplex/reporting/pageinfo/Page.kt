@@ -18,5 +18,7 @@ enum class Page {
     OFFLINE,
     VIDEO_PLAYER,
     VIDEOHUB_SERIES,
-    VIDEOHUB_CATEGORY,
+    VIDEOHUB_CATEGORY;
+
+    companion object
 }

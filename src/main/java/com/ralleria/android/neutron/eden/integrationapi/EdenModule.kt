@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.eden.integrationapi
 import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
 import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
 import com.ralleria.android.neutron.eden.internal.language.AppLanguageProviderImpl
+import com.ralleria.android.neutron.eden.internal.tracker.EdenTracker
 import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
@@ -14,7 +15,8 @@ import dagger.multibindings.IntoSet
 
 /**
  * The Eden page stack serves both as the current-page provider and as the page store. The
- * app-tracking reporter is also a tracker, so that it sees every report the app sends.
+ * app-tracking reporter is also a tracker, so that it sees every report the app sends; the Eden
+ * tracker sends the Eden reports on to the Eden client.
  */
 @Module
 abstract class EdenModule {
@@ -34,4 +36,8 @@ abstract class EdenModule {
     @Binds
     @IntoSet
     abstract fun bindAppTrackingTracker(reporter: AppTrackingReporterImpl): BaseTracker
+
+    @Binds
+    @IntoSet
+    abstract fun bindEdenTracker(tracker: EdenTracker): BaseTracker
 }
