@@ -1,5 +1,6 @@
 package com.quadafen.playplex.reporting.reports
 
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.eden.EdenPageDataContract
 import com.quadafen.playplex.reporting.eden.Metadata
@@ -404,7 +405,14 @@ class SeeAllClickReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class SeriesDetailsContentClickedReport : Report {
+class SeriesDetailsContentClickedReport(
+    val seriesTitle: String,
+    val itemTitle: String,
+    val entityType: EntityType,
+    val page: Page,
+    val row: Int,
+    val column: Int
+) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -1,10 +1,14 @@
 package com.ralleria.android.neutron.eden.integrationapi
 
 import com.ralleria.android.neutron.eden.internal.AppTrackingReporterImpl
+import com.ralleria.android.neutron.eden.internal.DetailsEdenPageDataFactoryImpl
+import com.ralleria.android.neutron.eden.internal.PlayerEdenPageDataFactoryImpl
 import com.ralleria.android.neutron.eden.internal.EdenPageReportTrackingManager
 import com.ralleria.android.neutron.eden.internal.language.AppLanguageProviderImpl
 import com.ralleria.android.neutron.eden.internal.tracker.EdenTracker
 import com.ralleria.android.neutron.modulesapi.core.AppLanguageProvider
+import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
+import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.eden.AppTrackingReporter
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportProvider
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
@@ -29,6 +33,12 @@ abstract class EdenModule {
 
     @Binds
     abstract fun bindAppTrackingReporter(reporter: AppTrackingReporterImpl): AppTrackingReporter
+
+    @Binds
+    abstract fun bindDetailsEdenPageDataFactory(factory: DetailsEdenPageDataFactoryImpl): DetailsEdenPageDataFactory
+
+    @Binds
+    abstract fun bindPlayerEdenPageDataFactory(factory: PlayerEdenPageDataFactoryImpl): PlayerEdenPageDataFactory
 
     @Binds
     abstract fun bindAppLanguageProvider(provider: AppLanguageProviderImpl): AppLanguageProvider

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 /** Gives the page view a screen reports. */
 interface PageViewReportProvider {
-    fun getPageViewReport(): PageViewReport
+    val pageViewReport: PageViewReport
 }
 
 /**
@@ -22,5 +22,5 @@ open class SimplePageViewViewModel(
 ) : PageViewViewModel(applicationLifecycle, pageViewLifecycleDetector, pageViewReporter) {
 
     override val pageViewReport: Observable<PageViewReport>
-        get() = Observable.fromCallable(pageViewReportProvider::getPageViewReport)
+        get() = Observable.fromCallable { pageViewReportProvider.pageViewReport }
 }

@@ -24,13 +24,11 @@ class LegalPolicyListReporter @Inject constructor(
      */
     private val edenPageData = EdenPageData("settings/legal")
 
-    private val pageViewReport = PageViewReport(
+    override val pageViewReport = PageViewReport(
         report = TvSettingsPageReport("legal"),
         pageInfo = TvSettingsPageInfo("legal"),
         edenReport = EdenPageViewReport(edenPageData)
     )
-
-    override fun getPageViewReport() = pageViewReport
 
     fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(

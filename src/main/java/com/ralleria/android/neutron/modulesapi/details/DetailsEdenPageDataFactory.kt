@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.modulesapi.details
+
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.reporting.eden.EdenPageData
+
+/** Gives the Eden page of an item's details screen. */
+interface DetailsEdenPageDataFactory {
+    fun create(item: UniversalItem): EdenPageData
+}
