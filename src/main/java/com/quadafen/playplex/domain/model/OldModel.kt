@@ -180,6 +180,7 @@ data class Episode(
     override val originalPublishDate: Timestamp? = null,
     val airDate: Timestamp? = null,
     val videoServiceUrl: String? = null,
+    val videoDescriptor: String = "",
     override val genres: List<String> = emptyList(),
     override val productionYear: String = "",
     override val ribbon: Ribbon? = null,
@@ -215,6 +216,8 @@ data class Clip(
     val authRequired: Boolean = false,
     override val originalPublishDate: Timestamp? = null,
     val videoServiceUrl: String? = null,
+    /** What kind of video this is, such as "trailer". */
+    val videoDescriptor: String = "",
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithDuration,
     ItemWithPublishDate {
     val entityType: EntityType get() = if (isLive) EntityType.LIVE else EntityType.CLIP

@@ -88,3 +88,10 @@ val CoreModel.isSpecials: Boolean get() = getEntityType() == EntityType.SPECIALS
 /** Editorial and content collections. */
 val CoreModel.isCollection: Boolean
     get() = EntityType.parentEntityType(getEntityType()) == EntityType.EDITORIAL_COLLECTION
+
+/** What kind of video the item is, such as "trailer"; "" for items that aren't videos or don't say. */
+fun CoreModel.getVideoDescriptor(): String = when (this) {
+    is Episode -> videoDescriptor
+    is Clip -> videoDescriptor
+    else -> ""
+}

@@ -81,6 +81,7 @@ fun UniversalItem.toEpisode(): Episode = Episode(
     originalPublishDate = publishDate?.let { Timestamp(it.timestamp) },
     airDate = airDate?.let { Timestamp(it.timestamp) },
     videoServiceUrl = videoServiceUrl,
+    videoDescriptor = videoDescriptor.orEmpty(),
     genres = genres.orEmpty(),
     productionYear = productionYear.orEmpty(),
     ribbon = ribbon?.toOldRibbon(),
@@ -102,6 +103,7 @@ fun UniversalItem.toClip(): Clip = Clip(
     authRequired = authRequired ?: false,
     originalPublishDate = publishDate?.let { Timestamp(it.timestamp) },
     videoServiceUrl = videoServiceUrl,
+    videoDescriptor = videoDescriptor.orEmpty(),
 )
 
 fun UniversalItem.toOldPromo(): Promo = Promo(
@@ -134,7 +136,8 @@ fun CoreModel.toUniversalItem(): UniversalItem = when (this) {
         parentEntity = parentEntity?.toNewParentEntity(), links = links.toNewLinks(),
         upNext = upNext.map { it.toUniversalItem() }, authRequired = authRequired,
         contentRating = contentRating.toNewContentRating(), publishDate = originalPublishDate?.let { UniversalDate(it.seconds) },
-        airDate = airDate?.let { UniversalDate(it.seconds) }, videoServiceUrl = videoServiceUrl, genres = genres,
+        airDate = airDate?.let { UniversalDate(it.seconds) }, videoServiceUrl = videoServiceUrl,
+        videoDescriptor = videoDescriptor.ifEmpty { null }, genres = genres,
         productionYear = productionYear, ribbon = ribbon.toNewRibbon(),
     )
     is Clip -> UniversalItem(
@@ -145,6 +148,7 @@ fun CoreModel.toUniversalItem(): UniversalItem = when (this) {
         parentEntity = parentEntity?.toNewParentEntity(), links = links.toNewLinks(), seasonNumber = seasonNumber,
         episodeNumber = episodeNumber, authRequired = authRequired,
         publishDate = originalPublishDate?.let { UniversalDate(it.seconds) }, videoServiceUrl = videoServiceUrl,
+        videoDescriptor = videoDescriptor.ifEmpty { null },
     )
     is Promo -> UniversalItem(
         id = id, mgid = mgid, title = title, description = description, shortDescription = description,
