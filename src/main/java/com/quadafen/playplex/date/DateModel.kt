@@ -12,11 +12,12 @@ import org.threeten.bp.ZoneOffset
 @Parcelize
 data class DateModel(val value: LocalDate) : Parcelable {
 
-    fun year(): Int = value.year
-
     companion object {
         /** The UTC date of a timestamp in milliseconds since the epoch. */
         fun fromMilliSecondsTimestamp(milliseconds: Long): DateModel =
             DateModel(Instant.ofEpochMilli(milliseconds).atZone(ZoneOffset.UTC).toLocalDate())
     }
 }
+
+/** The date's year; callers import it from this package. */
+fun DateModel.year(): Int = value.year
