@@ -23,6 +23,20 @@ class UVPAPIWrapper(
     private val uvpApi:UVPAPI = UVPAPI.getInstance(),
     private val playerId: String = UUID.randomUUID().toString()
 ){
+    /**
+     * Wrappers by their playerId, so UVP callbacks that name only a player id (resource
+     * providers) reach the wrapper; a wrapper leaves on destroy.
+     */
+    companion object {
+        private val wrappers = java.util.concurrent.ConcurrentHashMap<String, UVPAPIWrapper>()
+
+        fun getUVPAPI(playerId: String): UVPAPIWrapper? = wrappers[playerId]
+    }
+
+    init {
+        wrappers[playerId] = this
+    }
+
     fun getContext(): Context =uvpApi.getContext(playerId)
 
     fun clearResourcesFromPlaylist()=
@@ -101,7 +115,7 @@ class UVPAPIWrapper(
 
     fun unload()=uvpApi.unload(playerId)
 
-    fun destroy()=uvpApi.destroy(playerId)
+    fun destroy()=uvpApi.destroy(playerId).also { wrappers.remove(playerId) }
 
     fun getInternalPlayer(): Any? =uvpApi.getInternalPlayer(playerId)
 
@@ -139,9 +153,7 @@ class UVPAPIWrapper(
 
     fun setVideoSurface(playerSurface:View)=uvpApi.setVideoSurface(playerId, playerSurface)
 
-    fun setAdHoliday(enable:Boolean)=uvpApi.setAdHoliday(playerId, enable)
-
-    fun isAdHoliday(): Boolean =uvpApi.isAdHoliday(playerId)
+    var isAdHoliday: Boolean get() =uvpApi.isAdHoliday(playerId); set(enable) =uvpApi.setAdHoliday(playerId, enable)
 
 
 

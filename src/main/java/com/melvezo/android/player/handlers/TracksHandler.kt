@@ -81,15 +81,15 @@ class TracksHandler(
     }
 
     private fun updateTracks(wrapper: UVPAPIWrapper) {
-        val updatedTracks = extractFormats(wrapper.audioTrackCount, wrapper.closedCaptionTrackCount)
+        val updatedTracks = extractFormats(wrapper.getAudioTrackCount(), wrapper.getClosedCaptionTrackCount())
         availableTracksSignal.set(updatedTracks)
     }
 
     private fun setText(wrapper: UVPAPIWrapper, language: String?) {
         // Nothing changes when the language is already selected, so identical track maps are not
         // republished.
-        if (wrapper.closedCaptionSelected != language) {
-            wrapper.closedCaptionLanguage = language
+        if (wrapper.getClosedCaptionSelected() != language) {
+            wrapper.setClosedCaptionLanguage(language)
             updateTracks(wrapper = wrapper)
         }
     }
