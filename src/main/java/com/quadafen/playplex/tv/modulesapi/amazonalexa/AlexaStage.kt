@@ -1,0 +1,4 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa
+
+/** The stage of the Alexa skill that the app talks to. */
+enum class AlexaStage { DEVELOPMENT, CERTIFICATION, LIVE }
