@@ -1,4 +1,9 @@
 package com.quadafen.playplex.tv.modulesapi.alexastrategy
 
+import com.quadafen.playplex.tv.modulesapi.error.TvError
+
 /** Alexa asked for content that can't be played; [message] is what to tell the user. */
-class AlexaException(message: String) : Exception(message)
+class AlexaException(override val message: String) : Exception(message) {
+    /** The error screen's error for it. */
+    val errorType: TvError get() = TvError.AlexaError(message)
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.support
+
+/** Opens the contact-support screen. */
+interface TvSupportNavigator {
+    fun showContactSupport()
+}
