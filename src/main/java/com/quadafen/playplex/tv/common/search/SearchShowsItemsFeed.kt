@@ -29,7 +29,7 @@ class SearchShowsItemsFeed @Inject constructor(
      */
     fun execute(pageNumber: Int?, pageSize: Int?): Single<UniversalItemsFeed> {
         val screenType =
-            if (featuresConfig.isSearchServiceEnabled()) ScreenType.SEARCH else ScreenType.ALL_SHOWS
+            if (featuresConfig.isSearchServiceEnabled) ScreenType.SEARCH else ScreenType.ALL_SHOWS
         // Only the first module of the screen is used; an empty module list makes first() throw,
         // failing the Single with NoSuchElementException.
         return getScreenModulesUseCase.execute(screenType)

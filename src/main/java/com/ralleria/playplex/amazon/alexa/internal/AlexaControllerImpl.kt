@@ -80,7 +80,7 @@ class AlexaControllerImpl @Inject constructor(
         if (canActivateDownChannel(admController)) {
             // A registration id that ADM already has activates the channel now. A new id arrives
             // later as a RegisteredAdmEvent.
-            activateDownChannel(admController.getRegistrationId())
+            activateDownChannel(admController.registrationId)
         }
     }
 
@@ -88,7 +88,7 @@ class AlexaControllerImpl @Inject constructor(
      * An empty string means ADM has no registration id yet.
      */
     private fun canActivateDownChannel(admController: AdmController) =
-        admController.getRegistrationId() != ""
+        admController.registrationId != ""
 
     private fun subscribeToAdmEvents() {
         // Errors are only logged. After onError the stream ends, and no further ADM events are

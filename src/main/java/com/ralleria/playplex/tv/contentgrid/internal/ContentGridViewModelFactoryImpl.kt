@@ -31,12 +31,12 @@ internal class ContentGridViewModelFactoryImpl @Inject constructor(
     override fun create(
         contentGrid: ContentGrid,
         rowId: Int,
-        scrollStateHolder: ScrollStateHolder,
+        scrollStateHolder: ScrollStateHolder?,
         parentModel: UniversalItem
     ): ContentGridViewModelImpl {
         // Worked out once and passed to the item decoration factory in both branches. This keeps
         // spacing consistent with the list direction.
-        val recyclerViewOrientation = getRecyclerViewOrientation(contentGrid.layoutSpec.orientation)
+        val recyclerViewOrientation = contentGrid.layoutSpec.orientation.getRecyclerViewOrientation()
         return when (contentGrid.cardType) {
             // FEATURED rows get a subclass that fixes its own layout and card type and adds
             // navigation dots and focus backgrounds. Every other type shares the base class, which

@@ -41,7 +41,7 @@ class AuthNavigationController @Inject constructor(
                 if (state.onHold) {
                     tvSubscriptionNavigator.showSubscriptionOnHold()
                 } else {
-                    tvSubscriptionNavigator.showSubscription(ageGateEnabled = authConfig.roadblockConfig.ageGateEnabled)
+                    tvSubscriptionNavigator.showSubscription(withAgeGate = authConfig.roadblockConfig.ageGateEnabled)
                 }
             } else {
                 // The error is reported before the error screen is shown, and the caller's

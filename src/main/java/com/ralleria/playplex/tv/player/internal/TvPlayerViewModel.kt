@@ -436,7 +436,7 @@ class TvPlayerViewModel @Inject constructor(
     private fun updateWatchNextChannel(videoItem: VideoItem, position: Long) {
         // toInt keeps the low 32 bits, so positions and durations above 2,147,483,647 ms (about
         // 24.8 days) wrap.
-        if ((videoItem.isEpisode || videoItem.isMovie) && featuresConfig.isTvPlayNextChannelEnabled()) {
+        if ((videoItem.isEpisode || videoItem.isMovie) && featuresConfig.isTvPlayNextChannelEnabled) {
             channelsController.updateWatchNextChannelProgram(
                 videoItem.mgid,
                 position.toInt(),

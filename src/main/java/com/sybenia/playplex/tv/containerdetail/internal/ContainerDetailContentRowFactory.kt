@@ -89,13 +89,13 @@ class ContainerDetailContentRowFactory @Inject constructor(
         // A null title becomes "" with the header hidden, so the header never holds null. It is
         // visible only for a non-empty title.
         val header = ContentGridHeader(
-            title ?: "", isVisible = title.isNotNullOrEmpty()
+            title ?: "", visible = title.isNotNullOrEmpty()
         )
         val layout = ContentGridLayoutSpec(
             focusSpec = ContentGridLayoutSpec.FocusSpec(scrollContainer = true, horizontalCyclingEnabled = true),
-            rowMinHeight = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
-            rowPaddingTopDimenRes = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_top),
-            rowPaddingBottomDimenRes = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_bottom)
+            minHeight = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
+            paddingTop = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_top),
+            paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_padding_bottom)
         )
         // Every row here shows a loading indicator and restores focus. Only isRelated differs
         // between row types.
@@ -103,7 +103,7 @@ class ContainerDetailContentRowFactory @Inject constructor(
             showLoadingIndicator = true,
             restoreFocus = true,
             isRelated = isRelated,
-            shouldHandleEnhancedNavigation = enhancedNavigationEnabled
+            enhancedNavigationEnabled = enhancedNavigationEnabled
         )
         // isFirstFocusableRow is always false for these rows. Only the last-row flag comes from
         // the caller.
@@ -111,9 +111,9 @@ class ContainerDetailContentRowFactory @Inject constructor(
         // A null data source is passed on as an empty string.
         val grid = ContentGrid(
             header = header,
-            layout = layout,
-            gridItemSpec = gridItemSpec,
-            gridFlags = gridFlags,
+            layoutSpec = layout,
+            itemSpec = gridItemSpec,
+            flags = gridFlags,
             dataSource = linkedContent ?: "",
             cardType = cardType
         )
@@ -124,6 +124,6 @@ class ContainerDetailContentRowFactory @Inject constructor(
     private fun getContentGridItemSpec(lastFocusableRow: Boolean) = ContentGridItemSpec(
         posterAspectRatio = 1.214f,
         isFirstFocusableRow = false,
-        isLastFocusableRow = lastFocusableRow
+        lastFocusableRow = lastFocusableRow
     )
 }

@@ -30,12 +30,12 @@ class ContentCollectionGridFactory @Inject constructor(
         // The grid is vertical, with spanCount columns. It shares the detail rows' minimum height
         // but uses the collection paddings.
         val layout = ContentGridLayoutSpec(
-            spans = spanCount,
+            spanCount = spanCount,
             orientation = ContentGridLayoutSpec.Orientation.VERTICAL,
             focusSpec = ContentGridLayoutSpec.FocusSpec(scrollContainer = true, horizontalCyclingEnabled = true),
-            rowMinHeight = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
-            rowPaddingTopDimenRes = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_top),
-            rowPaddingBottomDimenRes = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_bottom)
+            minHeight = resources.getDimensionPixelSize(R.dimen.tv_container_detail_content_row_min_height),
+            paddingTop = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_top),
+            paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_content_collection_padding_bottom)
         )
         // Looping and paging are turned off, so focus stops at the grid edges and the whole data
         // source backs a single grid.
@@ -43,11 +43,11 @@ class ContentCollectionGridFactory @Inject constructor(
             isLoopingEnabled = false,
             isPagingEnabled = false,
             restoreFocus = true,
-            shouldHandleEnhancedNavigation = enhancedNavigationEnabled
+            enhancedNavigationEnabled = enhancedNavigationEnabled
         )
 
         // No header or card type is set here. A null data source becomes an empty string.
-        val grid = ContentGrid(layout = layout, gridFlags = gridFlags, dataSource = dataSource ?: "")
+        val grid = ContentGrid(layoutSpec = layout, flags = gridFlags, dataSource = dataSource ?: "")
 
         // Only the grid and row id are passed, with no scroll state holder or parent model.
         return contentGridViewModelFactory.create(grid, rowId)

@@ -73,7 +73,7 @@ internal class InputFieldViewModelImpl(
     override var onKeyAction: ((Int) -> Unit)? = null
     override var linkedInput: InputFieldViewModel? = null
 
-    val hintResId = model.hintResId
+    val hintResId = model.hintRes
 
     val keyboardParams = model.keyboardParams
 

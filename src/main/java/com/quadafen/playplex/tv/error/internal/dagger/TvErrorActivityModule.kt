@@ -68,9 +68,9 @@ class TvErrorActivityModule {
         actionMenuBehavior: ActionMenuBehavior
     ) = TvAlertSpec(
         iconDrawable = errorContentProvider.provideIconDrawable(tvErrorArguments.tvErrorType),
-        titleText = errorContentProvider.provideTitle(tvErrorArguments.tvErrorType),
-        descriptionText = errorContentProvider.provideDescription(tvErrorArguments.tvErrorType),
-        actionMenuItems = actionMenuBehavior.items,
+        title = errorContentProvider.provideTitle(tvErrorArguments.tvErrorType),
+        description = errorContentProvider.provideDescription(tvErrorArguments.tvErrorType),
+        menuItems = actionMenuBehavior.items,
         typePageInfo = tvErrorArguments.typePageInfo
     )
 

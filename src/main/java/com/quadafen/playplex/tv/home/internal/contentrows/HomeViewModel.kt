@@ -122,9 +122,9 @@ internal class HomeViewModel @Inject constructor(
         // At most one row is focused at a time. The old row loses focus before the new one gains
         // it.
         if (focusedRow != value) {
-            focusedRow?.setFocused(false)
+            focusedRow?.focused = false
             focusedRow = value
-            value?.setFocused(true)
+            value?.focused = true
         }
     }
 
@@ -258,7 +258,7 @@ internal class HomeViewModel @Inject constructor(
                 // Find the already listed view model equal to the new one
                 val existingViewModel = rows.value.firstOrNull { it == rowData.viewModel }
                 if (existingViewModel == null) {
-                    rowData.viewModel.setItemEventListener(this)
+                    rowData.viewModel.itemEventListener = this
                 } else {
                     // Remove the row if returned empty
                     removeIfEmpty(existingViewModel, rowData)
@@ -347,7 +347,7 @@ internal class HomeViewModel @Inject constructor(
         if (data.size == 0) {
             // The listener is detached before disposal, so a removed row cannot send focus or
             // click events.
-            viewModel.setItemEventListener(null)
+            viewModel.itemEventListener = null
             homeScreenScrollMeasurementDataHandler.onModuleRemoved(data.viewModel.module)
             viewModel.dispose()
 

@@ -93,8 +93,8 @@ internal class GetHomeContentRowsUseCase @Inject constructor(
         } else {
             ContentGridLayoutSpec.LeanbackGridSpec(
                 true,
-                windowAlignmentOffsetOneSidePercent = -1.0f,
-                itemSpacing = 0
+                windowAlignmentOffsetPercent = -1.0f,
+                focusScrollStrategy = 0
             )
         }
 
@@ -104,16 +104,16 @@ internal class GetHomeContentRowsUseCase @Inject constructor(
                 focusOutFront = true,
                 focusOutSideStart = true
             ),
-            minHeightForRow = resources.getDimensionPixelSize(R.dimen.content_rows_container_row_min_height),
+            minHeight = resources.getDimensionPixelSize(R.dimen.content_rows_container_row_min_height),
             paddingTop = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_top),
             paddingBottom = resources.getDimensionPixelSize(R.dimen.content_rows_container_padding_bottom),
-            gridSpec = gridLayoutSpec
+            leanbackGridSpec = gridLayoutSpec
         )
 
         val flags = ContentGridFlags(
             displayMeta = displayMetaForCardType(cardType, module),
-            displayDescription = showDescriptionForCardType(cardType, module),
-            shouldForceRefreshOnReentry = module.templateType.shouldForceRefreshRow(),
+            showDescription = showDescriptionForCardType(cardType, module),
+            forceRefresh = module.templateType.shouldForceRefreshRow(),
             enhancedNavigationEnabled = enhancedNavigationEnabled
         )
 
@@ -124,7 +124,7 @@ internal class GetHomeContentRowsUseCase @Inject constructor(
             layoutSpec = layoutSpec,
             itemSpec = getContentGridItemSpec(),
             flags = flags,
-            dataSpec = layoutModule.dataSource,
+            dataSource = layoutModule.dataSource,
             cardType = cardType,
             module = layoutModule
         )
@@ -141,11 +141,11 @@ internal class GetHomeContentRowsUseCase @Inject constructor(
         val expandedItemHeight = resources.getDimension(R.dimen.content_rows_item_height_expanded)
 
         return ContentGridItemSpec(
-            itemHeight = itemHeight,
-            itemWidth = itemWidth,
-            expandedItemHeight = expandedItemHeight,
-            collapsedItemHeight = collapsedItemHeight,
-            zoomMultiplier = 1.19f,
+            height = itemHeight,
+            width = itemWidth,
+            heightExpanded = expandedItemHeight,
+            heightCollapsed = collapsedItemHeight,
+            imageScale = 1.19f,
             zoomMarginMultiplier = 1.142f,
             false,
             true

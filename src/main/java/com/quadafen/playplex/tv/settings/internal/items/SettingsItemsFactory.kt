@@ -16,14 +16,14 @@ class SettingsItemsFactory @Inject constructor(
         // Account or TvProvider is always present and first, so it is the one item that starts
         // active.
         return listOfNotNull(
-            if (featuresConfig.isAccountSettingsEnabled()) {
+            if (featuresConfig.isAccountSettingsEnabled) {
                 ContentDisplayedInCurrentScreenItem.Account
             } else {
                 ContentDisplayedInCurrentScreenItem.TvProvider
             },
             ContentDisplayedInCurrentScreenItem.Legal,
             ContentDisplayedInCurrentScreenItem.Help,
-            if (featuresConfig.isAlexaEnabled() || tvDevSettings.areAlexaScreensEnabled()) {
+            if (featuresConfig.isAlexaEnabled || tvDevSettings.areAlexaScreensEnabled()) {
                 ContentDisplayedInAnotherScreenItem.VoiceCommands
             } else {
                 null

@@ -47,7 +47,7 @@ class ProgressViewModel(
     private fun loadLastSavedPlayheadPosition() {
         // LiveData values are set directly in the callbacks, so results must arrive on the main
         // thread.
-        disposable = cardProgressHandler.getCardProgress()
+        disposable = cardProgressHandler.cardProgress
             .subscribeOn(Schedulers.io())
             .map { playheadPositionMapper(it) }
             .observeOn(AndroidSchedulers.mainThread())

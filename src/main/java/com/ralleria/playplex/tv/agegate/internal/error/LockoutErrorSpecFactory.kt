@@ -22,7 +22,7 @@ class LockoutErrorSpecFactory @Inject constructor(
             // handed out.
             return TvAlertSpec(
                     title = title,
-                    subtitle = subtitle,
+                    description = subtitle,
                     menuItems = menuItems
             )
         }

@@ -148,9 +148,9 @@ class ContentGridCardViewModelFactory(
             featuredCardMeta = FeaturedCardMeta(
                 title = featureCardMetaProvider.title(universalItem, useShortTitle)
                     ?: cardModel.title,
-                tag = cardModel.getFeatureSubtitle(),
-                description = cardModel.getFeatureDescription(),
-                tuneInCtaText = featureCardMetaProvider.actionText(universalItem)
+                subtitle = cardModel.getFeatureSubtitle(),
+                htmlDescription = cardModel.getFeatureDescription(),
+                actionText = featureCardMetaProvider.actionText(universalItem)
             ),
             images = cardModel.images.map { it.toNewImageDomain() },
             universalItem = universalItem,
@@ -235,16 +235,16 @@ class ContentGridCardViewModelFactory(
                 useShortTitle
             )
                 ?: cardModel.subTitle,
-            isLive = universalItem.isLive,
+            liveTagVisible = universalItem.isLive,
             description = cardModel.description,
             airDate = if (cardModel.airDate != null) dateFormatter.format(cardModel.airDate, "MM/dd/yy") else "",
-            contentRatingTypeName = cardModel.contentRatingTypeName,
-            duration = universalItem.duration?.milliseconds ?: 0L,
-            durationText = universalItem.duration?.timecode ?: "",
+            contentRating = cardModel.contentRatingTypeName,
+            durationMs = universalItem.duration?.milliseconds ?: 0L,
+            timecode = universalItem.duration?.timecode ?: "",
             imageUrl = cardModel.imageUrl,
             entityType = universalItem.entityType,
             productionYear = universalItem.productionYear ?: "",
-            mainGenre = universalItem.firstGenre
+            genre = universalItem.firstGenre
         )
     }
 
@@ -260,7 +260,7 @@ class ContentGridCardViewModelFactory(
             description = cardModel.description,
             genre = universalItem.firstGenre,
             entityType = universalItem.entityType ?: EntityType.Undefined,
-            contentRatingTypeName = universalItem.contentRating.toOldContentRating().typeName,
+            contentRating = universalItem.contentRating.toOldContentRating().typeName,
             imageUrl = cardModel.imageUrl
         )
     }

@@ -51,7 +51,7 @@ class TvDevSettingsActivity : Hilt_TvDevSettingsActivity() {
 
     private fun observeViewModel() {
         observeEmptyEvent(devSettingsViewModel.ageGateNavigationEvent) {
-            ageGateNavigator.showAgeGate(source = SourceComponent.Grownups)
+            ageGateNavigator.showAgeGate(sourceComponent = SourceComponent.Grownups)
         }
         observeEmptyEvent(devSettingsViewModel.profileCreatorNavigationEvent) {
             profileNavigator.showProfileCreatorWithClearStack()

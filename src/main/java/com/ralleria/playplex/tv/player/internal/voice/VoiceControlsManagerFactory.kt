@@ -15,7 +15,7 @@ class VoiceControlsManagerFactory @Inject constructor(
         // Alexa controls are used only on Fire TV when Alexa app-only features are disabled. Every
         // other case uses MediaSession.
         val runningOnAmazonDeviceAndAlexaFeatureIsAvailable =
-            hardwareConfig.isRunningOnFireTv() && !featuresConfig.isAlexaAppOnlyFeaturesEnabled()
+            hardwareConfig.isRunningOnFireTv() && !featuresConfig.isAlexaAppOnlyFeaturesEnabled
         return if (runningOnAmazonDeviceAndAlexaFeatureIsAvailable) {
             alexaVoiceControls
         } else {

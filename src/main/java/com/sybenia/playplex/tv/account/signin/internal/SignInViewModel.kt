@@ -120,15 +120,14 @@ internal class SignInViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     init {
-        emailInputViewModel.setOnNextAction(onNextActionListener)
-        emailInputViewModel.setOnKeyAction(::onKeyAction)
-        passwordInputViewModel.setOnDoneAction(onDoneActionListener)
+        emailInputViewModel.onNextAction = onNextActionListener
+        emailInputViewModel.onKeyAction = ::onKeyAction
+        passwordInputViewModel.onDoneAction = onDoneActionListener
         // On Amazon devices no focus listener is set, so focusing the password field does not
         // request accessibility focus.
-        passwordInputViewModel.setOnFocusChangeListener(if (AmazonDeviceDetector.isAmazonDevice()) null else onFocusChangedListener)
-        passwordInputViewModel.setLinkedInput(emailInputViewModel)
-        passwordInputViewModel.setOnKeyAction(::onKeyAction)
-
+        passwordInputViewModel.onFocusChangeListener = if (AmazonDeviceDetector.isAmazonDevice()) null else onFocusChangedListener
+        passwordInputViewModel.linkedInput = emailInputViewModel
+        passwordInputViewModel.onKeyAction = ::onKeyAction
         // Every error update is reported as an invalid-format error, whatever the field's actual
         // message is.
         disposables += passwordInputViewModel.errorUpdates.subscribe {

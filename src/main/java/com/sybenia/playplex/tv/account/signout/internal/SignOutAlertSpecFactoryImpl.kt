@@ -42,8 +42,8 @@ internal class SignOutAlertSpecFactoryImpl
                 titleTts = accessibilityTextUtils.formatBrandNameForAnnouncement(title),
                 description = description,
                 descriptionTts = accessibilityTextUtils.formatBrandNameForAnnouncement(description),
-                actionMenuItems = menuItems,
-                pageInfo = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
+                menuItems = menuItems,
+                typePageInfo = TypePageInfo.ACCOUNT_SIGN_OUT_CONFIRMATION,
             )
         }
     }

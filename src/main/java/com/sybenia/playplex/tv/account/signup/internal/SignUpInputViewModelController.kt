@@ -74,19 +74,19 @@ class SignUpInputViewModelController @Inject constructor(
         }
 
     init {
-        grownupNameInputViewModel.setOnNextAction(onNextActionListener)
+        grownupNameInputViewModel.onNextAction = onNextActionListener
         grownupNameInputViewModel.setOnKeyAction { keyCode: Int -> onKeyAction(keyCode) }
-        emailInputViewModel.setOnNextAction(onNextActionListener)
+        emailInputViewModel.onNextAction = onNextActionListener
         // Email shows the keyboard on focus only when the grown-up name field is required and the
         // device is not Amazon.
-        emailInputViewModel.setOnFocusChangeListener(if (tvFeaturesConfig.grownupNameRequired && !AmazonDeviceDetector.isAmazonDevice()) onFocusChangedListener else null)
+        emailInputViewModel.onFocusChangeListener = if (tvFeaturesConfig.grownupNameRequired && !AmazonDeviceDetector.isAmazonDevice()) onFocusChangedListener else null
         emailInputViewModel.setOnKeyAction { keyCode: Int -> onKeyAction(keyCode) }
-        passwordInputViewModel.setOnDoneAction(onDoneActionListener)
+        passwordInputViewModel.onDoneAction = onDoneActionListener
         // Password can take focus only while the email text is non-empty.
-        passwordInputViewModel.setCanBeFocusable(emailInputNotEmpty)
-        passwordInputViewModel.setOnErrorAction(onErrorActionListener)
+        passwordInputViewModel.canBeFocusable = emailInputNotEmpty
+        passwordInputViewModel.onErrorAction = onErrorActionListener
         // Password shows the keyboard on focus on every non-Amazon device.
-        passwordInputViewModel.setOnFocusChangeListener(if (AmazonDeviceDetector.isAmazonDevice()) null else onFocusChangedListener)
+        passwordInputViewModel.onFocusChangeListener = if (AmazonDeviceDetector.isAmazonDevice()) null else onFocusChangedListener
         passwordInputViewModel.setOnKeyAction { keyCode: Int -> onKeyAction(keyCode) }
     }
 

@@ -13,7 +13,7 @@ class TvProfileGridItemFactoryImpl @Inject constructor(): TvProfileGridItemFacto
         return profiles.onlySubProfiles().map {
            TvProfileGridItem(
                 id = it.id,
-                label = it.customAttributes?.firstName.orEmpty(),
+                name = it.customAttributes?.firstName.orEmpty(),
                 imageUrl = it.avatar.orEmpty(),
                 isSelected = it.id == currentProfile?.id,
             )

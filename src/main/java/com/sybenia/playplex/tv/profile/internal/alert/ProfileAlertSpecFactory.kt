@@ -54,7 +54,7 @@ class ProfileAlertSpecFactory @Inject constructor(
         // its menu item.
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
+            description = spec.subtitle,
             menuItems = spec.menuItems
         )
     }

@@ -103,8 +103,7 @@ class ProfileCreatorViewModel @Inject constructor(
     }
 
     init {
-        inputFieldViewModel.setOnDoneAction(onDoneActionListener)
-
+        inputFieldViewModel.onDoneAction = onDoneActionListener
         disposables += getOnboardingScreenUseCase
             .execute()
             .observeOn(AndroidSchedulers.mainThread())

@@ -119,7 +119,7 @@ internal class TopNavBarFragment : Hilt_TopNavBarFragment() {
         tvBrandingViewModel.privacyNavigationEvent.observe(viewLifecycleOwner) { policyType ->
             tvPolicyNavigator.showPolicy(
                 policyType,
-                screenType = PolicyScreenType.SETTINGS
+                policyScreenType = PolicyScreenType.SETTINGS
             )
         }
 

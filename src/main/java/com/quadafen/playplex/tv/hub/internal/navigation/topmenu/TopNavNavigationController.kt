@@ -33,7 +33,7 @@ class TopNavNavigationController @Inject constructor(
                 // Privacy opens the policy screen scrolled to its privacy section.
                 tvMode is TvMode.Privacy -> policyNavigator.showPolicy(
                     PolicyType.PRIVACY_POLICY,
-                    scrollToType = PolicyScreenType.PRIVACY_SECTION
+                    policyScreenType = PolicyScreenType.PRIVACY_SECTION
                 )
             }
         }

@@ -26,7 +26,7 @@ internal class DetailCardRibbonViewModel(
     fun onBind() {
         // Values are posted to LiveData, so they are observed on the main thread. The handler's
         // work is subscribed on the io scheduler.
-        disposable = cardProgressHandler.getCardProgress()
+        disposable = cardProgressHandler.cardProgress
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -71,8 +71,8 @@ class FeaturedCardViewModelImpl(
      * True only while something observes shouldFocus, which happens once the layout is bound to
      * this model.
      */
-    override val isBound: Boolean
-        get() = shouldFocus.hasObservers()
+    override fun isBound(): Boolean =
+        shouldFocus.hasObservers()
 
     /**
      * View focus updates the LiveData and also notifies the listener with the adapter position.

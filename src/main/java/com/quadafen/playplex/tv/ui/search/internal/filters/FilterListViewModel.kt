@@ -41,7 +41,7 @@ internal class FilterListViewModel @Inject constructor(
     }
 
     val layoutManagerProvider =
-        LinearLayoutManagerProvider(0, focusIntercept = focusInterceptPredicate)
+        LinearLayoutManagerProvider(0, focusInterceptPredicate = focusInterceptPredicate)
 
     private val _items = mutableLiveData(emptyList<FilterItemViewModel>())
     val items = _items.readOnly()
@@ -49,7 +49,7 @@ internal class FilterListViewModel @Inject constructor(
     private val _selectedFilter = MutableLiveData<FilterItemViewModel>()
     val selectedType: LiveData<EntityType> = _selectedFilter.map { it.type }
 
-    val filtersVisible = items.map { it.isNotEmpty() && tvFeaturesConfig.isSearchServiceEnabled() }
+    val filtersVisible = items.map { it.isNotEmpty() && tvFeaturesConfig.isSearchServiceEnabled }
 
     val focusable = items.map { it.size > 1 }
 

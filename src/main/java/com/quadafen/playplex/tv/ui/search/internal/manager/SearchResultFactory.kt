@@ -49,7 +49,7 @@ internal class SearchResultFactory @Inject constructor(
                             // The first item gets focus only when enhanced navigation is on and
                             // the search service is off.
                             it.shouldFocusFirstItem = featureFlagValueProvider.isEnabled(FeatureFlag.ENHANCED_NAVIGATION) &&
-                                    tvFeaturesConfig.isSearchServiceEnabled().not()
+                                    tvFeaturesConfig.isSearchServiceEnabled.not()
                         }
             }
 

@@ -53,11 +53,11 @@ internal class ContentGridFactory @Inject constructor(
         val paddingBottom = resources.getDimensionPixelSize(R.dimen.tv_search_results_padding_bottom)
 
         val layoutSpec = ContentGridLayoutSpec(
-            columnNumber = SPAN_COUNT,
+            spanCount = SPAN_COUNT,
             orientation = ContentGridLayoutSpec.Orientation.VERTICAL,
             focusSpec = focusSpec,
-            topPadding = paddingTop,
-            bottomPadding = paddingBottom
+            paddingTop = paddingTop,
+            paddingBottom = paddingBottom
         )
 
         // The second flag is always false for search grids; the other two come from config and the
@@ -65,13 +65,13 @@ internal class ContentGridFactory @Inject constructor(
         val gridConfig = ContentGridFlags(
             displayMeta,
             false,
-            enhanceNavigationEnabled = enhancedNavigationEnabled
+            enhancedNavigationEnabled = enhancedNavigationEnabled
         )
 
         val gridModel = ContentGrid(
             layoutSpec = layoutSpec,
-            configurationFlags = gridConfig,
-            searchTerm = dataSource
+            flags = gridConfig,
+            dataSource = dataSource
         )
 
         // dataSource becomes the grid's searchTerm, and rowId is passed to the view model factory

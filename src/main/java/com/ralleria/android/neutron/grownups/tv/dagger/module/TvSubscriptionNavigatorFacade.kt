@@ -21,8 +21,8 @@ class TvSubscriptionNavigatorFacade @Inject constructor(
 ) : TvSubscriptionNavigator {
     override fun showSubscription(
         withAgeGate: Boolean,
-        sourceComponent: SourceComponent,
-        deeplinkData: DeeplinkData
+        sourceComponent: SourceComponent?,
+        deeplinkData: DeeplinkData?
     ) {
         // The flag is read on every call, so changing it affects the next navigation without
         // recreating this facade.
@@ -37,7 +37,7 @@ class TvSubscriptionNavigatorFacade @Inject constructor(
      * Uses the same flag check as showSubscription, so both entry points always open the same
      * design.
      */
-    override fun showSubscriptionOnHold(deeplinkData: DeeplinkData) {
+    override fun showSubscriptionOnHold(deeplinkData: DeeplinkData?) {
         if (featureFlagValueProvider.isEnabled(FeatureFlag.PURCHASE_SCREEN_V2_ENABLED)) {
             enhancedChooseSubscriptionNavigator.showSubscriptionOnHold(deeplinkData)
         } else {

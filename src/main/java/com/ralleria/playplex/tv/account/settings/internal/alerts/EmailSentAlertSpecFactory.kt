@@ -19,14 +19,14 @@ internal class EmailSentAlertSpecFactory @Inject constructor(
     fun create(): TvAlertSpec {
         return TvAlertSpec(
             title = resources.getString(R.string.tv_settings_resend_email_success_title),
-            message = resources.getString(R.string.tv_settings_resend_email_success_subtitle),
-            actions = listOf(
+            description = resources.getString(R.string.tv_settings_resend_email_success_subtitle),
+            menuItems = listOf(
                 ActionMenuItem(
                     action = ResentMailCloseAction as MenuAction,
-                    text = resources.getText(R.string.tv_settings_resend_email_success_action)
+                    title = resources.getText(R.string.tv_settings_resend_email_success_action)
                 )
             ),
-            trackingInfo = TypePageInfo.ACCOUNT_VERIFICATION_EMAIL_SENT
+            typePageInfo = TypePageInfo.ACCOUNT_VERIFICATION_EMAIL_SENT
         )
     }
 }

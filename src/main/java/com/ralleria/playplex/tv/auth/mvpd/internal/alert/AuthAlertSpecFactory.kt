@@ -32,8 +32,8 @@ class AuthAlertSpecFactory @Inject constructor(
         // subtitle passes null to formatBrandNameForAnnouncement.
         return TvAlertSpec(
             title = spec.title,
-            subTitle = spec.subTitle,
-            accessibilityText = accessibilityTextUtils.formatBrandNameForAnnouncement(spec.subTitle),
+            description = spec.subTitle,
+            descriptionTts = accessibilityTextUtils.formatBrandNameForAnnouncement(spec.subTitle),
             menuItems = spec.menuItems,
             typePageInfo = spec.typePageInfo
         )

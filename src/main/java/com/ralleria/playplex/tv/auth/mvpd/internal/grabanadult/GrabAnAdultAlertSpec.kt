@@ -25,7 +25,7 @@ class GrabAnAdultAlertSpec(
         menuItems = listOf(
             ActionMenuItem(
                 action = AuthAlertAction.FIND_TV_PROVIDER,
-                text = resources.getString(R.string.tv_auth_mvpd_find_tv_provider)
+                title = resources.getString(R.string.tv_auth_mvpd_find_tv_provider)
             )
         )
     }

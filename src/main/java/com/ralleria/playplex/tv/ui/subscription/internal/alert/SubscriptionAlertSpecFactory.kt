@@ -91,7 +91,7 @@ class SubscriptionAlertSpecFactory @Inject constructor(
         // menu items.
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
+            description = spec.subtitle,
             menuItems = spec.menuItems
         )
     }

@@ -23,7 +23,7 @@ class SubscriptionOnHoldAlertSpecFactory @Inject constructor(
 
         return TvAlertSpec(
             title = spec.title,
-            subtitle = spec.subtitle,
+            description = spec.subtitle,
             menuItems = spec.menuItems
         )
     }

@@ -86,8 +86,8 @@ internal class ResetViewModel @Inject constructor(
     }
 
     init {
-        emailInputViewModel.setOnDoneAction(onDoneActionListener)
-        emailInputViewModel.setOnKeyAction(::onKeyAction)
+        emailInputViewModel.onDoneAction = onDoneActionListener
+        emailInputViewModel.onKeyAction = ::onKeyAction
         // Every error emitted by the email field is reported as an invalid email format, off the
         // main thread.
         disposables += emailInputViewModel.errorUpdates

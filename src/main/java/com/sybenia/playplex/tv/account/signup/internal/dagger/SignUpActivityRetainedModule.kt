@@ -58,7 +58,7 @@ class SignUpActivityRetainedModule {
             showValidationIcon = false,
             showValidationText = true,
             validateOnFocusChange = true,
-            validators = listOf(inputValidatorProvider.getEmptyValidator()),
+            validators = listOf(inputValidatorProvider.emptyValidator),
             keyboardParams = listOf(KeyboardParams.FieldNumber(1), KeyboardParams.FieldCount(TOTAL_FIELDS_KIDS_APP)),
         )
 

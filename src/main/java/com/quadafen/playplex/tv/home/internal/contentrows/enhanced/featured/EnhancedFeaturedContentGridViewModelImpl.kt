@@ -159,14 +159,14 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
         }?.let {
             (it as? EnhancedFeaturedModuleItemViewModel)?.cardData?.value?.backgroundImageUrl?.let { url ->
                 ContentGridBackground.Image(
-                    imageUrl = url,
-                    placeholderResId = UiR.color.ui_bg,
-                    overlayDrawableResId = UiR.drawable.gradients_ui_bg_bottom,
-                    offsetYResId = R.dimen.content_grid_background_no_translation
+                    url = url,
+                    backgroundColorResId = UiR.color.ui_bg,
+                    overlayImageResId = UiR.drawable.gradients_ui_bg_bottom,
+                    verticalTranslation = R.dimen.content_grid_background_no_translation
                 )
             }
         } ?: ContentGridBackground.Color(
-            colorResId = UiR.color.ui_bg
+            backgroundColorResId = UiR.color.ui_bg
         )
 
     /**

@@ -24,16 +24,16 @@ class ManageSubscriptionAlertSpecFactory @Inject constructor(
                 // The success alert has no menu items. The "planName" placeholder is filled with
                 // the plan title.
                 TvAlertSpec(
-                    messageIconRes = R.drawable.tv_settings_manage_subscription_alert_success_checkmark,
-                    titleText = Text.of(R.string.tv_settings_manage_subscription_alert_success_title).get(resources),
-                    descriptionText = Text.of(R.string.tv_settings_manage_subscription_alert_success_description, "planName" to alertType.planTitle).get(resources),
+                    iconDrawable = R.drawable.tv_settings_manage_subscription_alert_success_checkmark,
+                    title = Text.of(R.string.tv_settings_manage_subscription_alert_success_title).get(resources),
+                    description = Text.of(R.string.tv_settings_manage_subscription_alert_success_description, "planName" to alertType.planTitle).get(resources),
                 )
             }
             is ManageSubscriptionAlertType.AlertError -> {
                 // The error alert's only button triggers ErrorTryAgainAction.
                 TvAlertSpec(
-                    titleText = Text.of(R.string.tv_settings_manage_subscription_alert_error_title).get(resources),
-                    descriptionText = Text.of(R.string.tv_settings_manage_subscription_alert_error_description).get(resources),
+                    title = Text.of(R.string.tv_settings_manage_subscription_alert_error_title).get(resources),
+                    description = Text.of(R.string.tv_settings_manage_subscription_alert_error_description).get(resources),
                     menuItems = listOf(
                         ActionMenuItem(
                             action = ErrorTryAgainAction,

@@ -18,10 +18,10 @@ internal class ChangeEmailSuccessSpec @Inject constructor(
         // getText, which keeps any styling in the string resource.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_change_email_success_title),
-            subTitle = resources.getString(R.string.tv_account_edit_change_email_success_subtitle),
-            actionMenuItems = listOf(
+            description = resources.getString(R.string.tv_account_edit_change_email_success_subtitle),
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangeEmailCloseAlert(
+                    action = ChangeEmailCloseAlert(
                         section = "ok",
                         action = "success"
                     ),

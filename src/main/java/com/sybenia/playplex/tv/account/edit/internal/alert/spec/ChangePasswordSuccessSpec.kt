@@ -18,9 +18,9 @@ internal class ChangePasswordSuccessSpec @Inject constructor(
         // through ChangePasswordCloseAlert.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_change_password_success_title),
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangePasswordCloseAlert(
+                    action = ChangePasswordCloseAlert(
                         section = "ok",
                         action = "success"
                     ),

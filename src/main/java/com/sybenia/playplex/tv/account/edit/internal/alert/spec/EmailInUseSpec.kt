@@ -19,9 +19,9 @@ internal class EmailInUseSpec @Inject constructor(
         // other email alerts that close the same way.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_error_email_in_use),
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangeEmailCloseAlert(
+                    action = ChangeEmailCloseAlert(
                         section = "try-again",
                         action = "email-already-in-use"
                     ),

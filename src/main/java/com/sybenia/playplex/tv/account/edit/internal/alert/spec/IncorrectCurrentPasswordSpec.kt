@@ -18,9 +18,9 @@ internal class IncorrectCurrentPasswordSpec @Inject constructor(
         // tell these two alerts apart.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_error_incorrect_current_password),
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangePasswordCloseAlert(
+                    action = ChangePasswordCloseAlert(
                         section = "try-again",
                         action = "doesnt-match"
                     ),

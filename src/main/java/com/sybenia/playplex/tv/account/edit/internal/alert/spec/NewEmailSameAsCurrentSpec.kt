@@ -19,9 +19,9 @@ internal class NewEmailSameAsCurrentSpec @Inject constructor(
         // configuration of the resources.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_change_email_new_email_same_as_current),
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangeEmailCloseAlert(
+                    action = ChangeEmailCloseAlert(
                         section = "try-again",
                         action = "must-use-new-email"
                     ),

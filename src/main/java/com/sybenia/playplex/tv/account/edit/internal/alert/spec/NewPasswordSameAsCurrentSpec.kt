@@ -22,9 +22,9 @@ internal class NewPasswordSameAsCurrentSpec @Inject constructor(
     fun createAlertSpec(): TvAlertSpec {
         return TvAlertSpec(
             title = errorTitle,
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangePasswordCloseAlert(
+                    action = ChangePasswordCloseAlert(
                         section = "try-again",
                         action = "same-password"
                     ),

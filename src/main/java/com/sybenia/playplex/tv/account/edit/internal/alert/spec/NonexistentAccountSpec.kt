@@ -25,23 +25,23 @@ internal class NonexistentAccountSpec @Inject constructor(
         // section. The page info tags this screen.
         return TvAlertSpec(
             title = title,
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ResetPasswordCloseAlert(
+                    action = ResetPasswordCloseAlert(
                         section = "try-again",
                         action = "account-doesnt-exist"
                     ),
                     title = resources.getText(R.string.tv_account_edit_error_generic_action)
                 ),
                 ActionMenuItem(
-                    menuAction = CreateAccountAlert(
+                    action = CreateAccountAlert(
                         section = "create-account",
                         action = "account-doesnt-exist"
                     ),
                     title = resources.getText(R.string.tv_account_edit_error_create_account_action)
                 )
             ),
-            pageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST
+            typePageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_ACCOUNT_DOES_NOT_EXIST
         )
     }
 }

@@ -20,17 +20,17 @@ internal class ResetPasswordSuccessSpec @Inject constructor(
         // type as the nonexistent-account retry. The page info marks the email-sent screen.
         return TvAlertSpec(
             title = resources.getString(R.string.tv_account_edit_reset_password_success_title),
-            subTitle = resources.getString(R.string.tv_account_edit_reset_password_success_subtitle),
-            actionMenuItems = listOf(
+            description = resources.getString(R.string.tv_account_edit_reset_password_success_subtitle),
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ResetPasswordCloseAlert(
+                    action = ResetPasswordCloseAlert(
                         section = "ok",
                         action = "confirm"
                     ),
                     title = resources.getText(R.string.tv_account_edit_success_generic_action)
                 )
             ),
-            pageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_EMAIL_SENT
+            typePageInfo = TypePageInfo.ACCOUNT_RESET_PASSWORD_EMAIL_SENT
         )
     }
 }

@@ -21,9 +21,9 @@ internal class UnmatchedPasswordSpec @Inject constructor(
         // differs.
         return TvAlertSpec(
             title = errorTitle,
-            actionMenuItems = listOf(
+            menuItems = listOf(
                 ActionMenuItem(
-                    menuAction = ChangePasswordCloseAlert(
+                    action = ChangePasswordCloseAlert(
                         section = "try-again",
                         action = "doesnt-match"
                     ),

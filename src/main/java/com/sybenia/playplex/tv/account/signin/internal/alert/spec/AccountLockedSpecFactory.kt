@@ -21,17 +21,17 @@ internal class AccountLockedSpecFactory @Inject constructor(
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.tv_account_signin_failed_title),
-        message = resources.getString(R.string.tv_account_signin_account_locked_subtitle),
-        actions = listOf(
+        description = resources.getString(R.string.tv_account_signin_account_locked_subtitle),
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.RESET_PASSWORD,
-                label = resources.getText(R.string.tv_account_signin_forgot_password)
+                action = AlertMenuAction.RESET_PASSWORD,
+                title = resources.getText(R.string.tv_account_signin_forgot_password)
             ),
             ActionMenuItem(
-                menuAction = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.tv_account_signin_account_locked_ok_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.tv_account_signin_account_locked_ok_action)
             )
         ),
-        pageInfo = TypePageInfo.ACCOUNT_LOCKED
+        typePageInfo = TypePageInfo.ACCOUNT_LOCKED
     )
 }

@@ -14,11 +14,11 @@ internal class EmailResendSuccessfulSpecFactory @Inject constructor(private val 
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.tv_account_signin_resend_email_success_title),
-        message = resources.getString(R.string.tv_account_signin_resend_email_success_subtitle),
-        actions = listOf(
+        description = resources.getString(R.string.tv_account_signin_resend_email_success_subtitle),
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.tv_account_signin_success_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.tv_account_signin_success_generic_action)
             )
         )
     )

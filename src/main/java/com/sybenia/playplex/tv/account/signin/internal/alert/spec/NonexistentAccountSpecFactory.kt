@@ -26,16 +26,16 @@ internal class NonexistentAccountSpecFactory @Inject constructor(
      */
     fun createAlertSpec() = TvAlertSpec(
         title = title,
-        actions = listOf(
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.tv_account_signin_error_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.tv_account_signin_error_generic_action)
             ),
             ActionMenuItem(
-                menuAction = AlertMenuAction.CREATE_ACCOUNT,
-                label = resources.getText(R.string.tv_account_signin_error_create_account_action)
+                action = AlertMenuAction.CREATE_ACCOUNT,
+                title = resources.getText(R.string.tv_account_signin_error_create_account_action)
             )
         ),
-        pageInfo = TypePageInfo.ACCOUNT_NON_EXISTENT
+        typePageInfo = TypePageInfo.ACCOUNT_NON_EXISTENT
     )
 }

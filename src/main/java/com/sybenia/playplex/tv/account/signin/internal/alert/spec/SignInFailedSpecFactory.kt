@@ -28,13 +28,13 @@ internal class SignInFailedSpecFactory @Inject constructor(
 
     fun createAlertSpec() = TvAlertSpec(
         title = title,
-        message = description,
-        actions = listOf(
+        description = description,
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.tv_account_signin_error_generic_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.tv_account_signin_error_generic_action)
             )
         ),
-        pageInfo = TypePageInfo.ACCOUNT_SIGN_IN_FAILED
+        typePageInfo = TypePageInfo.ACCOUNT_SIGN_IN_FAILED
     )
 }

@@ -16,11 +16,11 @@ internal class SignInSuccessSpecFactory @Inject constructor(
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.tv_account_signin_success_title),
-        message = resources.getString(R.string.tv_account_signin_success_subtitle),
-        actions = listOf(
+        description = resources.getString(R.string.tv_account_signin_success_subtitle),
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.SHOW_SUBSCRIPTION,
-                label = resources.getText(R.string.tv_account_signin_continue_to_subscription_action)
+                action = AlertMenuAction.SHOW_SUBSCRIPTION,
+                title = resources.getText(R.string.tv_account_signin_continue_to_subscription_action)
             )
         )
     )

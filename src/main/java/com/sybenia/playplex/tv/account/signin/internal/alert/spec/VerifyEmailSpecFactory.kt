@@ -14,15 +14,15 @@ internal class VerifyEmailSpecFactory @Inject constructor(private val resources:
      */
     fun createAlertSpec() = TvAlertSpec(
         title = resources.getString(R.string.tv_account_signin_verify_email_title),
-        message = resources.getString(R.string.tv_account_signin_verify_email_subtitle),
-        actions = listOf(
+        description = resources.getString(R.string.tv_account_signin_verify_email_subtitle),
+        menuItems = listOf(
             ActionMenuItem(
-                menuAction = AlertMenuAction.VERIFY_EMAIL,
-                label = resources.getText(R.string.tv_account_signin_verify_email_confirm_action)
+                action = AlertMenuAction.VERIFY_EMAIL,
+                title = resources.getText(R.string.tv_account_signin_verify_email_confirm_action)
             ),
             ActionMenuItem(
-                menuAction = AlertMenuAction.CLOSE_ALERT,
-                label = resources.getText(R.string.tv_account_signin_verify_email_dismiss_action)
+                action = AlertMenuAction.CLOSE_ALERT,
+                title = resources.getText(R.string.tv_account_signin_verify_email_dismiss_action)
             )
         )
     )

@@ -29,7 +29,7 @@ class AccountExistsSpec @Inject constructor(
                 ActionMenuItem(AlertMenuAction.SIGN_IN, resources.getText(R.string.tv_account_signup_alert_signin_action)),
                 ActionMenuItem(AlertMenuAction.CLOSE_ALERT, resources.getText(R.string.tv_account_signup_error_generic_action)),
             ),
-            pageInfo = TypePageInfo.ACCOUNT_SIGN_UP_ACCOUNT_EXISTS
+            typePageInfo = TypePageInfo.ACCOUNT_SIGN_UP_ACCOUNT_EXISTS
         )
     }
 }

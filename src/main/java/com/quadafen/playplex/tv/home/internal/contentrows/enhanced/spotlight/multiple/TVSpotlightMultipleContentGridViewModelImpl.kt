@@ -137,16 +137,16 @@ internal class TVSpotlightMultipleContentGridViewModelImpl(
             itemViewModel,
             backgroundImageUrl.value?.let {
                 ContentGridBackground.Image(
-                    imageUrl = applyGradient(it),
-                    colorResId = R.color.defaultbackground,
-                    fallbackResId = android.R.color.transparent,
-                    topPadding = R.dimen.content_grid_spotlight_mutli_background_vertical_shift_up
+                    url = applyGradient(it),
+                    backgroundColorResId = R.color.defaultbackground,
+                    overlayImageResId = android.R.color.transparent,
+                    verticalTranslation = R.dimen.content_grid_spotlight_mutli_background_vertical_shift_up
                 )
             } ?: ContentGridBackground.Image(
-                imageUrl = "",
-                colorResId = R.color.defaultbackground,
-                fallbackResId = com.sybenia.android.neutron.ds20.ui.R.drawable.ds2_spotlight_background_with_gradient,
-                topPadding = R.dimen.content_grid_spotlight_mutli_background_vertical_shift_up
+                url = "",
+                backgroundColorResId = R.color.defaultbackground,
+                overlayImageResId = com.sybenia.android.neutron.ds20.ui.R.drawable.ds2_spotlight_background_with_gradient,
+                verticalTranslation = R.dimen.content_grid_spotlight_mutli_background_vertical_shift_up
             )
         )
     }

@@ -78,9 +78,9 @@ internal class SpotlightSingleContentGridViewModelImpl(
      */
     private var background: ContentGridBackground = ContentGridBackground.Image(
         url = "",
-        backgroundColor = R.color.defaultbackground,
-        placeHolder = ds2_spotlight_background_with_gradient,
-        translationResId = R.dimen.content_grid_background_no_translation
+        backgroundColorResId = R.color.defaultbackground,
+        overlayImageResId = ds2_spotlight_background_with_gradient,
+        verticalTranslation = R.dimen.content_grid_background_no_translation
     )
 
     /**
@@ -123,18 +123,18 @@ internal class SpotlightSingleContentGridViewModelImpl(
                     Timber.e(throwable, "Error fetching promo for single TV spotlight")
                     background = ContentGridBackground.Image(
                         url = "",
-                        backgroundColor = R.color.defaultbackground,
-                        placeHolder = ds2_spotlight_background_with_gradient,
-                        translationResId = R.dimen.content_grid_background_no_translation
+                        backgroundColorResId = R.color.defaultbackground,
+                        overlayImageResId = ds2_spotlight_background_with_gradient,
+                        verticalTranslation = R.dimen.content_grid_background_no_translation
                     )
                 },
                 onSuccess = { promo ->
                     promo.toOldPromo().background?.url?.let { bigUrl ->
                         background = ContentGridBackground.Image(
                             url = bigUrl,
-                            backgroundColor = R.color.defaultbackground,
-                            placeHolder = R.drawable.tv_home_background,
-                            translationResId = R.dimen.content_grid_background_no_translation,
+                            backgroundColorResId = R.color.defaultbackground,
+                            overlayImageResId = R.drawable.tv_home_background,
+                            verticalTranslation = R.dimen.content_grid_background_no_translation,
                         )
                     }
                 }
