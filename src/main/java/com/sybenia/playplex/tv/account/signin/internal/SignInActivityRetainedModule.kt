@@ -27,9 +27,9 @@ class SignInActivityRetainedModule {
         // and the keyboard shows NEXT. The counts must match the password model.
         return emailInputModelFactory.create(
             imeOperation = InputModelImeOperation.NEXT,
-            showErrorIfEmpty = true,
-            autofocus = true,
-            focusAmongSiblings = true,
+            validationEnabled = true,
+            clearErrorOnAction = true,
+            hideKeyboardOnPreviousAction = true,
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(1),
                 KeyboardParams.FieldCount(2),
@@ -44,10 +44,10 @@ class SignInActivityRetainedModule {
     ): InputFieldModel {
         // Field 2 of 2 without autofocus, leaving initial focus on email.
         return passwordInputModelFactory.create(
-            hint = R.string.tv_account_signin_password_hint,
-            autofocus = false,
-            focusAmongSiblings = true,
-            showErrorIfEmpty = true,
+            hintResId = R.string.tv_account_signin_password_hint,
+            clearErrorOnTextChanged = false,
+            clearErrorOnAction = true,
+            hideKeyboardOnPreviousAction = true,
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(2),
                 KeyboardParams.FieldCount(2),

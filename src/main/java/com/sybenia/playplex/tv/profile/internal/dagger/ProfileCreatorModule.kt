@@ -18,12 +18,11 @@ internal class ProfileCreatorModule {
         // Validates from the first keystroke and clears a shown error as typing continues;
         // EmptyValidator is the only validator.
         return InputFieldModel(
-            key = "EXTRA_USER_NAME",
-            title = R.string.profile_creator_user_name,
+            extraKey = "EXTRA_USER_NAME",
+            hintRes = R.string.profile_creator_user_name,
             imeOptions = EditorInfo.IME_ACTION_DONE,
-            isSecure = false,
-            shouldValidateOnStartTyping = true,
-            shouldClearErrorOnTyping = true,
+            validationEnabled = true,
+            clearErrorOnTextChanged = true,
             validators = listOf(EmptyValidator),
         )
     }

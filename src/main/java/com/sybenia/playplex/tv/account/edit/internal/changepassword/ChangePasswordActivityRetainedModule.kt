@@ -32,7 +32,7 @@ class ChangePasswordActivityRetainedModule {
         factory: InputFieldViewModelFactory,
         @Named("changePasswordModel") model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
-    ): InputFieldViewModel = factory.create(model, errorMessageProviderLambda = { accountEditInputErrorMessage.getErrorMessage(it) }, isPassword = true)
+    ): InputFieldViewModel = factory.create(model, onShowError = { accountEditInputErrorMessage.getErrorMessage(it) }, selectAllOnError = true)
 
     @Provides
     @Named(NEW_PASSWORD)
@@ -40,7 +40,7 @@ class ChangePasswordActivityRetainedModule {
         factory: InputFieldViewModelFactory,
         @Named("newPasswordModel") model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
-    ): InputFieldViewModel = factory.create(model, errorMessageProviderLambda = { accountEditInputErrorMessage.getErrorMessage(it) }, isPassword = true)
+    ): InputFieldViewModel = factory.create(model, onShowError = { accountEditInputErrorMessage.getErrorMessage(it) }, selectAllOnError = true)
 
     @Provides
     @Named(CONFIRM_PASSWORD)
@@ -48,7 +48,7 @@ class ChangePasswordActivityRetainedModule {
         factory: InputFieldViewModelFactory,
         @Named("confirmPasswordModel") model: InputFieldModel,
         accountEditInputErrorMessage: AccountEditInputErrorMessage
-    ): InputFieldViewModel = factory.create(model, errorMessageProviderLambda = { accountEditInputErrorMessage.getErrorMessage(it) }, isPassword = true)
+    ): InputFieldViewModel = factory.create(model, onShowError = { accountEditInputErrorMessage.getErrorMessage(it) }, selectAllOnError = true)
 
     /**
      * The current password is checked only by matchValidator. Its keyboard params mark it as field
@@ -63,7 +63,7 @@ class ChangePasswordActivityRetainedModule {
         "EXTRA_CURRENT_PASSWORD",
         R.string.tv_account_edit_password_hint,
         InputModelImeOperation.NEXT,
-        isExternal = true,
+        clearErrorOnTextChanged = true,
         validators = listOf(matchValidator),
         keyboardParams = listOf(KeyboardParams.FieldNumber(1), KeyboardParams.FieldCount(3))
     )
@@ -82,7 +82,7 @@ class ChangePasswordActivityRetainedModule {
         "EXTRA_NEW_PASSWORD",
         R.string.tv_account_edit_new_password_entry_title,
         InputModelImeOperation.NEXT,
-        isExternal = true,
+        clearErrorOnTextChanged = true,
         validators = listOf<InputValidator>(inputValidatorProvider.passwordValidator, matchValidator),
         keyboardParams = listOf(KeyboardParams.FieldNumber(2), KeyboardParams.FieldCount(3))
     )
@@ -99,7 +99,7 @@ class ChangePasswordActivityRetainedModule {
     ): InputFieldModel = passwordInputModelFactory.create(
         "EXTRA_CONFIRM_PASSWORD",
         R.string.tv_account_edit_confirm_password_entry_title,
-        isExternal = true,
+        clearErrorOnTextChanged = true,
         validators = listOf(matchValidator),
         keyboardParams = listOf(KeyboardParams.FieldNumber(3), KeyboardParams.FieldCount(3))
     )

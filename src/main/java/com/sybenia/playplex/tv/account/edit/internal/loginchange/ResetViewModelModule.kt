@@ -26,7 +26,7 @@ internal class ResetViewModelModule {
         factory: InputFieldViewModelFactory,
         @Named(value = EMAIL_INPUT_FIELD_MODEL) model: InputFieldModel,
         errorMessageMapper: InputValidatorErrorMessageMapper
-    ): InputFieldViewModel = factory.create(model, errorMessageMapper::mapError)
+    ): InputFieldViewModel = factory.create(model, errorMessageMapper::map)
 
     @Provides
     @Named(value = EMAIL_INPUT_FIELD_MODEL)

@@ -52,12 +52,12 @@ class SignUpActivityRetainedModule {
     @Named(SIGN_UP_GROWNUP_NAME_MODEL)
     fun provideGrownupNameInputModel(inputValidatorProvider: InputValidatorProvider): InputFieldModel =
         InputFieldModel(
-            id = "EXTRA_GROWNUP_NAME",
-            labelTextId = R.string.tv_account_signup_entry_grownup_name,
-            maxLength = 5,
-            showValidationIcon = false,
-            showValidationText = true,
-            validateOnFocusChange = true,
+            extraKey = "EXTRA_GROWNUP_NAME",
+            hintRes = R.string.tv_account_signup_entry_grownup_name,
+            imeOptions = 5,
+            clearErrorOnTextChanged = false,
+            clearErrorOnAction = true,
+            hideKeyboardOnPreviousAction = true,
             validators = listOf(inputValidatorProvider.emptyValidator),
             keyboardParams = listOf(KeyboardParams.FieldNumber(1), KeyboardParams.FieldCount(TOTAL_FIELDS_KIDS_APP)),
         )
@@ -93,10 +93,10 @@ class SignUpActivityRetainedModule {
         // name field, 2 without.
         val numberOfFields = provideFieldCount(tvFeaturesConfig)
         return passwordInputModelFactory.create(
-            hintId = R.string.tv_account_signup_password_hint,
-            showValidationIcon = false,
-            showValidationText = true,
-            validateOnFocusChange = true,
+            hintResId = R.string.tv_account_signup_password_hint,
+            clearErrorOnTextChanged = false,
+            clearErrorOnAction = true,
+            hideKeyboardOnPreviousAction = true,
             keyboardParams = listOf(
                 KeyboardParams.FieldNumber(numberOfFields),
                 KeyboardParams.FieldCount(numberOfFields)
@@ -112,7 +112,7 @@ class SignUpActivityRetainedModule {
         model: InputFieldModel,
         resources: Resources
     ): InputFieldViewModel =
-        factory.create(model, inputFunction = GrownupNameInputFunction(resources))
+        factory.create(model, onShowError = GrownupNameInputFunction(resources))
 
     @Provides
     @Named(SIGN_UP_VIEW_EMAIL)
@@ -122,7 +122,7 @@ class SignUpActivityRetainedModule {
         model: InputFieldModel,
         inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper
     ): InputFieldViewModel =
-        factory.create(model, inputFunction = EmailInputFunction(inputValidatorErrorMessageMapper))
+        factory.create(model, onShowError = EmailInputFunction(inputValidatorErrorMessageMapper))
 
     /**
      * Every subtitle placeholder is filled. "br" and "prefix" become empty strings and parts are
@@ -139,14 +139,14 @@ class SignUpActivityRetainedModule {
     ): InputFieldViewModel =
         factory.create(
             model,
-            inputFunction = PasswordInputFunction(inputValidatorErrorMessageMapper),
-            subtitleText = Text.of(
+            onShowError = PasswordInputFunction(inputValidatorErrorMessageMapper),
+            defaultErrorText = Text.of(
                 R.string.tv_account_signup_password_subtitle_default,
                 "br" to "",
                 "prefix" to "",
                 "separator" to " • "
             ).get(resources),
-            showSubtitleFocused = true
+            selectAllOnError = true
         )
 
     // The grown-up name field is only shown when required, which adds one field to the form
