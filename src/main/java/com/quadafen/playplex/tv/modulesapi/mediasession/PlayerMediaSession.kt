@@ -17,7 +17,7 @@ interface PlayerMediaSession : PlayerMediaSessionEvents {
 
     fun updateMediaSessionMetaData(state: Int, videoItem: VideoItem, position: Long)
 
-    fun updatePlaybackState(state: Int, position: Long, playbackSpeed: Float)
+    fun updatePlaybackState(state: Int, position: Long, playbackSpeed: Float = 1f)
 
     fun updateAdBreaks(adBreaks: List<TimePosition>)
 

@@ -1,9 +1,15 @@
 package com.sybenia.playplex.tv.modulesapi.channelsusecase
 
-/** A home-screen channel to publish: its id in the app, its name and description, and its deep link. */
+import android.net.Uri
+
+/**
+ * A home-screen channel to publish: its id in the app, its name and description, its deep link
+ * and the stored logo it shows, if any.
+ */
 data class ChannelItem(
     val internalId: String,
     val displayName: String,
     val description: String,
-    val deeplink: String
+    val deeplink: String,
+    val storageLogoUri: Uri? = null
 )

@@ -100,10 +100,10 @@ class CharacterContentGridViewModelImpl(
             onFocusedListener = { hasFocus, position ->
                 itemEventListener?.onFocusChange(
                     rowId = rowId,
-                    position = position,
+                    itemPosition = position,
                     hasFocus = hasFocus,
-                    cardViewModel = legacyCardViewModel,
-                    contentGridBackground = ContentGridBackground.Color(
+                    itemViewModel = legacyCardViewModel,
+                    gridBackground = ContentGridBackground.Color(
                         R.color.tv_content_grid_background_color
                     )
                 )

@@ -151,10 +151,10 @@ internal class SpotlightSingleContentGridViewModelImpl(
         // sends the default image. Nothing is sent when no listener is set.
         itemEventListener?.onFocusChange(
             rowId = rowId,
-            itemIndex = positionInfo.itemIndex,
+            itemPosition = positionInfo.itemIndex,
             hasFocus = hasFocus,
-            item = detailsViewModel,
-            bottomShadow = background
+            itemViewModel = detailsViewModel,
+            gridBackground = background
         )
     }
 }
