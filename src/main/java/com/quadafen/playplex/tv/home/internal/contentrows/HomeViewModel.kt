@@ -379,7 +379,7 @@ internal class HomeViewModel @Inject constructor(
             metaAlphaFrom.value = TRANSPARENT
             metaAlphaTo.value = OPAQUE
             metaFadeDelay.value = FADE_DELAY
-            rows.value[index].setFadeDelay(0L)
+            rows.value[index].fadeDelay = 0L
         }
         // Moving off a colour background fades the background in and the metadata out at once. The
         // newly focused row waits 600 ms, or 800 ms for a featured carousel.
@@ -389,7 +389,7 @@ internal class HomeViewModel @Inject constructor(
             metaAlphaFrom.value = OPAQUE
             metaAlphaTo.value = TRANSPARENT
             metaFadeDelay.value = 0L
-            rows.value[rowIndex].setFadeDelay(if (shouldAdjustDelayTime) ENHANCED_ROW_FADE_DELAY else FADE_DELAY)
+            rows.value[rowIndex].fadeDelay = if (shouldAdjustDelayTime) ENHANCED_ROW_FADE_DELAY else FADE_DELAY
         }
     }
 
