@@ -49,7 +49,7 @@ internal class LiveTvFragment : Hilt_LiveTvFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before onCreateView binds this view model into the layout.
-        signInActionFrameViewModel.setAuthMvpdNavigator(authMvpdNavigator)
+        signInActionFrameViewModel.authMvpdNavigator = authMvpdNavigator
     }
 
     override fun onCreateView(

@@ -615,7 +615,7 @@ internal class ContainerDetailViewModel @Inject constructor(
                         rowsMap.remove(rowViewModel.rowId)
                         return@forEach
                     }
-                    rowViewModel.setItemEventListener(this)
+                    rowViewModel.itemEventListener = this
                     // Replacing an existing key keeps its position, so a re-sort is only needed
                     // when the id is new.
                     val shouldSortRows = !rowsMap.containsKey(rowViewModel.rowId)

@@ -198,7 +198,7 @@ internal class TvSearchViewModel @Inject constructor(
                 _types.value = types
                 searchManagerState.value = state
 
-                (state as? SearchManager.State.Result)?.grid?.setItemEventListener(this)
+                (state as? SearchManager.State.Result)?.grid?.itemEventListener = this
             }
     }
 
