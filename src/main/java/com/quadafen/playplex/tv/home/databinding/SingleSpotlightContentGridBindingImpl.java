@@ -189,8 +189,8 @@ public class SingleSpotlightContentGridBindingImpl extends SingleSpotlightConten
         int sViewModelPaddingBottom = 0;
         long viewModelFadeDuration = 0;
         com.sybenia.shared.android.databinding.IntBindingConsumer viewModelItemBoundGetValueMItemBoundConsumer = null;
-        com.sybenia.playplex.tv.modulesapi.contentgrid.ContentGridLayoutSpec sViewModelLayoutSpec = null;
-        com.sybenia.playplex.tv.modulesapi.contentgrid.ContentGridLayoutSpec.LeanbackGridSpec sViewModelLayoutSpecLeanbackGridSpec = null;
+        com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridLayoutSpec sViewModelLayoutSpec = null;
+        com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridLayoutSpec.LeanbackGridSpec sViewModelLayoutSpecLeanbackGridSpec = null;
 
         // 0x7f covers all seven flags. Every block below also tests 0x60 (view model replaced, or
         // a full invalidate) plus its own LiveData bit. For example, a change to fadeAlphaTo alone

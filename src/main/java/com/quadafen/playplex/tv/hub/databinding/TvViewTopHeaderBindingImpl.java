@@ -106,7 +106,7 @@ public class TvViewTopHeaderBindingImpl extends TvViewTopHeaderBinding  {
         // of the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
         if (BR.headerVisibilityViewModel == variableId) {
-            setHeaderVisibilityViewModel((com.quadafen.playplex.tv.modulesapi.uievents.HeaderViewModel) variable);
+            setHeaderVisibilityViewModel((com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel) variable);
         }
         else if (BR.transitionViewModel == variableId) {
             setTransitionViewModel((com.sybenia.playplex.tv.common.ui.transition.TransitionViewModel) variable);
@@ -127,7 +127,7 @@ public class TvViewTopHeaderBindingImpl extends TvViewTopHeaderBinding  {
     }
 
     @Override
-    public void setHeaderVisibilityViewModel(@Nullable com.quadafen.playplex.tv.modulesapi.uievents.HeaderViewModel HeaderVisibilityViewModel) {
+    public void setHeaderVisibilityViewModel(@Nullable com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel HeaderVisibilityViewModel) {
         this.mHeaderVisibilityViewModel = HeaderVisibilityViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -274,7 +274,7 @@ public class TvViewTopHeaderBindingImpl extends TvViewTopHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quadafen.playplex.tv.modulesapi.uievents.HeaderViewModel headerVisibilityViewModel = mHeaderVisibilityViewModel;
+        com.sybenia.playplex.tv.modulesapi.uievents.HeaderViewModel headerVisibilityViewModel = mHeaderVisibilityViewModel;
         java.lang.Boolean headerVisibilityViewModelHeaderVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> activeProfileViewModelProfileVisible = null;
         com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel navigationViewModel = mNavigationViewModel;
