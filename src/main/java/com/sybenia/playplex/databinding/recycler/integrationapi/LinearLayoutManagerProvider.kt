@@ -24,7 +24,8 @@ class LinearLayoutManagerProvider(
 
             override fun onInterceptFocusSearch(focused: View, direction: Int): View? {
                 val predicate = focusInterceptPredicate ?: return super.onInterceptFocusSearch(focused, direction)
-                val position = getPosition(findContainingItemView(focused) ?: focused)
+                val itemView = findContainingItemView(focused) ?: return super.onInterceptFocusSearch(focused, direction)
+                val position = getPosition(itemView)
                 val intercept = FocusIntercept(
                     firstItemFocused = position == 0,
                     lastItemFocused = position == itemCount - 1,
