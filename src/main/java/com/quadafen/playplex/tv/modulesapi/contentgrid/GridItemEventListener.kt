@@ -22,6 +22,6 @@ interface GridItemEventListener {
         item: ItemViewModel,
         dataSource: String,
         module: Module,
-        displayedImage: Image
+        displayedImage: Image?
     )
 }
