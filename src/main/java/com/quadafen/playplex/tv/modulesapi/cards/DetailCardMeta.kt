@@ -15,7 +15,7 @@ data class DetailCardMeta(
     val durationMs: Long = 0L,
     /** The duration as a timecode, empty when unknown. */
     val timecode: String = "",
-    val imageUrl: String? = null,
+    val imageUrl: String = "",
     val entityType: EntityType? = null,
     val productionYear: String = "",
     val genre: String? = null

@@ -5,9 +5,9 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 /** The texts of a poster card. */
 data class PosterCardMeta(
     val title: String,
-    val description: String?,
+    val description: String,
     val genre: String?,
     val entityType: EntityType,
     val contentRating: String?,
-    val imageUrl: String?
+    val imageUrl: String
 )
