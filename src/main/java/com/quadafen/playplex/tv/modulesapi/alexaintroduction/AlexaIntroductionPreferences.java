@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.modulesapi.alexaintroduction;
 
-import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -12,7 +11,7 @@ public interface AlexaIntroductionPreferences {
     boolean getHasUserSeenIntro();
 
     /** Fires once when the user finishes the introduction. */
-    LiveData<@Nullable Void> getAlexaIntroductionFinishEvent();
+    LiveData<Void> getAlexaIntroductionFinishEvent();
 
     void rememberUserHasSeenIntroduction();
 }
