@@ -15,7 +15,7 @@ class SettingsListReporter @Inject constructor(
      * A single base report; each click copies it with that click's screen.
      */
     private val pageViewReport: PageViewReport = PageViewReport(
-        pageName = "settings"
+        level1 = "settings"
     )
 
     fun onNavigationClicked(itemClicked: String, screen: String?, currentSelectedScreen:  String) {
@@ -24,11 +24,11 @@ class SettingsListReporter @Inject constructor(
         settingsMenuItemSelectionSaver.updateLastClickedItem(currentSelectedScreen)
         navigationClickedReporter.fireNavigationClickedReport(
             pageViewReport.copy(
-                screen = screen
+                level2 = screen
             ),
             UiElement.NavigationItem(
-                section = "nav",
-                name = itemClicked
+                navigationTargetEntity = "nav",
+                itemClicked = itemClicked
             )
         )
     }
