@@ -1,7 +1,4 @@
 package com.sybenia.playplex.tv.modulesapi.channelsusecase
 
-/** A channel the system holds: its row [id] and the app's [internalId] for it. */
-data class InsertedChannel(
-    val id: Long,
-    val internalId: String
-)
+/** A published channel; the same type as the neutron channel API's. */
+typealias InsertedChannel = com.ralleria.android.neutron.modulesapi.channel.InsertedChannel
