@@ -1,33 +1,49 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import android.os.Parcelable
 import com.quadafen.playplex.domain.model.EntityType as OldEntityType
+import kotlinx.parcelize.Parcelize
 
 /**
  * What a universal item is. Show videos, events and editorial collections come in sub-kinds, which
- * the feed names in the item's subType.
+ * the feed names in the item's subType. Each kind is a Parcelable object, so it travels in intents.
  */
-sealed class EntityType(val apiName: String) {
+sealed class EntityType(val apiName: String) : Parcelable {
+    @Parcelize
     object Series : EntityType("series")
+    @Parcelize
     object Episode : EntityType("episode")
+    @Parcelize
     object Movie : EntityType("movie")
+    @Parcelize
     object Game : EntityType("game")
+    @Parcelize
     object Promo : EntityType("promo")
+    @Parcelize
     object Franchise : EntityType("franchise")
+    @Parcelize
     object Undefined : EntityType("")
 
     sealed class ShowVideo(val subType: String) : EntityType("showvideo") {
+        @Parcelize
         object Clip : ShowVideo("clip")
+        @Parcelize
         object Live : ShowVideo("live")
     }
 
     sealed class Event(val subType: String) : EntityType("event") {
+        @Parcelize
         object Main : Event("main")
+        @Parcelize
         object OneOffSpecial : Event("oneoffspecial")
+        @Parcelize
         object Broadcast : Event("broadcast")
     }
 
     sealed class EditorialCollection(val subType: String) : EntityType("editorialcollection") {
+        @Parcelize
         object Content : EditorialCollection("content")
+        @Parcelize
         object Videos : EditorialCollection("videos")
     }
 

@@ -1,8 +1,11 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import android.os.Parcelable
 import com.quadafen.playplex.domain.model.AspectRatio
+import kotlinx.parcelize.Parcelize
 
 /** An image of an item, used as [imageUsageType] at [aspectRatio]. */
+@Parcelize
 data class Image(
     val id: String? = null,
     val url: String = "",
@@ -11,7 +14,7 @@ data class Image(
     val title: String? = null,
     val width: Int? = null,
     val height: Int? = null,
-)
+) : Parcelable
 
 /** How an image is meant to be used; [from] maps the feed's usage name. */
 enum class ImageUsageType(val apiName: String) {

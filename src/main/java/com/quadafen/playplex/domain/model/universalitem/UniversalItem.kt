@@ -1,10 +1,14 @@
 package com.quadafen.playplex.domain.model.universalitem
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One item of a universal items feed (a series, an episode, a clip, a movie, a live channel, a
  * promo...), as the backend describes it. Most fields are optional: the feed fills only those
  * that fit the item's [entityType].
  */
+@Parcelize
 data class UniversalItem(
     val id: String? = null,
     val mgid: String = "",
@@ -48,7 +52,7 @@ data class UniversalItem(
     val digitalExclusive: Boolean = false,
     val isKidsContent: Boolean = false,
     val streamable: Boolean = false,
-) {
+) : Parcelable {
     /** The item is a container whose episodes come season by season. */
     val hasSeasons: Boolean get() = !links?.season.isNullOrEmpty()
 
@@ -59,14 +63,16 @@ data class UniversalItem(
 }
 
 /** The item this one belongs to, such as an episode's series. */
+@Parcelize
 data class ParentEntity(
     val id: String? = null,
     val mgid: String? = null,
     val title: String? = null,
     val entityType: EntityType? = null,
-)
+) : Parcelable
 
 /** The feeds hanging below an item. */
+@Parcelize
 data class Links(
     val episode: String? = null,
     val video: String? = null,
@@ -81,22 +87,25 @@ data class Links(
     val series: String? = null,
     val movie: String? = null,
     val screen: String? = null,
-)
+) : Parcelable
 
 /** A length of time: [milliseconds] and its display form such as "00:22:10". */
-data class Duration(val milliseconds: Long = 0, val timecode: String? = null)
+@Parcelize
+data class Duration(val milliseconds: Long = 0, val timecode: String? = null) : Parcelable
 
 /** A point in time the feed gives in seconds since the epoch, with its ISO form. */
-data class UniversalDate(val timestamp: Long = 0, val dateString: String? = null)
+@Parcelize
+data class UniversalDate(val timestamp: Long = 0, val dateString: String? = null) : Parcelable
 
 /** One rating of an item in one rating system, with the badge to draw. */
+@Parcelize
 data class ContentRating(
     val typeName: String? = null,
     val description: String? = null,
     val imageUrl: String? = null,
     val imageWidth: Int? = null,
     val imageHeight: Int? = null,
-) {
+) : Parcelable {
     companion object {
         @JvmField
         val EMPTY = ContentRating()
@@ -104,6 +113,7 @@ data class ContentRating(
 }
 
 /** What the card corner says about an item. [isEmpty] when it says nothing. */
+@Parcelize
 data class Ribbon(
     val isNewSeries: Boolean = false,
     val isNewSeason: Boolean = false,
@@ -118,7 +128,7 @@ data class Ribbon(
     val isLastChance: Boolean = false,
     val isComingSoon: Boolean = false,
     val isEmpty: Boolean = false,
-)
+) : Parcelable
 
 /** A feed page's items with their [metadata], null when the feed had none. */
 data class UniversalItemsFeed(val items: List<UniversalItem>?, val metadata: Metadata?)

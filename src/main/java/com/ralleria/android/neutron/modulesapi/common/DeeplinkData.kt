@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Parcelable
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * What a launch intent's deep link asks for, once resolved: a screen, or a content item (with its
@@ -16,8 +15,8 @@ data class DeeplinkData(
     /** The deep link as received; null when the data was not built from an intent's link. */
     val uri: Uri? = null,
     val screen: DeeplinkScreen? = null,
-    val deeplinkContentModel: @RawValue UniversalItem? = null,
-    val deeplinkContentParentSeries: @RawValue UniversalItem? = null,
+    val deeplinkContentModel: UniversalItem? = null,
+    val deeplinkContentParentSeries: UniversalItem? = null,
     /** Playback start for a playable item, in seconds. */
     val resumeTime: Long = 0L,
 ) : Parcelable {

@@ -8,7 +8,6 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.Image
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * What the player plays: one video with the metadata its screens and reports show. "program" is
@@ -29,7 +28,7 @@ data class VideoItem(
     val description: String = "",
     val authRequired: Boolean = false,
     val isLive: Boolean = false,
-    val entityType: @RawValue EntityType = EntityType.Undefined,
+    val entityType: EntityType = EntityType.Undefined,
     val videoType: VideoType = VideoType.CLIP,
     val videoServiceUrl: String? = null,
     val genres: List<String> = emptyList(),
@@ -37,11 +36,11 @@ data class VideoItem(
     val shortMgid: String? = null,
     val title: String = "",
     val programName: String? = null,
-    val programType: @RawValue EntityType? = null,
+    val programType: EntityType? = null,
     /** In milliseconds. */
     val duration: Long = 0L,
-    val closingCreditsTime: @RawValue Duration? = null,
-    val contentRatings: @RawValue ContentRating = ContentRating.EMPTY,
+    val closingCreditsTime: Duration? = null,
+    val contentRatings: ContentRating = ContentRating.EMPTY,
     val thumbnailImage: String = "",
     val programMgid: String? = null,
     val programId: String? = null,
@@ -55,7 +54,7 @@ data class VideoItem(
     val videoDescriptor: String? = null,
     val rootChannel: String? = null,
     val liveSchedule: String? = null,
-    val images: @RawValue List<Image> = emptyList(),
+    val images: List<Image> = emptyList(),
     val imageHeight: Int = 0,
     val imageWidth: Int = 0,
     val kidsContent: Boolean? = null,
