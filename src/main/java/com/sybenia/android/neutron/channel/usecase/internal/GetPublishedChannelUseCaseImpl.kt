@@ -17,7 +17,7 @@ class GetPublishedChannelUseCaseImpl @Inject constructor(
         return getPublishedChannelsUseCase
             .execute()
             .flatMapMaybe { channels ->
-                channels.find { it.internalId == channelInternalId }?.let { Maybe.just(it) }
+                channels.find { it.id == channelInternalId }?.let { Maybe.just(it) }
                     ?: Maybe.empty()
             }
     }
