@@ -1,7 +1,19 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
+import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
+import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
+import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
+import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
+import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
+import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
+import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
+import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
@@ -12,11 +24,31 @@ import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
+import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
+import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
+import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
+import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
+import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
+import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
+import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
+import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -69,17 +101,29 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ApplicationContextModule.class,
           BentoModule.class,
+          CastConnectModule.class,
           CoreModule.class,
           DomainSingletonModule.class,
+          EdenInternalModule.class,
           EdenModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_SingletonModule.class,
+          InputModelModule.class,
+          InputValidationModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          PlayerPlaybackPositionSaverModule.class,
           ReportingModule.class,
+          SearchModule.class,
+          TvAlexaIntroductionModule.class,
+          TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvHomeModule.class,
           TvInternalModule.class,
-          TvNeutronBentoModule.class
+          TvNeutronBentoModule.class,
+          TvSubscriptionCardInternalModule.class,
+          TvSupportModule.class
       }
   )
   @Singleton
@@ -111,7 +155,12 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
-          NeutronTvSearchContentModule.class
+          NeutronTvSearchContentModule.class,
+          TvActionMenuFragmentModule.class,
+          TvHubFragmentModule.class,
+          TvProfileGridFragmentModule.class,
+          TvSplashFragmentModule.class,
+          TvUiPlayerFragmentModule.class
       }
   )
   public abstract static class FragmentC implements FragmentComponent,
@@ -150,10 +199,15 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
+          BirthdayInputActivityProviderModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
+          PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
-          TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class
+          TvBrandingViewModelModule.class,
+          TvDeviceListViewModelModule.class,
+          TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
+          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -173,10 +227,15 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
-          ViewCBuilderModule.class
+          ViewCBuilderModule.class,
+          TvCommonNavigationActivityModule.class,
+          TvErrorActivityModule.class,
+          TvKeyboardActivityModule.class,
+          TvProfileGridActivityModule.class
       }
   )
   public abstract static class ActivityC implements ActivityComponent,
@@ -200,11 +259,17 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_CastConnectActivityRetainedModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          ProfileCreatorModule.class,
+          SignInActivityRetainedModule.class,
+          SingleRecommendationUseCaseModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
-          TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class
+          TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
+          TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
+          TvVoiceControlsActivityRetainedModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
