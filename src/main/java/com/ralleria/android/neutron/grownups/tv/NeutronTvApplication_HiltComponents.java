@@ -48,6 +48,7 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
+import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 
 import dagger.Binds;
@@ -235,7 +236,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           TvKeyboardActivityModule.class,
-          TvProfileGridActivityModule.class
+          TvProfileGridActivityModule.class,
+          TvSplashActivityModule.class
       }
   )
   public abstract static class ActivityC implements ActivityComponent,
