@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.core
+package com.ralleria.android.neutron.modulesapi.core
 
 import com.ralleria.android.neutron.core.splash.migration.MigrateAccountStrategy
 import com.ralleria.android.neutron.core.splash.migration.MigrateSubscriptionStrategy

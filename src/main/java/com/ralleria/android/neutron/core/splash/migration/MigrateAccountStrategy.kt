@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.core.splash.migration
+
+/**
+ * How the splash migrates a signed-in account of an older app version; the flavor picks one.
+ */
+interface MigrateAccountStrategy

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.bff
+
+/**
+ * The flavor's backend-for-frontend settings.
+ */
+interface BffConfig

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+/**
+ * The flavor's win-back subscription settings.
+ */
+interface WinbackSubscriptionConfig

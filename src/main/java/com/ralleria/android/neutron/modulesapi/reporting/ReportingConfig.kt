@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.reporting
+
+/**
+ * Reporting settings that a flavor config carries.
+ */
+interface ReportingConfig

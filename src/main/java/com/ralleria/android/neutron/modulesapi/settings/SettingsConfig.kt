@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.settings
+
+/**
+ * The flavor's settings screen configuration.
+ */
+interface SettingsConfig

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.splash
+
+/**
+ * The flavor's splash settings.
+ */
+interface SplashConfig
