@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.adjust
+
+/**
+ * The flavor's Adjust attribution client settings, provided from the flavor config.
+ */
+interface AdjustClientConfig
