@@ -10,7 +10,12 @@ sealed class UiElement {
     data class NavigationItem(
         val navigationTargetEntity: String? = null,
         val itemClicked: String,
-    ) : UiElement()
+        val position: Int? = null,
+    ) : UiElement() {
+        /** An item of a navigation bar at [position]; the hub passes no extra [params] yet. */
+        constructor(params: Map<String, String>, itemClicked: String, position: Int) :
+            this(null, itemClicked, position)
+    }
 
     /** A card in a carousel: the item, the collection it sits in and the item's parent. */
     data class NavigationCarousel(

@@ -131,7 +131,16 @@ class ErrorPageAccountReport(val errorType: String, val pageType: String, val er
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class ErrorReport : Report {
+/**
+ * An error the user was shown: the screen it came from, its text, what the user tried and the TV
+ * provider signed in with, if any.
+ */
+class ErrorReport(
+    val sourceFragment: String = "",
+    val description: String = "",
+    val actionAttempted: String = "",
+    val mvpd: String? = null
+) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

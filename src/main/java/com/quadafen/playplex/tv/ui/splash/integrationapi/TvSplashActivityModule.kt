@@ -32,12 +32,14 @@ class TvSplashActivityModule {
      * Exposes the core implementation under its interface.
      */
     @Provides
+    @JvmName("provideInitialNavigationController\$playplex_tv_ui_splash_release")
     internal fun provideInitialNavigationController(
         initialNavigationController: InitialNavigationControllerImpl,
     ): InitialNavigationController = initialNavigationController
 
     @Provides
     @WithActivity
+    @JvmName("provideContentNavigationController\$playplex_tv_ui_splash_release")
     internal fun provideContentNavigationController(
         activity: FragmentActivity,
         @WithActivity videoPlaybackNavigator: VideoPlaybackNavigator,

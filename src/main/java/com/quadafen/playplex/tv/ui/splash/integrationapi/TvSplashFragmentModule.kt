@@ -27,6 +27,7 @@ class TvSplashFragmentModule {
 
     @Provides
     @WithFragment
+    @JvmName("provideContentNavigationController\$playplex_tv_ui_splash_release")
     internal fun provideContentNavigationController(
         fragment: Fragment,
         @WithActivity videoPlaybackNavigator: VideoPlaybackNavigator,

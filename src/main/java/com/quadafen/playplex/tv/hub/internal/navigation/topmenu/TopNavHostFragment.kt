@@ -16,6 +16,7 @@ class TopNavHostFragment : Hilt_TopNavHostFragment() {
 
     @MainNavGraphId
     @Inject
+    @JvmField
     var mainNavGraphId: Int = -1
 
     /**

@@ -20,7 +20,7 @@ class TopNavNavigationController @Inject constructor(
     @WithFragment private val policyNavigator: TvPolicyNavigator,
     private val homeNavigator: HomeNavigator,
 ) {
-    fun observe(viewModel: TopNavigationViewModel) {
+    internal fun observe(viewModel: TopNavigationViewModel) {
         // Events are tied to viewLifecycleOwner, so this must be called after the view is created.
         // Delivery stops when the view is destroyed.
         viewModel.modeSelectedEvent.observe(fragment.viewLifecycleOwner) { tvMode ->

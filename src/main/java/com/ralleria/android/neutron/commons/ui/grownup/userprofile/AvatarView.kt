@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import com.sybenia.shared.android.util.text.IText
 import java.util.Locale
 
 /**
@@ -23,4 +24,7 @@ class AvatarView @JvmOverloads constructor(
     fun setText(name: String?) {
         super.setText(name?.trim()?.firstOrNull()?.toString()?.uppercase(Locale.getDefault()).orEmpty())
     }
+
+    /** Shows the initial of the resolved [name], as the profile header binds it. */
+    fun setText(name: IText?) = setText(name?.get(resources)?.toString())
 }
