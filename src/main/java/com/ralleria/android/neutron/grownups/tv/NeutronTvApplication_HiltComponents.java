@@ -10,9 +10,12 @@ import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivi
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
@@ -23,33 +26,47 @@ import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
+import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
+import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
+import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
+import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
+import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
+import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
+import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
+import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -109,20 +126,26 @@ public final class NeutronTvApplication_HiltComponents {
           EdenModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
+          HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           InputModelModule.class,
           InputValidationModule.class,
+          NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ReportingManagementModule.class,
           ReportingModule.class,
           SearchModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
           TvHomeModule.class,
+          TvHubModule.class,
           TvInternalModule.class,
           TvNeutronBentoModule.class,
+          TvSplashModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class
       }
@@ -157,7 +180,9 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
+          ProfileFragmentModule.class,
           TvActionMenuFragmentModule.class,
+          TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
           TvProfileGridFragmentModule.class,
           TvSplashFragmentModule.class,
@@ -200,8 +225,13 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
+          ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          GdprConsentFlowViewModel_HiltModules.BindsModule.class,
+          HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeBackgroundViewModel_HiltModules.BindsModule.class,
+          KeyboardViewModelImpl_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
@@ -231,10 +261,14 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_TvHubActivityModule.class,
+          TvDeepLinkActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          ProfileActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
           TvSplashActivityModule.class
@@ -260,8 +294,13 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          ActionMenuViewModelImpl_HiltModules.KeyModule.class,
+          GdprConsentFlowViewModel_HiltModules.KeyModule.class,
+          HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HomeBackgroundViewModel_HiltModules.KeyModule.class,
+          KeyboardViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
