@@ -49,7 +49,9 @@ for l in lines:
         name = m.group(1)
         head = name.split('.')[0]
         fq = name if '.' in name and name[0].islower() else None
-        if head in missing or (fq and not exists(fq)) or missing.intersection(name.split(".")):
+        # a fully qualified entry stands for itself: its simple name may be another, missing class's
+        if (fq and (not exists(fq) or extra.intersection(name.split('.')))) or (
+                not fq and (head in missing or missing.intersection(name.split(".")))):
             dropped.append(name)
             continue
     out.append(l)

@@ -50,6 +50,8 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUse
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.Multibinds
+import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -62,6 +64,10 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DomainSingletonModule {
+    /** The steps run after the configuration has loaded; each part adds its own, there may be none. */
+    @Multibinds
+    abstract fun postInitializationSteps(): Set<PostInitializationStep>
+
     @Binds
     abstract fun bindConfigurationUrlProvider(impl: SettingsConfigurationUrlProvider): ConfigurationUrlProvider
 

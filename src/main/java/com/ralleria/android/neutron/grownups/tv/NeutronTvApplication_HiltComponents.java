@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
+import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -19,6 +20,7 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
+import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
@@ -118,6 +120,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           ApplicationContextModule.class,
+          AudioPlayerModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
@@ -130,6 +133,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_SingletonModule.class,
           InputModelModule.class,
           InputValidationModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -258,6 +262,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          ActivityModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
