@@ -7,4 +7,6 @@ package com.quadafen.playplex.tv.ui.search;
 public class BR {
   public static final int _all = 0;
   public static final int viewModel = 80;
+  public static final int filterListViewModel = 120;
+  public static final int enhancedNavigationEnabled = 121;
 }

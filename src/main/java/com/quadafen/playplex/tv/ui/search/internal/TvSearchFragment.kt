@@ -160,7 +160,7 @@ class TvSearchFragment : Hilt_TvSearchFragment() {
                 // The view is null when the event arrives without a view, and then the
                 // announcement is skipped.
                 view?.apply {
-                    announceForAccessibility(findViewById<TextView>(R.id.no_results_message).text)
+                    announceForAccessibility(findViewById<TextView>(R.id.no_results_message)?.text)
                 }
             }
         }

@@ -18,7 +18,7 @@ class TvSearchNavigationController @Inject constructor(
     private val featureFlagValueProvider: FeatureFlagValueProvider
 ) {
 
-    fun observeNavigationEvents(viewModel: TvSearchViewModel) {
+    internal fun observeNavigationEvents(viewModel: TvSearchViewModel) {
         // Observed with the view lifecycle owner, so events stop arriving once the fragment's view
         // is destroyed.
         viewModel.universalItemNavigationEvent.observe(fragment.viewLifecycleOwner) { item ->

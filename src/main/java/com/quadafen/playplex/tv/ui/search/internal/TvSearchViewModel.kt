@@ -192,7 +192,7 @@ internal class TvSearchViewModel @Inject constructor(
     private fun subscribeSearchManager() {
         // combineLatest emits only after both state and availableTypes have emitted once. Until
         // then searchManagerState stays Loading and the loader shows.
-        Observables.combineLatest(searchManager.state, searchManager.availableTypes)
+        Observables.combineLatest(searchManager.getState(), searchManager.getAvailableTypes())
             .subscribeOn(Schedulers.computation())
             .subscribeUiThread { (state, types) ->
                 _types.value = types
@@ -206,7 +206,7 @@ internal class TvSearchViewModel @Inject constructor(
      * Empty queries are never reported as submitted.
      */
     private fun subscribeSearchSubmittedReporting() {
-        searchManager.searchQuery
+        searchManager.getSearchQuery()
             .filter { it.isNotEmpty() }
             .subscribe(searchScreenReporter::onSearchSubmitted)
             .addTo(disposables)
@@ -216,7 +216,7 @@ internal class TvSearchViewModel @Inject constructor(
      * Results for an empty query are not reported as search successes.
      */
     private fun subscribeSearchReportReturned() {
-        searchManager.state
+        searchManager.getState()
             .ofType(SearchManager.State.Result::class.java)
             .filter { it.query.isNotEmpty() }
             .subscribe { sendReportIfNeeded(it) }

@@ -12,7 +12,7 @@ import io.reactivex.subjects.Subject
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-class SearchManager(
+class SearchManager internal constructor(
     private val searchResultFactory: SearchResultFactory,
     possibleTypes: List<EntityType>,
     private val queryLengthThreshold: Int = 0,

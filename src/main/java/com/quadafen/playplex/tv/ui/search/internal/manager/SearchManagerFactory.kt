@@ -4,7 +4,7 @@ import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import javax.inject.Inject
 
-class SearchManagerFactory @Inject constructor(
+class SearchManagerFactory @Inject internal constructor(
     private val searchResultFactory: SearchResultFactory,
     private val tvFeaturesConfig: TvFeaturesConfig,
 ) {

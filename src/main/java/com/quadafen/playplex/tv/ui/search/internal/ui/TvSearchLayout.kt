@@ -23,9 +23,9 @@ internal class TvSearchLayout(context: Context, attrs: AttributeSet?, defStyleAt
      * These views are looked up on every access. If a view is missing, the non-null type makes the
      * access throw.
      */
-    private val grid: VerticalGridView get() = findViewById(R.id.results)
-    private val input: AppCompatEditText get() = findViewById(R.id.input)
-    private val filters: RecyclerView get() = findViewById(R.id.filters)
+    private val grid: VerticalGridView get() = findViewById<VerticalGridView>(R.id.results)!!
+    private val input: AppCompatEditText get() = findViewById<AppCompatEditText>(R.id.input)!!
+    private val filters: RecyclerView get() = findViewById<RecyclerView>(R.id.filters)!!
 
     override fun focusSearch(focused: View?, direction: Int): View? {
         // The default target is computed first so the rules below can check whether it would leave
