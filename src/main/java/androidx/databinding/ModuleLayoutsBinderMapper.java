@@ -82,10 +82,16 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
     add("tv_progress_spinner", R.layout.tv_progress_spinner,
         "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
+    add("tv_fragment_settings", R.layout.tv_fragment_settings,
+        "com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsBindingImpl");
+    add("tv_fragment_search", R.layout.tv_fragment_search,
+        "com.quadafen.playplex.tv.ui.search.databinding.TvFragmentSearchBindingImpl");
     add("tv_search_content_fragment", R.layout.tv_search_content_fragment,
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,
         "com.quadafen.playplex.tv.ui.search.databinding.TvSearchFilterBindingImpl");
+    add("tv_settings_nav_item", R.layout.tv_settings_nav_item,
+        "com.quadafen.playplex.tv.settings.databinding.TvSettingsNavItemBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,
