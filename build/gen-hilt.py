@@ -15,6 +15,7 @@ BASES = {  # X -> (kind, base fully-qualified); default by name
  'BrazeFirebaseMessagingService': ('service', 'com.appboy.AppboyFirebaseMessagingService'),
  'NeutronTvApplication': ('app', 'android.app.Application'),
  'BaseSplashActivity': ('activity', 'androidx.appcompat.app.AppCompatActivity'),
+ 'LegalPolicyListFragmentImpl': ('fragment', 'com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment'),
  'TopNavHostFragment': ('fragment', 'androidx.navigation.fragment.NavHostFragment'),
  'SideNavHostFragment': ('fragment', 'androidx.navigation.fragment.NavHostFragment'),
 }

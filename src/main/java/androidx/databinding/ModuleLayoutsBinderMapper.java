@@ -82,6 +82,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
     add("tv_progress_spinner", R.layout.tv_progress_spinner,
         "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
+    add("tv_legal_fragment_policy", R.layout.tv_legal_fragment_policy,
+        "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
+    add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
+        "com.quadafen.playplex.tv.policy.databinding.TvPolicyPrivacyButtonBindingImpl");
     add("tv_fragment_settings", R.layout.tv_fragment_settings,
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsBindingImpl");
     add("tv_fragment_search", R.layout.tv_fragment_search,

@@ -1,11 +1,15 @@
 package com.quadafen.playplex.domain.model
 
-/** A legal text: its [title] and its [content] (HTML). */
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A legal text: its [title] and its [content] (HTML); parcelable, so a screen's arguments can carry it. */
+@Parcelize
 data class Policy(
     val title: String = "",
     val content: String = "",
     val mgId: String? = null,
-) {
+) : Parcelable {
     companion object {
         @JvmField
         val NONE = Policy()

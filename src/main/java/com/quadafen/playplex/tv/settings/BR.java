@@ -7,4 +7,6 @@ package com.quadafen.playplex.tv.settings;
 public class BR {
   public static final int _all = 0;
   public static final int viewModel = 80;
+  public static final int enhancedNavigationEnabled = 121;
+  public static final int listViewModel = 122;
 }

@@ -29,7 +29,7 @@ internal class TvSupportFragment : Hilt_TvSupportFragment() {
         // fragment is alive.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
             this,
-            sideEffect = supportViewModel::onBackPressedSideEffect
+            sideEffect = supportViewModel::onBackPressed
         )
     }
 

@@ -12,11 +12,11 @@ import com.quadafen.playplex.tv.settings.R
 class TvSettingsLayout : ConstraintLayout {
 
     private val container: FrameLayout by lazy {
-        findViewById(R.id.container)
+        findViewById<FrameLayout>(R.id.container)!!
     }
 
     private val optionsList: SettingsOptionsRecyclerView by lazy {
-        findViewById(R.id.settings_item_list)
+        findViewById<SettingsOptionsRecyclerView>(R.id.settings_item_list)!!
     }
 
     @JvmOverloads
@@ -32,7 +32,7 @@ class TvSettingsLayout : ConstraintLayout {
             direction == View.FOCUS_LEFT
                 && focused in container.descendants
                 && nextFocus !in container.descendants ->
-                optionsList.getActivatedItem()
+                optionsList.activatedItem
             direction == View.FOCUS_RIGHT
                 && focused?.id == R.id.settings_section_item -> {
                 val candidates = container.descendants.filter { view -> view.isFocusable && view.visibility == View.VISIBLE }

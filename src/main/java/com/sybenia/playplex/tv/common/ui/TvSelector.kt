@@ -4,16 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/**
- * A selectable text entry of a TV row (a search filter, a season): it takes focus and clicks from
- * the remote, and shows whether it is the active one through its activated state.
- */
-class TvSelector @JvmOverloads constructor(
+/** A focusable, clickable text of the TV screens that picks one option, such as a season. */
+open class TvSelector @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle
+    defStyleAttr: Int = android.R.attr.textViewStyle,
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
-
     init {
         isFocusable = true
         isClickable = true

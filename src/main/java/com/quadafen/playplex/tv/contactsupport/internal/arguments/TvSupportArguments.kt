@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  * TvBrandingConfig(false).
  */
 @Parcelize
-internal data class TvSupportArguments(
+data class TvSupportArguments(
     override val tvBrandingConfig: TvBrandingConfig = TvBrandingConfig(false)
 ) : Parcelable, TvBrandingConfigHolder

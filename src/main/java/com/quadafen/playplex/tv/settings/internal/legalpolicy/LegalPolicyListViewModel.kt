@@ -65,7 +65,7 @@ class LegalPolicyListViewModel @Inject constructor(
                 {
                     // Only the types from supportedPolicyTypes() are requested.
                     val supportedPolicies = getAvailablePoliciesUseCase.execute(supportedPolicyTypes())
-                    _itemList.value = legalPolicyItemsFactory.create(supportedPolicies)
+                    _itemList.value = legalPolicyItemsFactory.create(supportedPolicies.mapNotNull { (type, policy) -> policy?.let { type to it } })
                 }
             )
         }

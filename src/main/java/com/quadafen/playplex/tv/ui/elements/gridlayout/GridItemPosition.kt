@@ -1,16 +1,9 @@
 package com.quadafen.playplex.tv.ui.elements.gridlayout
 
-/**
- * A cell of a grid laid out row by row: [row] and [column] count from 0.
- */
+/** The cell of an item in a grid laid out row by row. */
 data class GridItemPosition(val row: Int, val column: Int) {
-
     companion object {
-        /**
-         * The cell of the item at [absolutePosition] in a grid of [columns] columns, so with 6
-         * columns position 7 is row 1, column 1.
-         */
-        fun fromAbsolute(absolutePosition: Int, columns: Int) =
-            GridItemPosition(absolutePosition / columns, absolutePosition % columns)
+        /** The cell of the item at [position] of a grid [columns] wide: 12 of 5 is row 2, column 2. */
+        fun fromAbsolute(position: Int, columns: Int) = GridItemPosition(position / columns, position % columns)
     }
 }
