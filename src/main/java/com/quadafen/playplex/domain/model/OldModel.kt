@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcelable
 import com.quadafen.playplex.data.model.UniversalDateAPI
+import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.domain.sorting.OrderField
 import com.quadafen.playplex.domain.sorting.OrderType
@@ -150,6 +151,9 @@ data class SeriesItem(
     /** The item has long-form content (episodes or the movie). */
     val hasLongContent: Boolean get() = !links.videoPageUrl.isNullOrEmpty()
 
+    /** The short text shown with the series in lists and search results. */
+    val shortDescription: String get() = itemDescription?.shortDescription ?: description
+
     companion object {
         @JvmField
         val NONE = SeriesItem()
@@ -190,6 +194,13 @@ data class Episode(
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithRibbon,
     ItemWithPublishDate, ItemWithTertiaryData, DetailsMetadata {
     val entityType: EntityType get() = EntityType.EPISODE
+
+    /** The short text shown with the episode in lists and search results. */
+    val shortDescription: String get() = description
+
+    /** The day the episode first aired (its publish date when no air date is known; the epoch when neither is). */
+    val originalAirDate: DateModel
+        get() = DateModel.fromMilliSecondsTimestamp((airDate ?: originalPublishDate)?.toMilliSeconds() ?: 0L)
     override val isAuthRequired: Boolean get() = authRequired
 
     companion object {

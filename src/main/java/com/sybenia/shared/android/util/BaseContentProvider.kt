@@ -4,8 +4,11 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
 
-/** A read-only ContentProvider: subclasses answer onCreate and query; writes change nothing. */
+/** A read-only ContentProvider: subclasses answer query; writes change nothing. */
 abstract class BaseContentProvider : ContentProvider() {
+    /** Nothing to set up; subclasses that have work to do override it. */
+    override fun onCreate(): Boolean = true
+
     override fun getType(uri: Uri): String? = null
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null

@@ -9,6 +9,7 @@ import com.quadafen.playplex.domain.repository.ContentRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import io.reactivex.Single
@@ -73,5 +74,14 @@ class GetPromoItemUseCaseImpl @Inject constructor(
 ) : GetPromoItemUseCase {
     override fun execute(dataSource: String): Single<UniversalItem> = rxSingle {
         universalItemRepository.getUniversalItemsFeed(dataSource).items?.firstOrNull() ?: UniversalItem.EMPTY
+    }
+}
+
+/** The items of the one feed page at a URL, as the feed lists them; a page without items gives none. */
+class GetEpisodesFromUrlUseCaseImpl @Inject constructor(
+    private val universalItemRepository: UniversalItemRepository,
+) : GetEpisodesFromUrlUseCase {
+    override fun execute(url: String): Single<List<UniversalItem>> = rxSingle {
+        universalItemRepository.getUniversalItemsFeed(url).items.orEmpty()
     }
 }
