@@ -6,7 +6,7 @@ import com.quadafen.playplex.domain.model.universalitem.EntityType
 data class PosterCardMeta(
     val title: String,
     val description: String,
-    val genre: String?,
+    val genre: String,
     val entityType: EntityType,
     val contentRating: String?,
     val imageUrl: String

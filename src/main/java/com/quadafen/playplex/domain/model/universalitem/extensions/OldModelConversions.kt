@@ -26,6 +26,7 @@ import com.quadafen.playplex.domain.model.universalitem.UniversalDate
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.toOldEntityType
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.toLabelTextId as oldLabelTextId
 
 /*
  * Conversions between the universal item model and the older content model, for the screens that
@@ -207,6 +208,9 @@ fun OldRibbon?.toNewRibbon(): Ribbon = when (this?.ribbonType ?: RibbonType.NONE
     RibbonType.NewEvent -> Ribbon(isNewEvent = true)
     RibbonType.NewFight -> Ribbon(isNewFight = true)
 }
+
+/** The string id of the label a card shows for this ribbon (its first label); 0 for none. */
+fun Ribbon.toLabelTextId(): Int = toOldRibbon().ribbonType.oldLabelTextId()
 
 /** The first label the ribbon carries, in the older model's order of importance. */
 private fun Ribbon.toOldRibbon(): OldRibbon = OldRibbon(

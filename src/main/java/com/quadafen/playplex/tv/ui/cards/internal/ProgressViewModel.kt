@@ -3,6 +3,7 @@ package com.quadafen.playplex.tv.ui.cards.internal
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.shared.livedata.combineLatest
+import com.quadafen.playplex.tv.modulesapi.cards.CardProgress
 import com.quadafen.playplex.tv.modulesapi.cards.CardProgressHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -78,3 +79,6 @@ class ProgressViewModel(
         const val PERCENTS_IN_1 = 100
     }
 }
+
+/** The saved playhead, in milliseconds, that the card's progress bar shows. */
+internal fun playheadPositionMapper(progress: CardProgress): Long = progress.playheadPosition

@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-internal class DetailCardRibbonViewModel(
+class DetailCardRibbonViewModel(
     private val ribbon: Ribbon,
     private val cardProgressHandler: CardProgressHandler,
     private val resources: Resources,

@@ -112,7 +112,7 @@ class DetailCardViewModelImpl(
      * Half the height growth on selection. For example, 230 selected and 200 unselected gives 15.
      */
     private val translationYSelected: Float by lazy {
-        (imageViewModel.heightSelected - imageViewModel.heightUnselected) / 2
+        (imageViewModel.heightSelected - imageViewModel.heightUnselected) / 2f
     }
 
     val metaTranslationY: LiveData<Float> = selected.map {
@@ -124,7 +124,7 @@ class DetailCardViewModelImpl(
      * unselected and 230 selected gives -15, which keeps the meta aligned with the scaled image.
      */
     private val translationXSelected: Float by lazy {
-        (imageViewModel.widthUnselected - imageViewModel.widthSelected) / 2
+        (imageViewModel.widthUnselected - imageViewModel.widthSelected) / 2f
     }
 
     val metaTranslationX: LiveData<Float> = selected.map {

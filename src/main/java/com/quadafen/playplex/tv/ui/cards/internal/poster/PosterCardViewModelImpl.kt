@@ -70,7 +70,7 @@ internal class PosterCardViewModelImpl(
 
     val shouldFocus: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val displayedImage: Image get() = imageViewModel.image
+    override val displayedImage: Image? get() = imageViewModel.image
 
     override val contentTitle: String = meta.title
 
@@ -115,8 +115,8 @@ internal class PosterCardViewModelImpl(
      */
     fun onFocusChanged(focused: Boolean, position: Int) {
         selected.value = focused
-        imageViewModel.select = focused
-        ellipsizeViewModel.active = focused
+        imageViewModel.setSelect(focused)
+        ellipsizeViewModel.setActive(focused)
         itemEventListener.onItemFocusChange(position, this, focused)
     }
 
