@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.reporting
 
 import com.quadafen.playplex.domain.model.Module
-import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 
 /**
  * Collects what the home screen shows as the user scrolls it (rows and items on screen) for the
@@ -22,5 +22,5 @@ interface HomeScreenScrollMeasurementDataHandler : VerticalScrollListener, Horiz
     fun onModuleRemoved(module: Module)
 
     /** A row's items were loaded or changed. */
-    fun onModuleItemsUpdate(module: Module, items: List<CoreModel>)
+    fun onModuleItemsUpdate(module: Module, items: List<UniversalItem>)
 }

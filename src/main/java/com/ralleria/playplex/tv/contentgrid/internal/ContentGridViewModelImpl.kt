@@ -88,11 +88,15 @@ internal open class ContentGridViewModelImpl(
     SeasonSelectorEvent,
     AlignmentOffsetProvider {
 
-    override var alignmentOffset: Int
+    override var alignmentOffset: Int = 0
 
     protected val templateType: TemplateType
     val titleMarginStart: Int
-    open val recyclerViewPaddingStart: Int
+    open val recyclerViewPaddingStart: Int = if (flags.enhancedNavigationEnabled && !flags.isContainerDetail) {
+        resources.getDimensionPixelSize(R.dimen.content_grid_cards_padding_sides_for_side_nav)
+    } else {
+        resources.getDimensionPixelSize(R.dimen.content_grid_cards_padding_sides)
+    }
     val minHeight: Int
     val paddingTop: Int
     val paddingBottom: Int
@@ -139,11 +143,6 @@ internal open class ContentGridViewModelImpl(
             R.dimen.content_grid_title_margin_for_side_nav
         } else {
             R.dimen.content_grid_title_margin
-        }
-        recyclerViewPaddingStart = if (flags.enhancedNavigationEnabled && !flags.isContainerDetail) {
-            resources.getDimensionPixelSize(R.dimen.content_grid_cards_padding_sides_for_side_nav)
-        } else {
-            resources.getDimensionPixelSize(R.dimen.content_grid_cards_padding_sides)
         }
         minHeight = layoutSpec.minHeight
         paddingTop = layoutSpec.paddingTop

@@ -39,7 +39,7 @@ internal class FeaturedContentGridViewModelImpl(
     gridHeader: ContentGridHeader,
     flags: ContentGridFlags,
     itemSpec: ContentGridItemSpec,
-    scrollStateHolder: ScrollStateHolder,
+    scrollStateHolder: ScrollStateHolder?,
     parentModel: UniversalItem,
     accessibilityTextUtils: AccessibilityTextUtils,
     variableId: Int = BR.viewModel,
