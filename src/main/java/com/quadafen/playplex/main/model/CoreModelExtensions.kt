@@ -95,3 +95,6 @@ fun CoreModel.getVideoDescriptor(): String = when (this) {
     is Clip -> videoDescriptor
     else -> ""
 }
+
+/** How many items a collection holds; null, as the older model carries no item count. */
+fun CoreModel.getItemsCount(): Int? = null

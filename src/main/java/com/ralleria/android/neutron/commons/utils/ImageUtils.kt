@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.commons.utils
 
 import android.net.Uri
 import com.quadafen.playplex.domain.model.AspectRatio
+import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 import com.sybenia.shared.core.Size
 import kotlin.math.abs
 import com.quadafen.playplex.domain.model.Image as CoreImage
@@ -60,4 +61,17 @@ fun getUrlWithParams(image: Image, width: Int, height: Int, crop: Boolean): Stri
 
 private fun AspectRatio.value(): Double = apiName.split(":").let { parts ->
     if (parts.size == 2) (parts[0].toDoubleOrNull() ?: 0.0) / (parts[1].toDoubleOrNull() ?: 1.0) else 0.0
+}
+
+/** The first image of one of [usageTypes], in [aspectRatio] unless that is null. */
+fun findImage(images: List<Image>, usageTypes: Set<ImageUsageType>, aspectRatio: AspectRatio?): Image? =
+    images.firstOrNull { it.imageUsageType in usageTypes && (aspectRatio == null || it.aspectRatio == aspectRatio) }
+
+/** This image address, asking the image server for the size the view lays the image out at. */
+fun String.toImageUrl(): ImageUrl = object : ImageUrl {
+    override fun getUrl(width: Int, height: Int): String =
+        Uri.parse(this@toImageUrl).buildUpon()
+            .appendQueryParameter("width", width.toString())
+            .appendQueryParameter("height", height.toString())
+            .build().toString()
 }
