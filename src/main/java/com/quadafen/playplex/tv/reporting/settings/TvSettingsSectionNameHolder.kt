@@ -1,17 +1,10 @@
 package com.quadafen.playplex.tv.reporting.settings
 
-import javax.inject.Inject
-import javax.inject.Singleton
-
 /**
- * Remembers the settings section the user opened last, so reports about the settings screen can
- * name it.
+ * Remembers the settings section the user last opened, for the reports of the screens around it.
  */
-@Singleton
-class TvSettingsSectionNameHolder @Inject constructor() {
+interface TvSettingsSectionNameHolder {
+    fun updateLastClickedItem(clickedItem: String)
 
-    /** Set by the settings screen when a section is opened; empty until then. */
-    var lastClickedItem: String = ""
-
-    fun retrieveLastClickedItem(): String = lastClickedItem
+    fun retrieveLastClickedItem(): String
 }
