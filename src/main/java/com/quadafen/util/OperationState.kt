@@ -29,6 +29,16 @@ sealed class OperationState<out S, out E> {
 
     /** The data of a [Success], or null in any other state. */
     fun getOrNull(): S? = successData
+
+    /** Runs [block] with this state when it is a [Success]. */
+    fun doOnSuccess(block: (Success<S>) -> Unit) {
+        if (this is Success) block(this)
+    }
+
+    /** Runs [block] with this state when it is an [Error]. */
+    fun doOnError(block: (Error<E>) -> Unit) {
+        if (this is Error) block(this)
+    }
 }
 
 fun <S, E> OperationResult<S, E>.toOperationState(): OperationState<S, E> = when (this) {

@@ -15,6 +15,9 @@ data class Image(
     val height: Int = 0,
     val title: String? = null,
 ) : Parcelable {
+    /** The image's mgid, which is its id. */
+    val mgid: String get() = id
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

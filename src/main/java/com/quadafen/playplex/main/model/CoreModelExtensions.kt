@@ -1,12 +1,16 @@
 package com.quadafen.playplex.main.model
 
+import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.model.ItemWithRibbon
 import com.quadafen.playplex.domain.model.ItemWithTitle
 import com.quadafen.playplex.domain.model.Links
 import com.quadafen.playplex.domain.model.ParentEntity
 import com.quadafen.playplex.domain.model.Promo
+import com.quadafen.playplex.domain.model.RibbonType
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.VideoGame
 
@@ -95,3 +99,8 @@ fun CoreModel.getVideoDescriptor(): String = when (this) {
     is Clip -> videoDescriptor
     else -> ""
 }
+
+/** The tag a details header shows for an event or a special: its ribbon, if it has one; null for other items. */
+fun getSpecialTag(model: CoreModel): IText? =
+    (model as? ItemWithRibbon)?.ribbon?.ribbonType
+        ?.takeIf { it != RibbonType.NONE && (model.isEvent() || model.isSpecials) }?.let { Text.of(it.name) }

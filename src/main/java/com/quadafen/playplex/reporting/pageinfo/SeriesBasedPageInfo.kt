@@ -1,6 +1,5 @@
 package com.quadafen.playplex.reporting.pageinfo
 
-import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.reporting.Mode
 
@@ -13,7 +12,3 @@ class SeriesBasedPageInfo(
     val selectedMode: Mode,
     val selectedEpisodeCardNumber: Int,
 ) : TitleBasedPageInfo(Page.from(seriesItem), seriesItem.title.orEmpty())
-
-/** An editorial collection opens as a collection landing page; any other item as its episodes. */
-fun Page.Companion.from(item: UniversalItem): Page =
-    if (item.entityType is EntityType.EditorialCollection) Page.COLLECTION_LANDING else Page.EPISODES

@@ -140,7 +140,7 @@ public class TvContainerDetailHeaderBindingImpl extends TvContainerDetailHeaderB
         // unchanged, so callers can tell the variable is not part of this layout.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.quadafen.playplex.tv.containerdetail.internal.header.HeaderViewModel) variable);
+            setViewModel((HeaderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class TvContainerDetailHeaderBindingImpl extends TvContainerDetailHeaderB
     }
 
     @Override
-    public void setViewModel(@Nullable com.quadafen.playplex.tv.containerdetail.internal.header.HeaderViewModel ViewModel) {
+    public void setViewModel(@Nullable HeaderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x800 is in every executeBindings mask except the one-time 0x1000 block. A new
@@ -673,7 +673,7 @@ public class TvContainerDetailHeaderBindingImpl extends TvContainerDetailHeaderB
     public final void _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.quadafen.playplex.tv.containerdetail.internal.header.HeaderViewModel viewModel = mViewModel;
+        HeaderViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -39,7 +39,7 @@ class DurationFormatter @Inject constructor() {
         private const val MILLIS_PER_MINUTE = 60_000L
 
         /** The short label of [durationMs] in hours and minutes, e.g. "1h 5m" or "45m". */
-        fun formatToLabel(durationMs: Long): String = label(durationMs, withSeconds = false)
+        fun formatToLabel(durationMs: Long): IText = Text.of(label(durationMs, withSeconds = false))
 
         /** The spelled-out form of [durationMs]; seconds are spoken only when [withSeconds]. */
         fun formatToReadableLabel(durationMs: Long, withSeconds: Boolean): IText {

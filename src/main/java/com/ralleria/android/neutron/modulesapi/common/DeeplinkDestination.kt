@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLinkBuilder
  * arguments.
  */
 data class DeeplinkDestination(
-    val destinationId: Int,
+    val fragmentId: Int,
     val arguments: Bundle? = null,
 )
 
@@ -16,4 +16,4 @@ data class DeeplinkDestination(
  * Adds the destinations in order, so the last one ends on top of the back stack.
  */
 fun NavDeepLinkBuilder.addDestinations(destinations: List<DeeplinkDestination>): NavDeepLinkBuilder =
-    apply { destinations.forEach { addDestination(it.destinationId, it.arguments) } }
+    apply { destinations.forEach { addDestination(it.fragmentId, it.arguments) } }

@@ -28,7 +28,7 @@ private const val BACKGROUND_SCALE_UN_SCROLLED = 1F
 private const val BACKGROUND_SCRIM_ALPHA_WHEN_SCROLLED = 0.8F
 private const val BACKGROUND_SCRIM_ALPHA_UN_SCROLLED = 0F
 
-internal abstract class BaseContainerDetailsViewModel(
+abstract class BaseContainerDetailsViewModel(
     displayInfo: DisplayInfo,
     private val containerDetailReporter: ContainerDetailReporter,
     protected val propertyItem: UniversalItem

@@ -31,19 +31,19 @@ class ContainerDetailContentRowFactory @Inject constructor(
 
     fun createLongFormRow(
         rowId: Int,
-        dataSource: String?,
-        lastFocusableRow: Boolean,
+        link: String?,
+        hasFocus: Boolean,
         scrollStateHolder: ScrollStateHolder?,
-        parentModel: UniversalItem
+        parentItem: UniversalItem
     ): ContentGridViewModel {
         // Only OneOffSpecial and Main events get a title. Every other entity type gets an empty
         // title, which hides the row header.
-        val title = when (parentModel.entityType) {
+        val title = when (parentItem.entityType) {
             EntityType.Event.OneOffSpecial -> resources.getString(R.string.tv_container_detail_episodes)
             EntityType.Event.Main -> resources.getString(R.string.tv_container_detail_full_show)
             else -> ""
         }
-        return createContentRow(rowId, dataSource, title, lastFocusableRow = lastFocusableRow, scrollStateHolder = scrollStateHolder, parentModel = parentModel)
+        return createContentRow(rowId, link, title, lastFocusableRow = hasFocus, scrollStateHolder = scrollStateHolder, parentModel = parentItem)
     }
 
     /**
@@ -51,26 +51,26 @@ class ContainerDetailContentRowFactory @Inject constructor(
      */
     fun createShortFormRow(
         rowId: Int,
-        dataSource: String?,
-        lastFocusableRow: Boolean,
+        link: String?,
+        hasFocus: Boolean,
         scrollStateHolder: ScrollStateHolder?,
-        parentModel: UniversalItem
+        parentItem: UniversalItem
     ): ContentGridViewModel =
-        createContentRow(rowId, dataSource, resources.getString(R.string.tv_container_detail_header_extras), ContentGridCardType.DETAIL, lastFocusableRow = lastFocusableRow, scrollStateHolder = scrollStateHolder, parentModel = parentModel)
+        createContentRow(rowId, link, resources.getString(R.string.tv_container_detail_header_extras), ContentGridCardType.DETAIL, lastFocusableRow = hasFocus, scrollStateHolder = scrollStateHolder, parentModel = parentItem)
 
     /**
      * This is the only row type built with POSTER cards and isRelated set to true.
      */
     fun createRelatedRow(
-        rowId: Int,
-        dataSource: String?,
-        lastFocusableRow: Boolean,
+        relatedRowId: Int,
+        link: String?,
+        hasFocus: Boolean,
         scrollStateHolder: ScrollStateHolder?,
-        parentModel: UniversalItem
+        parentItem: UniversalItem
     ): ContentGridViewModel =
         createContentRow(
-            rowId, dataSource, resources.getString(R.string.tv_container_detail_header_related),
-            ContentGridCardType.POSTER, true, lastFocusableRow = lastFocusableRow, scrollStateHolder = scrollStateHolder, parentModel = parentModel
+            relatedRowId, link, resources.getString(R.string.tv_container_detail_header_related),
+            ContentGridCardType.POSTER, true, lastFocusableRow = hasFocus, scrollStateHolder = scrollStateHolder, parentModel = parentItem
         )
 
     /**

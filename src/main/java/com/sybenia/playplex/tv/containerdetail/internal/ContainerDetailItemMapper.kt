@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class ContainerDetailItemMapper @Inject constructor(val resources: Resources) {
     /**
-     * height must be a dimension resource id. BlankViewModel receives its pixel size.
+     * blankRowDimenResId must be a dimension resource id. BlankViewModel receives its pixel size.
      */
-    fun toBlankViewModel(height: Int) = BlankViewModel(heightRes = resources.getDimensionPixelSize(height))
+    fun toBlankViewModel(blankRowDimenResId: Int) = BlankViewModel(heightRes = resources.getDimensionPixelSize(blankRowDimenResId))
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
@@ -146,7 +145,7 @@ internal class ContainerDetailViewModel @Inject constructor(
     // We need to have a map to have a quick access of the rows when needed. rowsMap.values is also used when emitting the rows.
     private val rowsMap: MutableMap<Int, ItemViewModel> = mutableMapOf<Int, ItemViewModel>(
         HEADER_ROW to headerRowFactory.create(propertyItem, HEADER_ROW, ::onQuickAccessPressed).apply {
-            setItemEventListener(this@ContainerDetailViewModel)
+            itemEventListener = this@ContainerDetailViewModel
         },
         LONG_FORM_META_ROW to longFormMetaViewModel,
         SHORT_FORM_META_ROW to shortFormMetaViewModel
@@ -173,15 +172,14 @@ internal class ContainerDetailViewModel @Inject constructor(
         }
 
     val rows: LiveData<List<ItemViewModel>> =
-        Transformations.map(createRowsState.mapSuccess { it.successData ?: listOf() }) { rows ->
+        createRowsState.mapSuccess { it.successData ?: listOf() }.map { rows ->
             rows.map {
                 // Row models are mutated in place on every emission. Any AlignmentOffsetProvider
                 // must also be a RowIdProvider, or the cast throws.
                 it.apply {
                     if (this is AlignmentOffsetProvider) {
-                        setAlignmentOffset(
+                        alignmentOffset =
                             getAlignmentOffset(rowId = (this as RowIdProvider).rowId)
-                        )
                     }
                 }
             }
@@ -410,12 +408,12 @@ internal class ContainerDetailViewModel @Inject constructor(
                 else -> DetailsNavDirection.VideoPlayerScreen(item.universalItem)
             }
             containerDetailReporter.onItemClicked(
-                containerItem = propertyItem,
-                clickedItem = item.universalItem,
-                positionInRow = position,
-                rowNumber = focusedRow,
-                rowId = dataSource,
-                rowImage = displayedImage?.toOldImageDomain()
+                propertyItem = propertyItem,
+                item = item.universalItem,
+                col = position,
+                row = focusedRow,
+                dataSource = dataSource,
+                displayedImage = displayedImage?.toOldImageDomain()
             )
         }
     }
@@ -470,8 +468,8 @@ internal class ContainerDetailViewModel @Inject constructor(
         val seasonSelectorRow =
             seasonSelectorRowFactory.create(propertyItem, seasons, SEASONS_ROW, navigationClickedReporter)
                 .apply {
-                    setItemEventListener(this@ContainerDetailViewModel)
-                    setSeasonSelectorEventListener(this@ContainerDetailViewModel)
+                    itemEventListener = this@ContainerDetailViewModel
+                    seasonSelectorEventListener = this@ContainerDetailViewModel
                 }
         // The sort is only needed the first time the seasons row is inserted.
         val shouldSortRows = !rowsMap.containsKey(SEASONS_ROW)

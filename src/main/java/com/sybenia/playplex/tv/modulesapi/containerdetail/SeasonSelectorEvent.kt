@@ -4,5 +4,5 @@ package com.sybenia.playplex.tv.modulesapi.containerdetail
 interface SeasonSelectorEvent {
     fun onSeasonSelectorStateChanged(newState: SeasonSelectorState, oldState: SeasonSelectorState?) = Unit
 
-    fun onSeasonItemFocused(focusedIndex: Int, previousIndex: Int?) = Unit
+    fun onSeasonItemFocused(newSelection: Int, oldSelection: Int?) = Unit
 }

@@ -16,6 +16,9 @@ interface Fadeable {
 
     /** The alpha to animate to: 0 while faded, 1 otherwise. */
     val fadeAlphaTo: LiveData<Float>
+
+    /** The alpha the animation starts from: the other end of [fadeAlphaTo]. */
+    val fadeAlphaFrom: LiveData<Float>
     val fadeDuration: Long
     var fadeDelay: Long
     val fadeInterpolator: TimeInterpolator
@@ -23,6 +26,7 @@ interface Fadeable {
     class DefaultDelegate : Fadeable {
         override val faded: MutableLiveData<Boolean> = MutableLiveData(false)
         override val fadeAlphaTo: LiveData<Float> = faded.map { if (it) FADED_ALPHA else VISIBLE_ALPHA }
+        override val fadeAlphaFrom: LiveData<Float> = faded.map { if (it) VISIBLE_ALPHA else FADED_ALPHA }
         override val fadeDuration: Long = DEFAULT_FADE_DURATION_MS
         override var fadeDelay: Long = 0L
         override val fadeInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()

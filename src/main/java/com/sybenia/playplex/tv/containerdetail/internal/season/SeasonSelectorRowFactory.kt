@@ -21,7 +21,7 @@ class SeasonSelectorRowFactory(
         rowId: Int,
         navigationClickedReporter: NavigationClickedReporter
     ) = SeasonSelectorViewModel(
-        propertyItem = propertyItem,
+        item = propertyItem,
         seasonItemViewModelFactory = seasonItemViewModelFactory,
         tracker = tracker,
         seasons = seasons,
