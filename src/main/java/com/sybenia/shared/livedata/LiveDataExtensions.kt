@@ -165,7 +165,7 @@ fun eachTrue(vararg sources: LiveData<Boolean>): LiveData<Boolean> =
     combineSources(*sources) { sources.all { it.value == true } }
 
 /** True while no source holds true. */
-fun allNotTrue(vararg sources: LiveData<Boolean>): LiveData<Boolean> =
+fun allNotTrue(vararg sources: LiveData<out Boolean?>): LiveData<Boolean> =
     combineSources(*sources) { sources.none { it.value == true } }
 
 /**

@@ -15,7 +15,7 @@ interface PlayerMediaSession : PlayerMediaSessionEvents {
 
     fun deactivate()
 
-    fun updateMediaSessionMetaData(state: Int, videoItem: VideoItem, position: Long)
+    fun updateMediaSessionMetaData(state: Int, videoItem: VideoItem, playheadPosition: Long)
 
     fun updatePlaybackState(state: Int, position: Long, playbackSpeed: Float = 1f)
 
@@ -30,7 +30,7 @@ interface PlayerMediaSession : PlayerMediaSessionEvents {
             override fun events(): Observable<MediaSessionEvents> = Observable.never()
             override fun activate(activity: FragmentActivity) = Unit
             override fun deactivate() = Unit
-            override fun updateMediaSessionMetaData(state: Int, videoItem: VideoItem, position: Long) = Unit
+            override fun updateMediaSessionMetaData(state: Int, videoItem: VideoItem, playheadPosition: Long) = Unit
             override fun updatePlaybackState(state: Int, position: Long, playbackSpeed: Float) = Unit
             override fun updateAdBreaks(adBreaks: List<TimePosition>) = Unit
             override fun updateAdPlaybackState(isAdPlaying: Boolean) = Unit

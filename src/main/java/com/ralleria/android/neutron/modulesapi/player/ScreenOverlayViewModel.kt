@@ -9,5 +9,7 @@ import androidx.lifecycle.MutableLiveData
 interface ScreenOverlayViewModel {
     var isActivityInPIPMode: MutableLiveData<Boolean>
 
-    fun onActivityPIPModeChanged(isInPIPMode: Boolean)
+    fun onActivityPIPModeChanged(isInPIPMode: Boolean) {
+        isActivityInPIPMode.value = isInPIPMode
+    }
 }

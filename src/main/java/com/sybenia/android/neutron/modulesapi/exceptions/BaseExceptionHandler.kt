@@ -21,4 +21,7 @@ interface BaseExceptionHandler {
      * An rx onError callback that passes each error to handleException.
      */
     fun subscribeErrorHandler(): (Throwable) -> Unit = { handleException(it) }
+
+    /** The same as [handleException], for use as an rx onError reference. */
+    fun handle(e: Throwable) = handleException(e)
 }

@@ -10,7 +10,7 @@ import com.sybenia.shared.android.util.text.IText
 /**
  * Backs the tray of a live stream's other channels, shown over the player.
  */
-interface MultiChannelSelectorViewModel : ExternalViewModel, VisibilityPublisher {
+interface MultiChannelSelectorViewModel : ExternalViewModel, VisibilityPublisher, MultichannelSelectorTrayState {
     /** Read out for the current channel's logo. */
     val logoContentDescription: LiveData<IText>
 

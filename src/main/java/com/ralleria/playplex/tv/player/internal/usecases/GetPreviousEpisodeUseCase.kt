@@ -23,7 +23,7 @@ class GetPreviousEpisodeUseCase @Inject constructor(
 ) {
 
     fun execute(episode: Episode, seriesItem: SeriesItem): Single<Episode> =
-        execute(episode.id, episode.seasonNumber, seriesItem)
+        execute(episode.id, episode.seasonNumber ?: 0, seriesItem)
 
     fun execute(episodeMgid: String, episodeSeason: Int, seriesId: String): Single<Episode> {
         // A null result becomes "", so a series id that cannot be formatted yields Episode.NONE

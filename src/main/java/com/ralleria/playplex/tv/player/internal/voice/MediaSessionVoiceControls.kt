@@ -210,7 +210,7 @@ class MediaSessionVoiceControls(
 
     private fun updateMediaSessionState(state: Int) {
         // Speed is 0 during ads and 1 otherwise. The position comes from the controller each time.
-        playerMediaSession.updatePlaybackState(state, videoController.position, if (isInAd()) 0f else 1f)
+        playerMediaSession.updatePlaybackState(state, videoController.position, if (isInAd) 0f else 1f)
     }
 
     /**
@@ -227,12 +227,13 @@ class MediaSessionVoiceControls(
                 updateMediaSessionState(videoPlayerState())
             }
             is AdEnded -> {
-                // Uses isInAd() rather than false, so the session stays in ad mode if the player
+                // Uses isInAd rather than false, so the session stays in ad mode if the player
                 // still reports an ad.
-                playerMediaSession.updateAdPlaybackState(isInAd())
+                playerMediaSession.updateAdPlaybackState(isInAd)
                 updateMediaSessionMetadata(videoPlayerState())
             }
             is ContentItemEnded -> updateMediaSessionMetadata(PlaybackStateCompat.STATE_NONE)
+            else -> Unit
         }
     }
     // endregion

@@ -64,6 +64,7 @@ abstract class VoiceControlsManager(
             is VoiceControlsAction.StartOver -> checkForAd { onVoiceStartOverEvent() }
             is VoiceControlsAction.SeekBy -> checkForAd { onVoiceSeekByEvent(voiceControlsAction.position) }
             is VoiceControlsAction.SeekTo -> checkForAd { onVoiceSeekToEvent(voiceControlsAction.position) }
+            is VoiceControlsAction.Empty -> Unit
         }
     }
 
@@ -190,6 +191,7 @@ abstract class VoiceControlsManager(
             is ContentItemEnded -> {
                 isInAd = false
             }
+            else -> Unit
         }
     }
 
