@@ -28,7 +28,7 @@ class TvErrorNavigator(
      * intent. In both cases this activity then finishes.
      */
     fun restartCurrentActivity() {
-        activityLifecycleExceptionWatcher.lastActivity?.recreate()
+        activityLifecycleExceptionWatcher.lastCreatedActivity?.recreate()
             ?: activity.startActivity(launchIntentProvider.provide(activity))
         activity.finish()
     }

@@ -14,6 +14,7 @@ class TvErrorActivityModule {
      * Unscoped, so each injection gets a navigator bound to the host FragmentActivity.
      */
     @Provides
+    @JvmName("provideTvErrorNavigator\$playplex_tv_ui_error_release")
     internal fun provideTvErrorNavigator(
         activity: FragmentActivity,
         intentFactory: TvErrorIntentFactory

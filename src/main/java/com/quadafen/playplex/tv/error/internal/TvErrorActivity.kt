@@ -30,10 +30,10 @@ class TvErrorActivity : Hilt_TvErrorActivity(), IExceptionActivity {
     lateinit var errorNavigator: TvErrorNavigator
 
     @Inject
-    lateinit var actionMenuBehavior: ActionMenuBehavior
+    internal lateinit var actionMenuBehavior: ActionMenuBehavior
 
     @Inject
-    lateinit var tvErrorReporter: TvErrorReporter
+    internal lateinit var tvErrorReporter: TvErrorReporter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

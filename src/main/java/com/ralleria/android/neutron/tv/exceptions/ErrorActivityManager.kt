@@ -15,12 +15,12 @@ open class ErrorActivityManager(
     private val lifecycleExceptionWatcher: ActivityLifecycleExceptionWatcher
 ) {
 
-    private fun isActivityVisible() = lifecycleExceptionWatcher.isActivityVisible()
+    private fun isActivityVisible() = lifecycleExceptionWatcher.isActivityVisible
 
     private fun isTvPlayerActivity(): Boolean {
         // This is a substring match on the last activity's class name. A null activity, component
         // or class name gives false.
-        return lifecycleExceptionWatcher.lastActivity?.componentName?.className?.contains("TvPlayerActivity") ?: false
+        return lifecycleExceptionWatcher.lastCreatedActivity?.componentName?.className?.contains("TvPlayerActivity") ?: false
     }
 
     fun showNoConnectionScreen() {

@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.error.internal.actionmenu
 import com.quadafen.playplex.tv.error.TvErrorNavigator
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuItem
 
-class UnsupportedMarketActionMenuBehavior(
+internal class UnsupportedMarketActionMenuBehavior(
     private val errorNavigator: TvErrorNavigator,
     private val actionMenuItemFactory: ActionMenuItemFactory
 ) : ActionMenuBehavior {

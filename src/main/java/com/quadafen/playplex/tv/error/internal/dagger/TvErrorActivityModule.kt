@@ -19,7 +19,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class TvErrorActivityModule {
+internal class TvErrorActivityModule {
 
     @Provides
     fun provideErrorContentProvider(
