@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.parentalpin
 
 import androidx.fragment.app.FragmentManager
+import com.ralleria.android.neutron.modulesapi.dialog.DialogEvent
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -31,7 +32,7 @@ enum class ParentalPinResult {
 /**
  * How a parental PIN dialog ended.
  */
-sealed class ParentalPinDialogEvent {
+sealed class ParentalPinDialogEvent : DialogEvent {
     /** The dialog ended with the PIN accepted. */
     abstract class Success : ParentalPinDialogEvent()
 

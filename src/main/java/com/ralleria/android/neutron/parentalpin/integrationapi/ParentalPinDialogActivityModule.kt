@@ -19,6 +19,7 @@ class ParentalPinDialogActivityModule {
      */
     @Provides
     @WithActivity
+    @JvmName("provideParentalPinFlowController\$neutron_parentalpin_release")
     internal fun provideParentalPinFlowController(
         parentalPinEventBus: ParentalPinEventBus,
         @WithActivity fragmentManager: FragmentManager,

@@ -19,6 +19,7 @@ class ParentalPinDialogFragmentModule {
      */
     @Provides
     @WithFragment
+    @JvmName("provideParentalPinFlowController\$neutron_parentalpin_release")
     internal fun provideParentalPinFlowController(
         parentalPinEventBus: ParentalPinEventBus,
         @WithFragment fragmentManager: FragmentManager,

@@ -8,6 +8,6 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so the flow type can travel in a Bundle to the dialog.
  */
 @Parcelize
-internal data class ParentalPinDialogArgument(
+data class ParentalPinDialogArgument(
     val flowType: ParentalPinFlowType
 ) : Parcelable
