@@ -26,6 +26,7 @@ import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
@@ -110,6 +111,7 @@ public final class NeutronTvApplication_HiltComponents {
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
+          DialogModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,

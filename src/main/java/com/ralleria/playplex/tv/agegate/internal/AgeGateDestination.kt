@@ -3,7 +3,7 @@ package com.ralleria.playplex.tv.agegate.internal
 /**
  * Possible end states of the age gate flow.
  */
-internal enum class AgeGateDestination {
+enum class AgeGateDestination {
     SUCCESS_DESTINATION,
     CANCEL_DESTINATION,
     AGE_GATE_LOCKOUT_ERROR_DESTINATION,

@@ -63,8 +63,8 @@ class TvAgeGateInternalNavigator @Inject constructor(
             .apply {
                 // The fragment is added first, then clicks are observed for as long as the
                 // activity's lifecycle allows.
-                activity.addFragment(this)
-                menuClick.observe(activity, Observer(this@TvAgeGateInternalNavigator::onMenuItemClicked))
+                this@TvAgeGateInternalNavigator.activity.addFragment(this)
+                menuClick.observe(this@TvAgeGateInternalNavigator.activity, Observer(this@TvAgeGateInternalNavigator::onMenuItemClicked))
             }
     }
 
