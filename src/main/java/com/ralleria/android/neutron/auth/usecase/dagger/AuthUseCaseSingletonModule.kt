@@ -1,0 +1,18 @@
+package com.ralleria.android.neutron.auth.usecase.dagger
+
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
+import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.quadafen.playplex.domain.config.AccessTokenRepository
+import dagger.Binds
+import dagger.Module
+
+/** The app-wide auth state: the latest auth check and its access token, kept in one place. */
+@Module
+abstract class AuthUseCaseSingletonModule {
+
+    @Binds
+    abstract fun bindAuthCheckInfoRepository(impl: AuthCheckInfoRepositoryImpl): AuthCheckInfoRepository
+
+    @Binds
+    abstract fun bindAccessTokenRepository(impl: AuthCheckInfoRepositoryImpl): AccessTokenRepository
+}

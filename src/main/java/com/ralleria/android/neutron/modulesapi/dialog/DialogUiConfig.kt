@@ -1,0 +1,26 @@
+package com.ralleria.android.neutron.modulesapi.dialog
+
+import com.sybenia.shared.android.util.text.IText
+
+/** The look of a dialog: an error, a plain information dialog, or the Paladin-styled one. */
+enum class DialogStyle { Error, Information, PaladinInformation }
+
+/**
+ * What a dialog shows: its style, texts and buttons. A button whose text is null is not shown;
+ * [isSelectedInverted] swaps which button starts focused.
+ */
+data class DialogUiConfig(
+    val dialogStyle: DialogStyle = DialogStyle.Information,
+    val title: IText? = null,
+    val message: IText? = null,
+    val positiveText: IText? = null,
+    val negativeText: IText? = null,
+    val isCancelable: Boolean = true,
+    val isSelectedInverted: Boolean = false,
+)
+
+/** The app's dialogs for a lost connection and for any other error. */
+interface ErrorDialogUiConfigFactory {
+    fun createNetworkErrorConfig(): DialogUiConfig
+    fun createGenericErrorConfig(): DialogUiConfig
+}
