@@ -15,6 +15,7 @@ import dagger.Provides
 class AdmModule {
 
     @Provides
+    @JvmName("provideAdmEventRx\$playplex_adm_release")
     internal fun provideAdmEventRx(
         admEventSubject: AdmEventSubject,
         hardwareConfig: HardwareConfig
@@ -23,6 +24,7 @@ class AdmModule {
         else AdmEventRx.EMPTY
 
     @Provides
+    @JvmName("provideAdmController\$playplex_adm_release")
     internal fun provideAdmController(
         admAvailabilityChecker: AdmAvailabilityChecker,
         admInternalEventsReceiver: AdmInternalEventsReceiver,

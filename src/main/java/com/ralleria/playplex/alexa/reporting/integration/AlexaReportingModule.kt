@@ -17,6 +17,7 @@ import javax.inject.Singleton
 internal class AlexaReportingModule {
     @Provides
     @Singleton
+    @JvmName("provideAlexaEventReporter\$playplex_alexa_reporting_release")
     internal fun provideAlexaEventReporter(
         activityNameFactory: AlexaActivityNameFactory,
         tracker: Tracker,
