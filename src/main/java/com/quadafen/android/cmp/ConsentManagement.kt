@@ -5,12 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import io.reactivex.disposables.Disposable
 
 /**
- * The user's privacy consent choices (the consent management platform): starts the consent flow,
- * shows the consent preferences screen and tells when it is shown and when the user leaves it
- * without saving.
+ * The user's consent to tracking (the consent management platform): the consent notice at start, and the
+ * preferences screen, telling when it is shown and when the user leaves it without saving.
  */
 interface ConsentManagement {
-
     /**
      * Shows the consent notice on [activity] once the platform is ready, when the user still has
      * to answer it. Disposing the result cancels the wait.
