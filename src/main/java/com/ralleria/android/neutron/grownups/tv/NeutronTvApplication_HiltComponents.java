@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.melvezo.android.player.di.HiltWrapper_PlayerUVPActivityRetainedModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -12,12 +14,15 @@ import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModul
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
@@ -29,8 +34,10 @@ import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
@@ -41,20 +48,33 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.Reportin
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
+import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.adm.integrationapi.AdmModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
+import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
+import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
+import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportActivityModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportFragmentModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
@@ -65,6 +85,15 @@ import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_Hilt
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.HiltWrapper_TvSettingsModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
+import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.cards.integration.TvCardsModule;
+import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
@@ -119,11 +148,18 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          AdmModule.class,
+          AlexaInternalModule.class,
+          AlexaReportingModule.class,
+          AmazonAlexaModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
           AudioPlayerModule.class,
+          AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
+          DialogModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
@@ -131,6 +167,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
+          HiltWrapper_TvSettingsModule.class,
           InputModelModule.class,
           InputValidationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
@@ -145,10 +182,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvContainerDetailsModule.class,
+          TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
           TvInternalModule.class,
           TvNeutronBentoModule.class,
+          TvSettingsModule.class,
           TvSplashModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class
@@ -185,15 +225,21 @@ public final class NeutronTvApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           ProfileFragmentModule.class,
+          SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
+          TvPolicyFragmentModule.class,
           TvProfileGridFragmentModule.class,
+          TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
+          TvSupportFragmentModule.class,
           TvUiPlayerFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      TvSupportFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -240,9 +286,14 @@ public final class NeutronTvApplication_HiltComponents {
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
+          TvCardsModule.class,
+          TvContainerDetailViewModelModule.class,
+          TvContentGridInternalModule.class,
+          TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
-          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
+          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
+          TvSettingsViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -271,15 +322,21 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
+          TvAgeGateModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
+          TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
-          TvSplashActivityModule.class
+          TvSettingsUiModule.class,
+          TvSplashActivityModule.class,
+          TvSupportActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements TvPolicyActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -304,17 +361,20 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerUVPActivityRetainedModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           SignInActivityRetainedModule.class,
           SingleRecommendationUseCaseModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
+          TvSettingsViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class
       }
   )
