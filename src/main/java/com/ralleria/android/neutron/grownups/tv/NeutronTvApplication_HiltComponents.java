@@ -37,6 +37,7 @@ import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppM
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
@@ -174,6 +175,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReportingManagementModule.class,
