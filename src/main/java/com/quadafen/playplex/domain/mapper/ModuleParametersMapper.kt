@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.mapper
 
 import com.sybenia.shared.android.ktx.isNotNullOrEmpty
 import com.quadafen.playplex.data.model.ModuleParametersAPI
+import com.quadafen.playplex.domain.model.AspectRatio
 import com.quadafen.playplex.domain.model.CellSize
 import com.quadafen.playplex.domain.model.LayoutType
 import com.quadafen.playplex.domain.model.ModuleMetadata
@@ -17,7 +18,7 @@ import java.util.Locale
 fun ModuleParametersAPI?.toDomain(templateType: TemplateType): ModuleParameters {
     return this?.let {
         ModuleParameters(
-            aspectRatio = it.aspectRatio.orEmpty(),
+            aspectRatio = AspectRatio.from(it.aspectRatio),
             region = it.region.orEmpty(),
             mvpd = it.mvpd?.split(",")?.map { separatedProvider -> separatedProvider.lowercase(Locale.getDefault()) } ?: emptyList(),
             showLogo = it.showLogo != null && it.showLogo,

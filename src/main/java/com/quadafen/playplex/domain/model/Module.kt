@@ -97,7 +97,7 @@ enum class ModuleMetadata {
 
 /** The layout parameters of a module. [updateInterval] (seconds) reloads the row when above 0. */
 data class ModuleParameters(
-    val aspectRatio: String = "",
+    val aspectRatio: AspectRatio = AspectRatio.UNDEFINED,
     val region: String = "",
     val mvpd: List<String> = emptyList(),
     val showLogo: Boolean = false,
