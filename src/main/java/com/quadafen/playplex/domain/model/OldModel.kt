@@ -244,6 +244,11 @@ data class Promo(
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages {
     val entityType: EntityType get() = EntityType.PROMO
 
+    /** The promo's background image, else its hero image; null when it has neither. */
+    val background: Image?
+        get() = images.firstOrNull { it.imageUsageType == ImageUsageType.BACKGROUND }
+            ?: images.firstOrNull { it.imageUsageType == ImageUsageType.HERO }
+
     companion object {
         @JvmField
         val NONE = Promo()
