@@ -115,7 +115,7 @@ interface DetailsMetadata {
  */
 @Parcelize
 data class SeriesItem(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -162,7 +162,7 @@ data class SeriesItem(
 /** An episode of a series or an event. */
 @Parcelize
 data class Episode(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val subTitle: String = "",
@@ -201,7 +201,7 @@ data class Episode(
 /** A short video: a clip of a series, or a live stream when [isLive]. */
 @Parcelize
 data class Clip(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -232,7 +232,7 @@ data class Clip(
 /** A promotion card: an upsell, an announcement. */
 @Parcelize
 data class Promo(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val description: String = "",

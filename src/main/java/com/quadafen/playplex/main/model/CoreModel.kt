@@ -5,6 +5,9 @@ package com.quadafen.playplex.main.model
  * the item to a [GetResult], which tells the kinds apart.
  */
 interface CoreModel {
+    /** The item's id; "" for items without one. */
+    val id: String get() = ""
+
     fun <R> getResult(resultCallback: GetResult<R>): R = resultCallback.getResult(this)
 
     /** Computes a value from an item. */

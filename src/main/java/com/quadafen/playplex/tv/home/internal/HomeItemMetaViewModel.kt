@@ -24,7 +24,7 @@ import javax.inject.Inject
  * enhancedHomeItemMetaData; every other display type fills the separate title, subtitle and meta
  * fields.
  */
-class HomeItemMetaViewModel @Inject constructor(
+internal class HomeItemMetaViewModel @Inject constructor(
     private val formatter: HomeMetaInformationFormatter,
     private val homeItemMetaDataFactory: EnhancedHomeItemMetaDataFactory,
     featureFlagValueProvider: FeatureFlagValueProvider

@@ -5,8 +5,8 @@ package com.quadafen.playplex.tv.modulesapi.contentgrid
  * own dimensions and focus scales in force.
  */
 data class ContentGridItemSpec(
-    val width: Float? = null,
     val height: Float? = null,
+    val width: Float? = null,
     val heightExpanded: Float? = null,
     val heightCollapsed: Float? = null,
     /** How much a detail card's image grows when focused. */

@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.collections.IndexedValue
 
-class GetContentRowViewModelsUseCase @Inject constructor(
+internal class GetContentRowViewModelsUseCase @Inject constructor(
     private val getContentRowsUseCase: GetHomeContentRowsUseCase,
     private val contentGridViewModelFactory: HomeContentGridViewModelFactory,
 ) {

@@ -88,7 +88,7 @@ internal class HomeContentGridViewModelFactory @Inject constructor(
                 accessibilityTextUtils,
                 module = contentGrid.module,
                 scrollDataHandler = scrollDataHandler,
-                delegate = enhancedFeaturedDelegateFactory.create(
+                viewModelDelegate = enhancedFeaturedDelegateFactory.create(
                     module = contentGrid.module,
                     onNavDirection = onNavDirection,
                     onModuleCardActionError = onModuleCardActionError
@@ -145,7 +145,7 @@ internal class HomeContentGridViewModelFactory @Inject constructor(
                 contentGrid.itemSpec,
                 accessibilityTextUtils = accessibilityTextUtils,
                 module = contentGrid.module,
-                delegate = spotlightMultipleDelegateFactory.create(
+                viewModelDelegate = spotlightMultipleDelegateFactory.create(
                     module = contentGrid.module,
                     onNavDirection = onNavDirection
                 ),
@@ -169,7 +169,7 @@ internal class HomeContentGridViewModelFactory @Inject constructor(
                 accessibilityTextUtils,
                 module = contentGrid.module,
                 scrollDataHandler = scrollDataHandler,
-                delegate = spotlightSingleDelegateFactory.create(
+                viewModelDelegate = spotlightSingleDelegateFactory.create(
                     module = contentGrid.module,
                     onNavDirection = onNavDirection
                 ),

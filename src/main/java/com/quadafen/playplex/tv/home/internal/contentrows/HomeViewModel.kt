@@ -159,7 +159,7 @@ internal class HomeViewModel @Inject constructor(
                 // If the row is missing from the list, indexOf gives -1, which falls back to 0.
                 focusedRowIndex.value = rows.value.indexOf(contentGridViewModel).takeIf { it >= 0 } ?: 0
                 val focusedItem = FocusedItem(
-                    itemPosition = itemPosition,
+                    position = itemPosition,
                     itemViewModel = itemViewModel,
                     gridBackground = gridBackground,
                     displayType = contentGridViewModel.module.displayType
@@ -173,7 +173,7 @@ internal class HomeViewModel @Inject constructor(
             } ?: run {
                 // For a rowId that is not listed, only the focused item is published, without
                 // displayType. Fades and row focus stay as they were.
-                focusedRowItem.value = FocusedItem(itemPosition = itemPosition, itemViewModel = itemViewModel, gridBackground = gridBackground)
+                focusedRowItem.value = FocusedItem(position = itemPosition, itemViewModel = itemViewModel, gridBackground = gridBackground)
             }
             currentRowId = rowId
         }
@@ -182,7 +182,7 @@ internal class HomeViewModel @Inject constructor(
     fun onRowSelected(position: Int) {
         rows.value.forEachIndexed { index, contentGridViewModel ->
             if (contentGridViewModel is SpotlightSingleContentGridViewModelImpl) {
-                contentGridViewModel.onSelectionChanged(isSelected = index == position)
+                contentGridViewModel.onSelectionChanged(selected = index == position)
             }
         }
     }

@@ -55,8 +55,8 @@ class BackgroundFrameLayout @JvmOverloads constructor(
     }
 
     private fun findViews() {
-        imageView = findViewById(R.id.background_image)
-        baseImageView = findViewById(R.id.base_background_image)
+        imageView = findViewById(R.id.background_image)!!
+        baseImageView = findViewById(R.id.base_background_image)!!
     }
 
     fun fireHorizontalTransition(imageUrl: String, newPosition: Int) {

@@ -28,7 +28,7 @@ import com.quadafen.playplex.tv.modulesapi.contentgrid.GridItemEventListener
  * A content grid row of character cards. It always passes the CHARACTER card type, and clicks and
  * focus changes from each card go to itemEventListener.
  */
-class CharacterContentGridViewModelImpl(
+internal class CharacterContentGridViewModelImpl(
     private val resources: Resources,
     initialDataSource: String,
     gridHeader: ContentGridHeader,
@@ -55,7 +55,7 @@ class CharacterContentGridViewModelImpl(
     rowId = rowId,
     pagedListFactory = pagedListFactory,
     cardViewModelFactory = legacyCardViewModelFactory,
-    contentGridCardType = ContentGridCardType.CHARACTER,
+    cardType = ContentGridCardType.CHARACTER,
     itemSpec = itemSpec,
     variableId = variableId,
     accessibilityTextUtils = accessibilityTextUtils,

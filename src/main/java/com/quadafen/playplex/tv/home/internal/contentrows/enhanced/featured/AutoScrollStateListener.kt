@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.home.internal.contentrows.enhanced.featured
 
-internal interface AutoScrollStateListener {
+interface AutoScrollStateListener {
     /**
      * Receives the new auto-scroll state each time it turns on or off.
      */

@@ -63,7 +63,7 @@ internal class EnhancedFeaturedContentGridViewModelImpl(
     rowId = rowId,
     pagedListFactory = pagedListFactory,
     cardViewModelFactory = legacyCardViewModelFactory,
-    gridStyle = ContentGridCardType.ENHANCED_FEATURED,
+    cardType = ContentGridCardType.ENHANCED_FEATURED,
     itemSpec = itemSpec,
     variableId = variableId,
     accessibilityTextUtils = accessibilityTextUtils,

@@ -53,10 +53,10 @@ internal class EnhancedFeaturedItemViewModelFactory @Inject constructor(
         onModuleCardActionError: (ModuleCardActionError) -> Unit,
         onItemFocusChanged: (Boolean, PositionInfo) -> Unit
     ): ItemViewModel = TvEnhancedFeaturedItemViewModel(
-        itemId = id,
+        id = id,
         coreModel = universalItem.toOldCoreModel(),
         featuredCarouselOperations = featuredCarouselOperations,
-        onEnhancedFeaturedCardAction = onFeaturedCardAction,
+        onFeaturedNavigation = onFeaturedCardAction,
         onModuleCardActionError = onModuleCardActionError,
         onItemFocusChanged = onItemFocusChanged,
         updateWatchlistPresenceUseCase = updateWatchlistPresenceUseCase,

@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.plusAssign
  * bound, whenever the item's watch progress or the auth state changes.
  */
 abstract class EnhancedModuleItemViewModel(
-    val universalItem: UniversalItem,
+    private val universalItem: UniversalItem,
     val module: Module,
     private val appContentContextUpdater: AppContentContextUpdater,
     private val onCardAction: (CardClickAction) -> Unit,

@@ -77,7 +77,7 @@ internal class TVSpotlightMultipleContentGridViewModelImpl(
     layoutId = layoutId,
     accessibilityTextUtils = accessibilityTextUtils,
     module = module,
-    scrollMeasurementDataHandler = scrollDataHandler,
+    scrollDataHandler = scrollDataHandler,
     cancellableExecutor = cancellableExecutor
 ),
     NonFadableModule,

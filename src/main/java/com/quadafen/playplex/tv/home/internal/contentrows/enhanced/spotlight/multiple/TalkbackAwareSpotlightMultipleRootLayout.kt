@@ -14,7 +14,7 @@ class TalkbackAwareSpotlightMultipleRootLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val headerContentLayout by lazy {
-        findViewById<View>(R.id.header_content_layout)
+        findViewById<View>(R.id.header_content_layout)!!
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
