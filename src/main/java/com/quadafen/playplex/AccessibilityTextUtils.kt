@@ -1,6 +1,7 @@
 package com.quadafen.playplex
 
 import android.content.res.Resources
+import com.sybenia.shared.android.util.text.IText
 import javax.inject.Inject
 
 /**
@@ -20,4 +21,10 @@ class AccessibilityTextUtils @Inject constructor(private val resources: Resource
     /** A rating such as "TV-MA" spelled out as "T V M A"; "" for null or blank. */
     fun formatContentRatingForAnnouncement(contentRating: String?): String =
         contentRating.orEmpty().filter { it.isLetterOrDigit() }.toCharArray().joinToString(" ")
+
+    /** The same rewrite for a text resolved later. */
+    fun formatBrandNameForAnnouncement(text: IText): IText =
+        object : IText {
+            override fun get(resources: Resources): CharSequence = formatBrandNameForAnnouncement(text.get(resources))
+        }
 }
