@@ -19,4 +19,7 @@ public class BR {
   public static final int contentVisibility = 90;
   public static final int logoAlpha = 97;
   public static final int newPosition = 98;
+  public static final int backgroundViewModel = 130;
+  public static final int listRowViewModel = 131;
+  public static final int rowItemMetaViewModel = 132;
 }
