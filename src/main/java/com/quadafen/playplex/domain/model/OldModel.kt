@@ -116,7 +116,7 @@ interface DetailsMetadata {
  */
 @Parcelize
 data class SeriesItem(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -166,7 +166,7 @@ data class SeriesItem(
 /** An episode of a series or an event. */
 @Parcelize
 data class Episode(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val subTitle: String = "",
@@ -212,7 +212,7 @@ data class Episode(
 /** A short video: a clip of a series, or a live stream when [isLive]. */
 @Parcelize
 data class Clip(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -243,7 +243,7 @@ data class Clip(
 /** A promotion card: an upsell, an announcement. */
 @Parcelize
 data class Promo(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val description: String = "",
@@ -254,6 +254,11 @@ data class Promo(
     val authRestricted: Boolean = false,
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages {
     val entityType: EntityType get() = EntityType.PROMO
+
+    /** The promo's background image, else its hero image; null when it has neither. */
+    val background: Image?
+        get() = images.firstOrNull { it.imageUsageType == ImageUsageType.BACKGROUND }
+            ?: images.firstOrNull { it.imageUsageType == ImageUsageType.HERO }
 
     companion object {
         @JvmField
