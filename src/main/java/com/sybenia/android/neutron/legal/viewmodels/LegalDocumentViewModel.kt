@@ -41,6 +41,12 @@ class LegalDocumentViewModel @Inject constructor(
     private val _goBackEvent = SingleLiveEvent<Void>()
     override val goBackEvent: LiveData<Void> = _goBackEvent
 
+    /**
+     * Set by showPolicy; UNKNOWN until then. Declared before errorMessage, which maps errorVisible's
+     * first value as soon as the view model exists.
+     */
+    private var policyTypeRequested: PolicyType = PolicyType.UNKNOWN
+
     override val errorVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
 
     val contentVisible: LiveData<Boolean> = errorVisible.map {
@@ -52,11 +58,6 @@ class LegalDocumentViewModel @Inject constructor(
     }
     private var policyForReporter: Policy? = null
     private var policyTypeForReporter: PolicyType? = null
-    /**
-     * Must be set by showPolicy before errorMessage is observed or onRetry runs; reading it
-     * earlier throws UninitializedPropertyAccessException.
-     */
-    private lateinit var policyTypeRequested: PolicyType
 
     fun onBackPressed() {
         reporter.onBackPressed(policyForReporter, policyTypeForReporter)

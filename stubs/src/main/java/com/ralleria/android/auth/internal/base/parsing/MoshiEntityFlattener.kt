@@ -4,13 +4,14 @@ package com.ralleria.android.auth.internal.base.parsing
 
 import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import kotlin.reflect.KClass
 
 /** Flattens entities with a Moshi [adapter]. */
 class MoshiEntityFlattener<T : Any>(private val adapter: JsonAdapter<T>) : EntityFlattener<T> {
     override fun toString(entity: T): String = adapter.toJson(entity)
-    override fun fromString(json: String): T? = adapter.fromJson(json)
+    override fun fromString(json: String): T = adapter.fromJson(json) ?: throw JsonDataException("no entity in $json")
 
     /** Makes flatteners from one [moshi]. */
     class Factory(private val moshi: Moshi) : EntityFlattener.Factory {

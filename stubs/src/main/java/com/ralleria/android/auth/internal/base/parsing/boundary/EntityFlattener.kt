@@ -7,7 +7,8 @@ import kotlin.reflect.KClass
 /** Turns an entity into a JSON string and back. */
 interface EntityFlattener<T : Any> {
     fun toString(entity: T): String
-    fun fromString(json: String): T?
+    /** The entity [json] holds; throws when it holds none. */
+    fun fromString(json: String): T
 
     /** Makes a flattener for one entity class. */
     interface Factory {
