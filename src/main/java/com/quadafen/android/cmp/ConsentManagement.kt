@@ -1,13 +1,19 @@
 package com.quadafen.android.cmp
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.disposables.Disposable
 
 /**
- * The user's privacy consent choices: shows the consent preferences screen and tells when it is
- * shown and when the user leaves it without saving.
+ * The user's consent to tracking (the consent management platform): the consent notice at start, and the
+ * preferences screen, telling when it is shown and when the user leaves it without saving.
  */
 interface ConsentManagement {
+    /**
+     * Shows the consent notice on [activity] once the platform is ready, when the user still has
+     * to answer it. Disposing the result cancels the wait.
+     */
+    fun startConsentFlow(activity: AppCompatActivity): Disposable
 
     fun setOnShowListener(listener: () -> Unit)
 
