@@ -36,6 +36,7 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImp
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
@@ -45,6 +46,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
@@ -125,6 +127,9 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
+
+    @Binds
+    abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
 
     @Binds
     abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -201,6 +202,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           BirthdayInputActivityProviderModule.class,
+          DetailsCommonsViewModelModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.domain.usecase.internal
 
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.model.Season
 import com.quadafen.playplex.domain.model.error.DataSourceError
 import com.quadafen.playplex.domain.model.error.DataSourceException
 import com.quadafen.playplex.domain.model.universalitem.EntityType
@@ -10,6 +11,7 @@ import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -48,23 +50,46 @@ class GetEpisodesFromSeasonUseCaseImpl @Inject constructor(
 ) : GetEpisodesFromSeasonUseCase {
     override fun execute(series: UniversalItem, seasonNumber: Int): Single<List<UniversalItem>> = rxSingle {
         val seasonsUrl = series.links?.season
-        val season = seasonsUrl?.let { allPages(it) }?.firstOrNull { it.seasonNumber == seasonNumber }
+        val season = seasonsUrl?.let { universalItemRepository.allPages(it) }?.firstOrNull { it.seasonNumber == seasonNumber }
         val episodesUrl = season?.links?.episode ?: season?.links?.longForm
         episodesUrl?.let { url ->
-            allPages(url).filter { it.entityType == EntityType.Episode }.sortedBy { it.episodeAiringOrder ?: Int.MAX_VALUE }
+            universalItemRepository.allPages(url).filter { it.entityType == EntityType.Episode }.sortedBy { it.episodeAiringOrder ?: Int.MAX_VALUE }
         }.orEmpty()
     }
+}
 
-    private suspend fun allPages(url: String): List<UniversalItem> {
-        val items = mutableListOf<UniversalItem>()
-        var next: String? = url
-        while (next != null) {
-            val feed = universalItemRepository.getUniversalItemsFeed(next)
-            items += feed.items.orEmpty()
-            next = feed.metadata?.pagination?.takeIf { it.hasMore }?.next
-        }
-        return items
+/**
+ * Loads the seasons of a series from its season feed, every page, in the feed's order; each
+ * season's episodes are its episode feed. A series without a season feed has none.
+ */
+class GetSeasonsUseCaseImpl @Inject constructor(
+    private val universalItemRepository: UniversalItemRepository,
+) : GetSeasonsUseCase {
+    override fun execute(series: UniversalItem): Single<List<Season>> = rxSingle {
+        series.links?.season?.let { url ->
+            universalItemRepository.allPages(url).map { season ->
+                Season(
+                    seasonNumber = season.seasonNumber ?: Season.ALL_SEASON_NUMBER,
+                    mgid = season.mgid.orEmpty(),
+                    episodeFeedUrl = season.links?.episode ?: season.links?.longForm,
+                    videoFeedUrl = season.links?.video,
+                    clipFeedUrl = season.links?.clip ?: season.links?.shortForm,
+                )
+            }
+        }.orEmpty()
     }
+}
+
+/** The items of the feed at [url] and of every page after it. */
+private suspend fun UniversalItemRepository.allPages(url: String): List<UniversalItem> {
+    val items = mutableListOf<UniversalItem>()
+    var next: String? = url
+    while (next != null) {
+        val feed = getUniversalItemsFeed(next)
+        items += feed.items.orEmpty()
+        next = feed.metadata?.pagination?.takeIf { it.hasMore }?.next
+    }
+    return items
 }
 
 /** The promo a module shows: the first item of its data source; UniversalItem.EMPTY when it has none. */
