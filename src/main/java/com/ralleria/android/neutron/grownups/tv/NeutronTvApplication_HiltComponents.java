@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
@@ -11,6 +12,8 @@ import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivi
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
@@ -23,6 +26,7 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -43,6 +47,7 @@ import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityMod
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.common.screen.ScreenStateModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -106,6 +111,7 @@ public final class NeutronTvApplication_HiltComponents {
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
+          DetailsCommonModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
@@ -119,10 +125,12 @@ public final class NeutronTvApplication_HiltComponents {
           ServiceCBuilderModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReportingModule.class,
+          ScreenStateModule.class,
           SearchModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvContainerDetailsModule.class,
           TvHomeModule.class,
           TvInternalModule.class,
           TvNeutronBentoModule.class,
@@ -157,10 +165,12 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          CoreFragmentModule.class,
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           TvActionMenuFragmentModule.class,
+          TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
           TvProfileGridFragmentModule.class,
           TvSplashFragmentModule.class,
