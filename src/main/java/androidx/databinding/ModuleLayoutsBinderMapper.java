@@ -13,9 +13,9 @@ import java.util.HashMap;
  * build yet gives null, as for any layout that no mapper knows.
  */
 class ModuleLayoutsBinderMapper extends DataBinderMapper {
-  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(36);
+  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(44);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(36);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(44);
 
   static {
     add("activity_signup", R.layout.activity_signup,
@@ -72,6 +72,18 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
     add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
+    add("tv_container_detail_blank", R.layout.tv_container_detail_blank,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailBlankBindingImpl");
+    add("tv_container_detail_fragment", R.layout.tv_container_detail_fragment,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailFragmentBindingImpl");
+    add("tv_container_detail_header", R.layout.tv_container_detail_header,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailHeaderBindingImpl");
+    add("tv_container_detail_meta", R.layout.tv_container_detail_meta,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailMetaBindingImpl");
+    add("tv_container_details", R.layout.tv_container_details,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl");
+    add("tv_content_collection", R.layout.tv_content_collection,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl");
     add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
     add("tv_fragment_live", R.layout.tv_fragment_live,
@@ -86,6 +98,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,
         "com.quadafen.playplex.tv.ui.search.databinding.TvSearchFilterBindingImpl");
+    add("tv_season_selector", R.layout.tv_season_selector,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorBindingImpl");
+    add("tv_season_selector_item", R.layout.tv_season_selector_item,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorItemBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,

@@ -59,7 +59,7 @@ class RegularQuickAccessStrategy(
     private fun show(found: UniversalItem) {
         content = found
         val text = if (found.entityType == EntityType.Episode && found.seasonNumber != null && found.episodeNumber != null) {
-            Text.of(R.string.details_quick_access_watch_episode, "season" to found.seasonNumber, "episode" to found.episodeNumber)
+            Text.of(R.string.details_quick_access_watch_episode, "season" to found.seasonNumber.toString(), "episode" to found.episodeNumber)
         } else {
             Text.of(R.string.details_quick_access_watch)
         }
