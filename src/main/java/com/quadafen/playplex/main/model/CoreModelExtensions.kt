@@ -100,6 +100,9 @@ fun CoreModel.getVideoDescriptor(): String = when (this) {
     else -> ""
 }
 
+/** How many items a collection holds; null, as the older model carries no item count. */
+fun CoreModel.getItemsCount(): Int? = null
+
 /** The tag a details header shows for an event or a special: its ribbon, if it has one; null for other items. */
 fun getSpecialTag(model: CoreModel): IText? =
     (model as? ItemWithRibbon)?.ribbon?.ribbonType

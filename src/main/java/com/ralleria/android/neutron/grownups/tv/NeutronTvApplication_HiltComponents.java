@@ -249,6 +249,7 @@ public final class NeutronTvApplication_HiltComponents {
           ViewCBuilderModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
           TvSplashActivityModule.class
