@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.melvezo.android.player.di.HiltWrapper_PlayerUVPActivityRetainedModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
@@ -10,9 +11,12 @@ import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivi
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
+import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
@@ -26,16 +30,20 @@ import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
+import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
+import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
@@ -43,9 +51,11 @@ import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
@@ -109,11 +119,13 @@ public final class NeutronTvApplication_HiltComponents {
           EdenModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
+          HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           InputModelModule.class,
           InputValidationModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReportingModule.class,
           SearchModule.class,
@@ -157,7 +169,9 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
+          ProfileFragmentModule.class,
           TvActionMenuFragmentModule.class,
+          TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
           TvProfileGridFragmentModule.class,
           TvSplashFragmentModule.class,
@@ -200,8 +214,11 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
+          ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeBackgroundViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
@@ -233,6 +250,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          ProfileActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           TvKeyboardActivityModule.class,
@@ -260,11 +278,16 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          ActionMenuViewModelImpl_HiltModules.KeyModule.class,
+          HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerUVPActivityRetainedModule.class,
+          HomeBackgroundViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           SignInActivityRetainedModule.class,
           SingleRecommendationUseCaseModule.class,
