@@ -122,6 +122,7 @@ class LiveTvViewModel @Inject constructor(
                                 isPlayingAd.postValue(false)
                             }
                         }
+                        else -> Unit
                     }
                 }
             )
@@ -266,7 +267,7 @@ class LiveTvViewModel @Inject constructor(
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = {
-                        player.initVideo(videoItem = videoItem.copy(mgid = it.asString()), 0L)
+                        player.initVideo(videoItem.copy(mgid = it.asString()), 0L)
                         player.play()
                     }
                 )

@@ -24,7 +24,7 @@ class TvPlayerLayout @JvmOverloads constructor(
 
         // The result is assigned to a non-null type, so a missing pane toggle throws here during
         // attach.
-        val toggleButton: View = findViewById(com.quadafen.android.player.controls.R.id.show_hide_pane)
+        val toggleButton: View = requireViewById(com.quadafen.android.player.controls.R.id.show_hide_pane)
         toggleButton.setOnClickListener {
             requestFocusOnPaneClick(controlsPlayPauseView, closedCaptionsContainer)
         }

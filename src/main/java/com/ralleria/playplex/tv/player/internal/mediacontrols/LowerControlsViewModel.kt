@@ -5,8 +5,8 @@ import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
+import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
 import com.ralleria.android.neutron.modulesapi.videoplayer.AdBegan
 import com.ralleria.android.neutron.modulesapi.videoplayer.AdEnded
@@ -42,7 +42,8 @@ class LowerControlsViewModel @Inject constructor(
     val isInAd: LiveData<Boolean> = _isInAd
 
     /** The captions indicator shows outside ads while the channel tray is closed. */
-    val captionsIndicatorVisible: LiveData<Boolean> = _isInAd.map { !it && multichannelSelectorTrayState.isTrayExpanded.value != true }
+    val captionsIndicatorVisible: LiveData<Boolean> =
+        combineLatest(_isInAd, multichannelSelectorTrayState.isTrayExpanded) { inAd, trayExpanded -> inAd != true && trayExpanded != true }
 
     @get:JvmName("getPlayPauseViewModel")
     internal val playPauseViewModel = PlayPauseViewModel(controlsClientController, onUnsupportedKeyEvent)
