@@ -56,6 +56,8 @@ import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
+import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
@@ -167,12 +169,14 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentModule.class,
+          LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           ProfileFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
+          TvLiveFragmentModule.class,
           TvProfileGridFragmentModule.class,
           TvSplashFragmentModule.class,
           TvUiPlayerFragmentModule.class
