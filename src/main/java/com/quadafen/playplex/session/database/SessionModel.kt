@@ -1,12 +1,16 @@
 package com.quadafen.playplex.session.database
 
 /**
- * The stored watch progress of one item: where playback stood ([playheadPosition], ms), whether
- * it was watched to the end and when it was last watched ([date], epoch ms).
+ * A viewing session of one item ([itemId], an mgid) of the series [seriesId]: how far it was
+ * watched ([playheadPosition], in milliseconds), whether to the end, and when ([date], epoch ms).
  */
 data class SessionModel(
-    val mgid: String,
-    val playheadPosition: Long,
-    val isWatched: Boolean,
-    val date: Long
-)
+    val seriesId: String,
+    val itemId: String,
+    val type: SessionType,
+    val playheadPosition: Long = 0L,
+    val isWatched: Boolean = false,
+    val date: Long = 0L
+) {
+    val mgid: String get() = itemId
+}

@@ -1,17 +1,20 @@
 package com.quadafen.playplex.tv.reporting.reporter
 
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.reporting.reports.page.ErrorPageAccountReport
+import com.quadafen.playplex.reporting.reports.page.ErrorReport
 import javax.inject.Inject
 
 /**
- * Reports an error a TV screen showed: where ([sourceFragment]), what ([description]) and what the
- * user was doing ([actionAttempted]); [mvpd] names the TV provider when one is involved.
+ * Reports an error shown to the user through the tracker.
  */
 class ErrorReporter @Inject constructor(private val tracker: Tracker) {
 
-    fun reportError(sourceFragment: String, description: String, actionAttempted: String, mvpd: String? = null) {
-        val errorType = mvpd?.let { "$description ($it)" } ?: description
-        tracker.report(ErrorPageAccountReport(errorType = errorType, pageType = sourceFragment, errorPage = actionAttempted))
+    fun reportError(
+        sourceFragment: String,
+        description: String,
+        actionAttempted: String,
+        mvpd: String? = null
+    ) {
+        tracker.report(ErrorReport(sourceFragment, description, actionAttempted, mvpd))
     }
 }
