@@ -1,4 +1,4 @@
-package com.melvezo.android.player.di
+package com.quadafen.android.player.events.di
 
 import com.quadafen.android.player.events.InitializePlayer
 import com.quadafen.android.player.events.InitializePlayerImpl
@@ -8,10 +8,11 @@ import dagger.Binds
 import dagger.Module
 
 /**
- * The UVP player of a player screen: how it is made and how its features reach its events.
+ * The player of a player screen: how it is made (on the UVP player) and how its features reach
+ * its events.
  */
 @Module
-internal abstract class PlayerUVPActivityRetainedModule {
+internal abstract class PlayerEventsActivityRetainedComponentModule {
 
     @Binds
     abstract fun bindInitializePlayer(impl: InitializePlayerImpl): InitializePlayer
