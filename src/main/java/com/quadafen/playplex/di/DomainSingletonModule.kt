@@ -37,6 +37,7 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeaso
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
@@ -47,6 +48,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSea
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
@@ -133,6 +135,9 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
+
+    @Binds
+    abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
 
     @Binds
     abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
