@@ -18,6 +18,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(36);
 
   static {
+    add("activity_signin", R.layout.activity_signin,
+        "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("background_transition", R.layout.background_transition,

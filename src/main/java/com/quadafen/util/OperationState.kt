@@ -29,6 +29,12 @@ sealed class OperationState<out S, out E> {
 
     /** The data of a [Success], or null in any other state. */
     fun getOrNull(): S? = successData
+
+    /** Runs [action] with this state when it is a [Success]; returns this state. */
+    fun doOnSuccess(action: (Success<S>) -> Unit): OperationState<S, E> = apply { if (this is Success) action(this) }
+
+    /** Runs [action] with this state when it is an [Error]; returns this state. */
+    fun doOnError(action: (Error<E>) -> Unit): OperationState<S, E> = apply { if (this is Error) action(this) }
 }
 
 fun <S, E> OperationResult<S, E>.toOperationState(): OperationState<S, E> = when (this) {

@@ -279,6 +279,16 @@ public final class BackendServer {
             ok.addProperty("received", receivedEvents.size());
             return ok;
         }
+        // Sends the verification e-mail again: known addresses only.
+        if (p.length == 2 && p[0].equals("auth") && p[1].equals("verification-email")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            for (JsonElement a : array(catalogue, "accounts")) {
+                if (a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(string(request, "email"))) {
+                    return new JsonObject();
+                }
+            }
+            return 404;
+        }
         if (p.length == 2 && p[0].equals("auth") && p[1].equals("signin")) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             for (JsonElement a : array(catalogue, "accounts")) {

@@ -82,6 +82,29 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
         }
     }
 
+    /**
+     * Asks the backend to send the account verification e-mail to [email] again. Fails with
+     * [AuthSuiteException] as [signIn] does.
+     */
+    fun resendVerificationEmail(email: String): Single<Unit> = Single.fromCallable {
+        val code = try {
+            (URL("$serverUrl/auth/verification-email").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                connectTimeout = TIMEOUT_MS
+                readTimeout = TIMEOUT_MS
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(JSONObject().put("email", email).toString().toByteArray()) }
+                responseCode.also { disconnect() }
+            }
+        } catch (e: IOException) {
+            throw AuthSuiteException(NetworkErrorModel.Connection, e)
+        }
+        if (code != HttpURLConnection.HTTP_OK) {
+            throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+        }
+    }
+
     /** Forgets the signed-in user. */
     fun signOut() {
         session = null

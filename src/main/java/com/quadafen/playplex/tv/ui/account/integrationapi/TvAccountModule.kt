@@ -17,6 +17,7 @@ class TvAccountModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideTvAccountFlowEventBus\$playplex_tv_ui_account_release")
     internal fun provideTvAccountFlowEventBus(eventBus: TvAccountFlowEventBusImpl) =
         eventBus as TvAccountFlowEventBus
 }

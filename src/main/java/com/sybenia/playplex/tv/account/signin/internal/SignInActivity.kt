@@ -21,7 +21,7 @@ class SignInActivity : Hilt_SignInActivity() {
     lateinit var inputFieldInflater: InputFieldInflater
 
     @Inject
-    lateinit var navigationController: SignInNavigationController
+    internal lateinit var navigationController: SignInNavigationController
 
     private val signInPageViewViewModel: SignInPageViewViewModel by viewModels()
     private val viewModel: SignInViewModel by viewModels()
@@ -40,12 +40,12 @@ class SignInActivity : Hilt_SignInActivity() {
         binding.lifecycleOwner = this
 
         inputFieldInflater.inflate(
-            findViewById<ViewStub>(R.id.email_form),
+            findViewById<ViewStub>(R.id.email_form)!!,
             this,
             viewModel.emailInputViewModel
         )
         inputFieldInflater.inflate(
-            findViewById<ViewStub>(R.id.password_form),
+            findViewById<ViewStub>(R.id.password_form)!!,
             this,
             viewModel.passwordInputViewModel
         )

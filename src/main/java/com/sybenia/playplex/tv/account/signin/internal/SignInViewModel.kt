@@ -177,7 +177,7 @@ internal class SignInViewModel @Inject constructor(
                 setNavigationEvent(SignInNavDirection.SignInFailedScreen)
                 // Incorrect credentials take their password-field message from
                 // signInFailedSpecFactory rather than from errorCodeMessageMapper.
-                passwordInputViewModel.showError(signInFailedSpecFactory.fullError)
+                passwordInputViewModel.showError(signInFailedSpecFactory.getFullError())
             }
 
             is SignInError.AccountDoesNotExistsError -> handleError(ErrorCode.ACCOUNT_NOT_EXIST)

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Maps each sign-in alert type to the spec built by its own dedicated factory, so each alert's
  * content lives in one place.
  */
-class AccountSignInAlertSpecFactory @Inject constructor(
+internal class AccountSignInAlertSpecFactory @Inject constructor(
     private val signInFailedSpecFactory: SignInFailedSpecFactory,
     private val signInSuccessSpecFactory: SignInSuccessSpecFactory,
     private val accountLockedSpecFactory: AccountLockedSpecFactory,

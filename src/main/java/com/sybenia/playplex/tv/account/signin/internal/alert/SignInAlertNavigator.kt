@@ -37,8 +37,8 @@ class SignInAlertNavigator @Inject constructor(
      */
     fun showAlert(type: SignInAlertType, onAlertDismiss: () -> Unit) = alertNavigator.showAlert(
         alertType = type,
-        dismissAction = onAlertDismiss,
-        onMenuItemClickedCallback = { onMenuItemClicked(it as AlertMenuAction, type) }
+        onAlertDismiss = onAlertDismiss,
+        menuActionConsumer = { onMenuItemClicked(it as AlertMenuAction, type) }
     )
 
     private fun onMenuItemClicked(menuAction: AlertMenuAction, alertType: SignInAlertType) {
@@ -93,7 +93,7 @@ class SignInAlertNavigator @Inject constructor(
         accountSignUpNavigator.showSignUp(deeplinkData)
         signInReporter.reportNavigationEvent(
             SignInNavDirection.SignUpScreen(
-                signInsFailureReason = "account-doesnt-exist"
+                edenScreen = "account-doesnt-exist"
             )
         )
     }

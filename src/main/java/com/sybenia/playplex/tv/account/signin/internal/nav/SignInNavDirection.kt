@@ -4,7 +4,7 @@ package com.sybenia.playplex.tv.account.signin.internal.nav
  * Handle the various navigation event/screens emitted by the application core,
  * The SignInNavigationController will consume these events.
  */
-internal sealed class SignInNavDirection {
+sealed class SignInNavDirection {
     /**
      * Directions without data are singletons matched by equality. Those carrying data are classes,
      * so the controller matches them by type.
