@@ -14,6 +14,9 @@ sealed class OperationResult<out S, out E> {
     /** The error of an [Error], or null for a [Success]. */
     open val errorData: E? get() = null
 
+    /** True for a [Success]. */
+    val success: Boolean get() = this is Success
+
     data class Success<out S>(val data: S) : OperationResult<S, Nothing>() {
         override val successData: S get() = data
     }
