@@ -56,6 +56,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
         "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
+    add("show_profiles_fragment", R.layout.show_profiles_fragment,
+        "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,

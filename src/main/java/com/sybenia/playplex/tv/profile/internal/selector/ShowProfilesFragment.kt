@@ -60,7 +60,7 @@ internal class ShowProfilesFragment : Hilt_ShowProfilesFragment() {
         observeViewModelEvents()
         // The grid view model passed here is the same instance the observers above use.
         profileGridViewInflater.inflate(
-            view.findViewById<ViewStub>(R.id.profile_grid),
+            view.findViewById<ViewStub>(R.id.profile_grid)!!,
             this,
             TvProfileGridSpec(TvProfileGridSpec.ProfileItemSize.LARGE),
             profileGridViewModel,

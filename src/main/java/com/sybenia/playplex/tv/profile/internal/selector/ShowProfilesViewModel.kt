@@ -100,7 +100,7 @@ internal class ShowProfilesViewModel @Inject constructor(
 
     private fun getProfiles() {
         val observable = profilesListProvider
-            .getProfiles()
+            .profiles
             .observeOn(AndroidSchedulers.mainThread())
         disposable += observable.subscribe(getProfilesListState)
     }
