@@ -18,6 +18,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("activity_signin", R.layout.activity_signin,
+        "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("background_transition", R.layout.background_transition,
@@ -54,6 +56,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
         "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
+    add("show_profiles_fragment", R.layout.show_profiles_fragment,
+        "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
