@@ -2,28 +2,26 @@ package com.quadafen.playplex
 
 import android.content.res.Resources
 import com.sybenia.shared.android.util.text.IText
-import com.quadafen.playplex.tv.common.R
 import javax.inject.Inject
 
 /**
- * Rewrites texts for screen readers: the brand name as it is written on screen
- * (R.string.brand_name) becomes the way it is spoken (R.string.a11y_brand_name).
+ * Makes texts read aloud by a screen reader sound right: the brand name as it is spoken, and
+ * content ratings letter by letter.
  */
 class AccessibilityTextUtils @Inject constructor(private val resources: Resources) {
 
-    private val brandName: String get() = resources.getString(R.string.brand_name)
-    private val spokenBrandName: String get() = resources.getString(R.string.a11y_brand_name)
-
-    /** [text] with each brand name in it spoken form; null gives "". */
+    /** [text] with each written brand name replaced by its spoken form; "" for null. */
     fun formatBrandNameForAnnouncement(text: CharSequence?): String {
-        val value = text?.toString().orEmpty()
-        val brand = brandName
-        return if (brand.isEmpty()) value else value.replace(brand, spokenBrandName)
+        if (text.isNullOrEmpty()) return ""
+        val written = resources.getString(R.string.brand_name)
+        val spoken = resources.getString(R.string.a11y_brand_name)
+        return if (written.isEmpty() || written == spoken) text.toString() else text.toString().replace(written, spoken, ignoreCase = true)
     }
 
-    /** The same rewrite for a text resolved later. */
-    fun formatBrandNameForAnnouncement(text: IText): IText =
-        object : IText {
-            override fun get(resources: Resources): CharSequence = formatBrandNameForAnnouncement(text.get(resources))
-        }
+    /** The same for a text resolved against the app's resources; "" for null. */
+    fun formatBrandNameForAnnouncement(text: IText?): String = formatBrandNameForAnnouncement(text?.get(resources))
+
+    /** A rating such as "TV-MA" spelled out as "T V M A"; "" for null or blank. */
+    fun formatContentRatingForAnnouncement(contentRating: String?): String =
+        contentRating.orEmpty().filter { it.isLetterOrDigit() }.toCharArray().joinToString(" ")
 }

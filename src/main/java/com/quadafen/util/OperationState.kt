@@ -17,6 +17,8 @@ sealed class OperationState<out S, out E> {
 
     val inProgress: Boolean get() = this is InProgress
 
+    val success: Boolean get() = this is Success
+
     object Idle : OperationState<Nothing, Nothing>()
 
     object InProgress : OperationState<Nothing, Nothing>()
@@ -29,6 +31,12 @@ sealed class OperationState<out S, out E> {
 
     /** The data of a [Success], or null in any other state. */
     fun getOrNull(): S? = successData
+
+    /** Runs [action] with this state when it is a [Success]; returns this state. */
+    fun doOnSuccess(action: (Success<S>) -> Unit): OperationState<S, E> = apply { if (this is Success) action(this) }
+
+    /** Runs [action] with this state when it is an [Error]; returns this state. */
+    fun doOnError(action: (Error<E>) -> Unit): OperationState<S, E> = apply { if (this is Error) action(this) }
 }
 
 fun <S, E> OperationResult<S, E>.toOperationState(): OperationState<S, E> = when (this) {

@@ -5,6 +5,10 @@
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
+import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
+import io.reactivex.Observable
+
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
@@ -33,8 +37,22 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
     /** The signed-in user's access token, as other SDKs of the app ask for it. */
     val sdkIntegration: AuthSuiteSdkIntegration = SessionSdkIntegration()
 
-    /** The TV provider operations. */
-    val mvpdOperations: MvpdOperations = object : MvpdOperations {}
+    /**
+     * The TV provider operations. No TV provider signs anyone in here: each code is new and stays
+     * pending, so its status poll never ends.
+     */
+    val mvpdOperations: MvpdOperations = object : MvpdOperations {
+        override fun getActivationData() = Single.fromCallable<OperationResult<ActivationDataEntity, NetworkErrorModel>> {
+            val code = (1..ACTIVATION_CODE_LENGTH).map { ACTIVATION_CODE_CHARS.random() }.joinToString("")
+            OperationResult.Success(ActivationDataEntity(code, "$serverUrl/activate"))
+        }
+
+        override fun observeActivationCodeStatus(code: String) =
+            Observable.interval(ACTIVATION_POLL_SECONDS, java.util.concurrent.TimeUnit.SECONDS)
+                .map<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>> {
+                    OperationResult.Success(ActivationCodeStatusEntity(ActivationCodeStatusEntity.SignInStatus.PENDING))
+                }
+    }
 
     /** The signed-in account, or null when nobody is signed in. */
     val signedInAccount: RalleriaAccountDetailsEntity?
@@ -120,6 +138,9 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 ?.substringBeforeLast('/')
                 ?: DEFAULT_SERVER_URL
         private const val TIMEOUT_MS = 10_000
+        private const val ACTIVATION_CODE_LENGTH = 6
+        private const val ACTIVATION_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        private const val ACTIVATION_POLL_SECONDS = 5L
     }
 }
 

@@ -2,6 +2,10 @@
 // It is in stubs/app, which the app module compiles with its sources, because it answers with the app's OperationResult.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
+import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
+import io.reactivex.Observable
+
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
@@ -14,8 +18,14 @@ interface AuthSuiteOperations {
     fun getSubscriptionDetails(contentAccessMethod: ContentAccessMethod): Single<OperationResult<SubscriptionDetailsResponse, NetworkErrorModel>>
 }
 
-/** The TV provider operations of the SDK. */
-interface MvpdOperations
+/** The TV provider operations of the SDK: sign-in on a second screen with an activation code. */
+interface MvpdOperations {
+    /** A new activation code and the page where the user enters it. */
+    fun getActivationData(): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>>
+
+    /** The sign-in status of [code], each time it is polled; completes once sign-in ended. */
+    fun observeActivationCodeStatus(code: String): Observable<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>>
+}
 
 /** The watchlist operations of the SDK. */
 interface WatchlistOperations

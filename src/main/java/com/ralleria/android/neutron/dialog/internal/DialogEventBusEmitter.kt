@@ -8,8 +8,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The one dialog event bus of the app: dialogs send their events under their tag, and the screens
- * that opened them listen for that tag. Events sent while nobody listens are dropped.
+ * The app's one dialog event bus: dialogs send their events under their tag, and each screen
+ * waiting on a tag gets the events sent after it subscribed.
  */
 @Singleton
 class DialogEventBusEmitter @Inject constructor() : DialogEventBus {
@@ -19,5 +19,5 @@ class DialogEventBusEmitter @Inject constructor() : DialogEventBus {
     fun sendEvent(tag: String, event: DialogEvent) = events.onNext(tag to event)
 
     override fun getEvents(reporterId: String, tag: String): Observable<DialogEvent> =
-        events.filter { (eventTag, _) -> eventTag == tag }.map { (_, event) -> event }
+        events.filter { it.first == tag }.map { it.second }
 }

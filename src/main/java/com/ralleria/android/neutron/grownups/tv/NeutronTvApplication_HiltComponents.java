@@ -42,6 +42,7 @@ import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewMod
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
@@ -247,6 +248,7 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
+          TvAuthMvpdInternalModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,

@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 
 /**
@@ -17,7 +19,9 @@ sealed class AuthCheckInfo {
     /** True when the user is signed in with an account of the app (not only a TV provider). */
     abstract val isLoggedInWithRalleriaAccount: Boolean
 
+    /** [contentAccessMethod]: the TV provider or subscription the access comes through. */
     data class Authorized(
+        val contentAccessMethod: ContentAccessMethod,
         override val accountId: String? = null,
         override val profileId: String? = null,
         override val deviceId: String? = null,

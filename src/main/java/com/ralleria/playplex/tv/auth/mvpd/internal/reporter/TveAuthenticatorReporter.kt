@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Turns steps of the TV provider sign-in flow into tracker reports and navigation-click reports.
  */
-internal class TveAuthenticatorReporter @Inject constructor(
+class TveAuthenticatorReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     private val navigationClickedReporter: NavigationClickedReporter,

@@ -60,9 +60,9 @@ internal class SuccessStepFragment : Hilt_SuccessStepFragment() {
                 it.requestFocus()
                 it.requestAccessibilityFocus()
             } else {
-                val titleContentDesc = it.findViewById<TextView>(R.id.title).contentDescription
+                val titleContentDesc = it.findViewById<TextView>(R.id.title)!!.contentDescription
                 val descriptionContentDesc =
-                    it.findViewById<TextView>(R.id.description).contentDescription
+                    it.findViewById<TextView>(R.id.description)!!.contentDescription
                 val contentDesc = "$titleContentDesc $descriptionContentDesc"
                 accessibilityUtils.makeAnnouncementWithDelay(contentDesc, it)
             }

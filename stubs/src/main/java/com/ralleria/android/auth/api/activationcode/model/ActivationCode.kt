@@ -2,8 +2,8 @@
 // which no registry serves.
 package com.ralleria.android.auth.api.activationcode.model
 
-/** A code the user enters on another device to sign this one in. */
-data class ActivationDataEntity(val activationCode: String)
+/** A code the user enters on another device, at [activationUrl], to sign this one in. */
+data class ActivationDataEntity(val activationCode: String, val activationUrl: String)
 
 /** Where the sign-in with an activation code stands. */
 data class ActivationCodeStatusEntity(val signInStatus: SignInStatus) {

@@ -1,0 +1,11 @@
+package com.quadafen.playplex.tv
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Kept by the activity across configuration changes: while [userInteractionDisabled] is set (an
+ * operation is running), the activity swallows D-pad keys.
+ */
+class UserInteractionViewModel : ViewModel() {
+    var userInteractionDisabled: Boolean = false
+}
