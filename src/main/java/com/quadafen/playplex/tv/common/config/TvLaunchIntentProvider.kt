@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Gives the intent that starts the app over again from its launch screen, used when an error screen
- * has no earlier activity to recreate.
+ * Builds the intent that starts the app again from its launcher screen.
  */
 interface TvLaunchIntentProvider {
     fun provide(activity: Activity): Intent
