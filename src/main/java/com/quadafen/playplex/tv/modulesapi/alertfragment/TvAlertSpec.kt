@@ -20,6 +20,6 @@ data class TvAlertSpec(
     val descriptionTts: CharSequence? = null,
     val additionalInfo: CharSequence? = null,
     val menuItems: List<ActionMenuItem> = emptyList(),
-    val typePageInfo: TypePageInfo? = null,
+    val typePageInfo: TypePageInfo = TypePageInfo.EMPTY,
     val alignment: TvAlertLayoutAlignment = TvAlertLayoutAlignment.DEFAULT
 ) : Parcelable

@@ -47,6 +47,7 @@ import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
@@ -236,6 +237,7 @@ public final class NeutronTvApplication_HiltComponents {
           PlayerResourceFactoryModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
@@ -307,6 +309,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,

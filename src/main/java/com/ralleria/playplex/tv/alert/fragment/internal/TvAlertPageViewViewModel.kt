@@ -48,11 +48,12 @@ class TvAlertPageViewViewModel @Inject constructor(
      * Returns early without firing anything when the type has no report. Otherwise it sends the
      * same report used for the page view, tagged as a "back" navigation click.
      */
-    fun onBackPressed(): Unit =
+    fun onBackPressed() {
         navigationClickedReporter.fireNavigationClickedReport(
             createEdenReport(tvAlertSpec.typePageInfo, true) ?: return,
             UiElement.NavigationItem(itemClicked = "back")
         )
+    }
 
     /**
      * Returns null for any type not listed. Only the change-email and change-password entries

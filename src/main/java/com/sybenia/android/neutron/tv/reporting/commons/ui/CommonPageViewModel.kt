@@ -36,7 +36,7 @@ abstract class CommonPageViewModel(pageViewViewModelProvider: PageViewViewModelP
     pageViewViewModelProvider.pageViewReporter,
 ) {
 
-    abstract val typePageInfoConfig: TypePageInfoConfig
+    abstract fun getTypePageInfoConfig(): TypePageInfoConfig
 
     /**
      * Built anew on each access, so typePageInfoConfig is read at that moment. It emits one
@@ -47,7 +47,7 @@ abstract class CommonPageViewModel(pageViewViewModelProvider: PageViewViewModelP
             PageViewReport(
                 report = provideReport(),
                 pageInfo = providePageInfo(),
-                edenReport = typePageInfoConfig.edenReport
+                edenReport = getTypePageInfoConfig().edenReport
             )
         ).filter { it.report != NoReportPage } // skips pages that have nothing to report
 
@@ -55,10 +55,10 @@ abstract class CommonPageViewModel(pageViewViewModelProvider: PageViewViewModelP
      * Any type not listed gets NoReportPage and is dropped by the filter in pageViewReport, even
      * if providePageInfo has a branch for it.
      */
-    private fun provideReport(): Report = when (typePageInfoConfig.typePageInfo) {
+    private fun provideReport(): Report = when (getTypePageInfoConfig().typePageInfo) {
         TypePageInfo.WELCOME -> WelcomeScreenEnteredReport("auth roadblock screen")
         // Uses the configured page name, which is an empty string unless the subclass sets one.
-        TypePageInfo.ACCOUNT_SIGN_IN -> AccountSignInPageViewReport(typePageInfoConfig.signInEnteredReportPageName)
+        TypePageInfo.ACCOUNT_SIGN_IN -> AccountSignInPageViewReport(getTypePageInfoConfig().signInEnteredReportPageName)
         TypePageInfo.ACCOUNT_CREATION -> AccountCreationEnteredReport("Create Account Screen", "Subscription Funnel")
         TypePageInfo.ACCOUNT_SETTINGS -> AccountSettingsScreenEnteredReport()
         TypePageInfo.ACCOUNT_SUBSCRIPTION -> AccountSubscriptionEnteredReport("Auth Selection Screen")
@@ -75,9 +75,9 @@ abstract class CommonPageViewModel(pageViewViewModelProvider: PageViewViewModelP
      * Page info only matters for types that provideReport also handles; all other results are
      * filtered out along with their report.
      */
-    private fun providePageInfo(): PageInfo = when (typePageInfoConfig.typePageInfo) {
+    private fun providePageInfo(): PageInfo = when (getTypePageInfoConfig().typePageInfo) {
         TypePageInfo.WELCOME -> AuthRoadBlockPageInfo()
-        TypePageInfo.ACCOUNT_SIGN_IN -> AccountSignInPageInfo(typePageInfoConfig.signInEnteredReportPageName)
+        TypePageInfo.ACCOUNT_SIGN_IN -> AccountSignInPageInfo(getTypePageInfoConfig().signInEnteredReportPageName)
         TypePageInfo.ACCOUNT_CREATION -> AccountCreationPageInfo("Create Account Screen")
         TypePageInfo.ACCOUNT_SETTINGS -> TvSettingsPageInfo("Account Details Screen")
         TypePageInfo.ACCOUNT_SUBSCRIPTION -> AccountSubscriptionPageInfo("Auth Selection Screen")

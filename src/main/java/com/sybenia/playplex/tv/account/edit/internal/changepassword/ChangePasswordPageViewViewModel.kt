@@ -15,8 +15,8 @@ class ChangePasswordPageViewViewModel @Inject constructor(
      * The getter builds a new config on each access. The default report files the page under
      * settings, then password, with content "update".
      */
-    override val typePageInfoConfig: TypePageInfoConfig
-        get() = TypePageInfoConfig(
+    override fun getTypePageInfoConfig(): TypePageInfoConfig =
+        TypePageInfoConfig(
             typePageInfo = TypePageInfo.ACCOUNT_CHANGE_PASSWORD,
             edenReport = PageViewReport(level1 = "settings", level2 = "password", level3 = "update")
         )

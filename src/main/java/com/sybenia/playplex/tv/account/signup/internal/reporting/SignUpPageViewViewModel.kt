@@ -14,6 +14,6 @@ internal class SignUpPageViewViewModel @Inject constructor(
      * A new config is built on every access. Its report values match edenPageViewReport in
      * TvAccountSignUpReporter.
      */
-    override val typePageInfoConfig: TypePageInfoConfig
-        get() = TypePageInfoConfig(TypePageInfo.ACCOUNT_CREATION, PageViewReport("registration", "account", "create"))
+    override fun getTypePageInfoConfig(): TypePageInfoConfig =
+        TypePageInfoConfig(TypePageInfo.ACCOUNT_CREATION, PageViewReport("registration", "account", "create"))
 }
