@@ -19,11 +19,13 @@ internal class TvStoreDependenciesModule {
      * Unscoped, so each injection gets a new instance.
      */
     @Provides
+    @JvmName("provideAmazonCatalogDependencies\$neutron_tv_store_dependencies_runtimeSelectedStoreRelease")
     internal fun provideAmazonCatalogDependencies(config: AmazonCatalogConfig): AmazonCatalogDependencies {
         return ConfiguredAmazonCatalogDependencies(config)
     }
 
     @Provides
+    @JvmName("provideAmazonAlexaDependencies\$neutron_tv_store_dependencies_runtimeSelectedStoreRelease")
     internal fun provideAmazonAlexaDependencies(config: AlexaConfig): AmazonAlexaDependencies {
         return ConfiguredAmazonAlexaDependencies(config)
     }

@@ -2,11 +2,18 @@ package com.quadafen.playplex.tv.amazon.catalog.internal
 
 internal object CatalogConstants {
 
+    private const val AMZ_INTENT_PREFIX = "amazon.intent.extra."
+    /**
+     * For example, PLAY_INTENT_ACTION becomes "amazon.intent.extra.PLAY_INTENT_ACTION".
+     */
+    private const val PLAY_INTENT_PREFIX = "${AMZ_INTENT_PREFIX}PLAY_INTENT_"
+    private const val SIGN_IN_INTENT_PREFIX = "${AMZ_INTENT_PREFIX}SIGNIN_INTENT_"
+
     const val INTENT_ACTION = "com.amazon.device.CAPABILITIES"
     const val INTENT_PACKAGE = "com.amazon.tv.launcher"
     /**
      * For example, this resolves to "amazon.intent.extra.PARTNER_ID". Const references to the
-     * prefixes declared below are legal.
+     * prefixes declared above are legal.
      */
     const val INTENT_EXTRA_PARTNER_ID = "${AMZ_INTENT_PREFIX}PARTNER_ID"
 
@@ -20,10 +27,4 @@ internal object CatalogConstants {
     const val SIGN_IN_INTENT_CLASS = "${SIGN_IN_INTENT_PREFIX}CLASS"
     const val SIGN_IN_INTENT_FLAGS = "${SIGN_IN_INTENT_PREFIX}FLAGS"
 
-    private const val AMZ_INTENT_PREFIX = "amazon.intent.extra."
-    /**
-     * For example, PLAY_INTENT_ACTION becomes "amazon.intent.extra.PLAY_INTENT_ACTION".
-     */
-    private const val PLAY_INTENT_PREFIX = "${AMZ_INTENT_PREFIX}PLAY_INTENT_"
-    private const val SIGN_IN_INTENT_PREFIX = "${AMZ_INTENT_PREFIX}SIGNIN_INTENT_"
 }

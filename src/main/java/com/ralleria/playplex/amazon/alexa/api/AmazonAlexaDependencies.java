@@ -1,0 +1,11 @@
+package com.ralleria.playplex.amazon.alexa.api;
+
+import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaConfig;
+
+/**
+ * Supplies the AlexaConfig whose skill id and stage initialize the Alexa client. Implementers
+ * override the getter, so it is declared in Java.
+ */
+public interface AmazonAlexaDependencies {
+    AlexaConfig getAlexaConfig();
+}
