@@ -17,7 +17,7 @@ class SignInPageViewViewModel @Inject constructor(
      * The screen name is chosen from ageGateEnabled each time this config is built, so the same
      * page reports as onboarding when the age gate is on.
      */
-    override val typePageInfoConfig get() = TypePageInfoConfig(
+    override fun getTypePageInfoConfig() = TypePageInfoConfig(
         TypePageInfo.ACCOUNT_SIGN_IN,
         PageViewReport("authentication", "account", "sign-in"),
         if (authRoadblockConfig.ageGateEnabled) "Onboarding Sign In Screen" else "Account Sign In Screen",
