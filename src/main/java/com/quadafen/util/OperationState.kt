@@ -17,6 +17,8 @@ sealed class OperationState<out S, out E> {
 
     val inProgress: Boolean get() = this is InProgress
 
+    val success: Boolean get() = this is Success
+
     object Idle : OperationState<Nothing, Nothing>()
 
     object InProgress : OperationState<Nothing, Nothing>()
