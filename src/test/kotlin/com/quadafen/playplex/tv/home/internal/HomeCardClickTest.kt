@@ -1,0 +1,102 @@
+package com.quadafen.playplex.tv.home.internal
+
+import com.sybenia.android.neutron.home.grownups.commons.CardClickActionToNavDirectionMapper
+import com.sybenia.android.neutron.home.grownups.commons.HomeNavDirection
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.EnhancedFeaturedModuleViewModelDelegate
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
+import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
+import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.data.repository.ScreenRepositoryImpl
+import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.isContinueWatching
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreModel
+import com.quadafen.playplex.main.utils.isPlayable
+import com.quadafen.playplex.domain.model.TemplateZone
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/**
+ * Where a click on a home card leads, for the rows and items the backend stand-in serves: the
+ * regular rows through HomeViewModel's mapping, the featured carousel through its card buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeCardClickTest {
+
+    private val api = ApiFactory(object : ConfigurationUrlProvider {
+        override val configurationUrl = server.configurationUrl()
+    }).create()
+
+    private fun rows(): List<Module> = runBlocking { ScreenRepositoryImpl(api).getScreen("$base/api/v1/screens/home").screen.modules }
+
+    private fun items(row: Module): List<UniversalItem> =
+        runBlocking { UniversalItemRepositoryImpl(api).getUniversalItemsFeed(row.dataSource, false).items.orEmpty() }
+
+    /** As HomeViewModel.onItemClicked maps a click. */
+    private fun clickOn(item: UniversalItem, row: Module): HomeNavDirection {
+        val coreModel = item.toOldCoreModel()
+        return CardClickActionToNavDirectionMapper()(coreModel, row.templateType.isContinueWatching || coreModel.isPlayable, row)
+    }
+
+    @Test
+    fun episodesAndMoviesPlaySeriesOpenTheirDetails() {
+        val newEpisodes = rows().single { it.title == "New Episodes" }
+        val served = items(newEpisodes)
+        assertTrue(served.isNotEmpty())
+        served.forEach { item ->
+            val direction = clickOn(item, newEpisodes)
+            assertTrue("${item.mgid} plays", direction is HomeNavDirection.VideoPlayerScreen)
+            assertEquals(item.mgid, (direction as HomeNavDirection.VideoPlayerScreen).universalItem.mgid)
+        }
+
+        val popularSeries = rows().single { it.title == "Popular Series" }
+        items(popularSeries).forEach { series ->
+            val direction = clickOn(series, popularSeries) as HomeNavDirection.DetailsScreen
+            assertEquals(series.mgid, direction.model.toUniversalItemMgid())
+            assertEquals(popularSeries, direction.module)
+        }
+    }
+
+    @Test
+    fun featuredCardButtonsPlayOrShowDetails() {
+        val featured = rows().first()
+        val directions = mutableListOf<HomeNavDirection>()
+        val noZones = object : GetTemplateZoneUseCase {
+            override fun execute(templateZoneName: String) = Single.never<OperationResult<TemplateZone, Unit>>()
+        }
+        val delegate = EnhancedFeaturedModuleViewModelDelegate(featured, noZones, { directions += it }, {})
+        val actions = FeaturedCardActionFactory(FeaturedCarouselOperations())
+
+        val (movie, series) = items(featured).partition { it.toOldCoreModel().isPlayable }
+        delegate.onCardActionReceived(actions.createPrimaryAction(movie.first()))
+        delegate.onCardActionReceived(actions.createPrimaryAction(series.first()))
+        delegate.onCardActionReceived(actions.createSecondaryAction(movie.first()))
+
+        assertEquals(movie.first().mgid, (directions[0] as HomeNavDirection.VideoPlayerScreen).universalItem.mgid)
+        assertEquals(featured, (directions[1] as HomeNavDirection.DetailsScreen).module)
+        assertTrue(directions[2] is HomeNavDirection.DetailsScreen)
+    }
+
+    private fun com.quadafen.playplex.main.model.CoreModel.toUniversalItemMgid() =
+        (this as com.quadafen.playplex.domain.model.SeriesItem).mgid
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue())
+        private val base = server.start(0)
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
