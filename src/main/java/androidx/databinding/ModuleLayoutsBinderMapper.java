@@ -13,11 +13,13 @@ import java.util.HashMap;
  * build yet gives null, as for any layout that no mapper knows.
  */
 class ModuleLayoutsBinderMapper extends DataBinderMapper {
-  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(36);
+  private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(50);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(36);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("activity_signin", R.layout.activity_signin,
+        "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("background_transition", R.layout.background_transition,
@@ -54,6 +56,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
         "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
+    add("show_profiles_fragment", R.layout.show_profiles_fragment,
+        "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
@@ -72,30 +76,46 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
     add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
+    add("tv_container_detail_blank", R.layout.tv_container_detail_blank,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailBlankBindingImpl");
+    add("tv_container_detail_fragment", R.layout.tv_container_detail_fragment,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailFragmentBindingImpl");
+    add("tv_container_detail_header", R.layout.tv_container_detail_header,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailHeaderBindingImpl");
+    add("tv_container_detail_meta", R.layout.tv_container_detail_meta,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailMetaBindingImpl");
+    add("tv_container_details", R.layout.tv_container_details,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl");
+    add("tv_content_collection", R.layout.tv_content_collection,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl");
     add("tv_fragment_home", R.layout.tv_fragment_home,
         "com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBindingImpl");
     add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
     add("tv_fragment_live", R.layout.tv_fragment_live,
         "com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBindingImpl");
+    add("tv_fragment_search", R.layout.tv_fragment_search,
+        "com.quadafen.playplex.tv.ui.search.databinding.TvFragmentSearchBindingImpl");
+    add("tv_fragment_settings", R.layout.tv_fragment_settings,
+        "com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsBindingImpl");
     add("tv_fragment_support", R.layout.tv_fragment_support,
         "com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBindingImpl");
     add("tv_header_avatar", R.layout.tv_header_avatar,
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
-    add("tv_progress_spinner", R.layout.tv_progress_spinner,
-        "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
     add("tv_legal_fragment_policy", R.layout.tv_legal_fragment_policy,
         "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
     add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
         "com.quadafen.playplex.tv.policy.databinding.TvPolicyPrivacyButtonBindingImpl");
-    add("tv_fragment_settings", R.layout.tv_fragment_settings,
-        "com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsBindingImpl");
-    add("tv_fragment_search", R.layout.tv_fragment_search,
-        "com.quadafen.playplex.tv.ui.search.databinding.TvFragmentSearchBindingImpl");
+    add("tv_progress_spinner", R.layout.tv_progress_spinner,
+        "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
     add("tv_search_content_fragment", R.layout.tv_search_content_fragment,
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,
         "com.quadafen.playplex.tv.ui.search.databinding.TvSearchFilterBindingImpl");
+    add("tv_season_selector", R.layout.tv_season_selector,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorBindingImpl");
+    add("tv_season_selector_item", R.layout.tv_season_selector_item,
+        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorItemBindingImpl");
     add("tv_settings_nav_item", R.layout.tv_settings_nav_item,
         "com.quadafen.playplex.tv.settings.databinding.TvSettingsNavItemBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
