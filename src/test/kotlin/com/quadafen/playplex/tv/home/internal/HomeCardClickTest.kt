@@ -6,7 +6,11 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.featured.Enhanc
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.UniversalItemPagedSourceFactoryImpl
+import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.quadafen.playplex.data.repository.ScreenRepositoryImpl
 import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
@@ -28,20 +32,31 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * Where a click on a home card leads, for the rows and items the backend stand-in serves: the
- * regular rows through HomeViewModel's mapping, the featured carousel through its card buttons.
+ * Where a click on a home card leads, for the rows the backend stand-in serves and the cards their
+ * paged sources load (a page at a time): the regular rows through HomeViewModel's mapping, the
+ * featured carousel through its card buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardClickTest {
 
-    private val api = ApiFactory(object : ConfigurationUrlProvider {
+    private val urls = object : ConfigurationUrlProvider {
         override val configurationUrl = server.configurationUrl()
-    }).create()
+    }
+    private val api = ApiFactory(urls).create()
+    private val pagedSources = UniversalItemPagedSourceFactoryImpl(
+        UniversalItemRepositoryImpl(api), GetAppConfigurationUseCase(AppConfigurationRepositoryImpl(api, urls)), CoroutineDispatcherProvider()
+    )
 
     private fun rows(): List<Module> = runBlocking { ScreenRepositoryImpl(api).getScreen("$base/api/v1/screens/home").screen.modules }
 
-    private fun items(row: Module): List<UniversalItem> =
-        runBlocking { UniversalItemRepositoryImpl(api).getUniversalItemsFeed(row.dataSource, false).items.orEmpty() }
+    /** A row's cards as its content grid loads them: the first page, and the next ones when [pages] asks. */
+    private fun items(row: Module, pages: Int = 1): List<UniversalItem> {
+        val source = pagedSources.createRx(row.dataSource, false)
+        val loaded = source.items.test()
+        source.fetchFirstPage { throw it }
+        repeat(pages - 1) { loaded.awaitCount(it + 1); source.fetchNextPage { throw it } }
+        return loaded.awaitCount(pages).values()[pages - 1]
+    }
 
     /** As HomeViewModel.onItemClicked maps a click. */
     private fun clickOn(item: UniversalItem, row: Module): HomeNavDirection {
@@ -52,8 +67,10 @@ class HomeCardClickTest {
     @Test
     fun episodesAndMoviesPlaySeriesOpenTheirDetails() {
         val newEpisodes = rows().single { it.title == "New Episodes" }
-        val served = items(newEpisodes)
-        assertTrue(served.isNotEmpty())
+        val firstPage = items(newEpisodes)
+        val served = items(newEpisodes, pages = 2)
+        assertTrue(firstPage.size in 1 until served.size)
+        assertEquals(12, served.size)
         served.forEach { item ->
             val direction = clickOn(item, newEpisodes)
             assertTrue("${item.mgid} plays", direction is HomeNavDirection.VideoPlayerScreen)
