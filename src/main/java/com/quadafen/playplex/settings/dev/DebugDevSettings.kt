@@ -32,6 +32,11 @@ open class DebugDevSettings(
 
     override fun setFeedType(apiType: ApiType) = prefs.edit().putString(KEY_FEED_TYPE, apiType.name).apply()
 
+    /** Whether the stream limit (device concurrency) checks run; off until the tester turns them on. */
+    open var isDeviceConcurrencyEnabled: Boolean
+        get() = prefs.getBoolean(KEY_DEVICE_CONCURRENCY, false)
+        set(value) = prefs.edit().putBoolean(KEY_DEVICE_CONCURRENCY, value).apply()
+
     private companion object {
         const val KEY_APP_CHANNEL = "devSettings.appChannelEnabled"
         const val KEY_PLAY_NEXT_CHANNEL = "devSettings.playNextChannelEnabled"
@@ -40,5 +45,6 @@ open class DebugDevSettings(
         const val KEY_VOICE_CONTROLS = "devSettings.voiceControlsEnabled"
         const val KEY_SEARCH_SERVICE = "devSettings.searchServiceEnabled"
         const val KEY_FEED_TYPE = "devSettings.feedType"
+        const val KEY_DEVICE_CONCURRENCY = "devSettings.deviceConcurrencyEnabled"
     }
 }

@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.modulesapi.core.SplashLayoutConfig
 import com.ralleria.android.neutron.modulesapi.core.WinbackSubscriptionConfig
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reporting.ReportingConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.GdprConfig
@@ -72,4 +73,7 @@ interface FlavorConfig : ReportingConfig, AbTestingConfig {
     val bffConfig: BffConfig
 
     val countryDetectionConfig: CountryDetectionConfig
+
+    /** Whether the player may continue in a picture-in-picture window (debug builds may override it). */
+    val pictureInPictureConfig: PictureInPictureConfig
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
+import com.quadafen.playplex.settings.dev.DevSettings
+import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,6 +24,13 @@ abstract class NeutronPlayplexLegacyAppModule {
 
         @Provides
         fun provideResources(application: Application): Resources = application.resources
+
+        /**
+         * The playplex developer settings the TV app's own dev settings extend: a store build's
+         * and a debug build's TvDevSettings are both DevSettings.
+         */
+        @Provides
+        fun provideDevSettings(tvDevSettings: TvDevSettings): DevSettings = tvDevSettings as DevSettings
 
         /** The same file as the platform's default shared preferences. */
         @Provides

@@ -29,6 +29,7 @@ import com.ralleria.android.neutron.modulesapi.core.WinbackSubscriptionConfig
 import com.ralleria.android.neutron.modulesapi.core.ui.SystemStatusBarConfig
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.GdprConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
@@ -118,6 +119,8 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     override val bffConfig = object : BffConfig {}
 
     override val countryDetectionConfig = object : CountryDetectionConfig {}
+
+    override val pictureInPictureConfig = PictureInPictureConfig(pictureInPictureEnabled = false)
 
     override val adjustClientConfig = object : AdjustClientConfig {}
 
