@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import com.quadafen.playplex.settings.dev.DevSettings
+import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.settings.CachePolicyConfig
 import com.quadafen.playplex.tv.modulesapi.devsettings.TvDevSettings
 import dagger.Binds
 import dagger.Module
@@ -31,6 +33,10 @@ abstract class NeutronPlayplexLegacyAppModule {
          */
         @Provides
         fun provideDevSettings(tvDevSettings: TvDevSettings): DevSettings = tvDevSettings as DevSettings
+
+        /** Where the legal documents are read from: the flavor's settings config decides. */
+        @Provides
+        fun provideCachePolicyConfig(flavorConfig: FlavorConfig): CachePolicyConfig = flavorConfig.settingsConfig
 
         /** The same file as the platform's default shared preferences. */
         @Provides

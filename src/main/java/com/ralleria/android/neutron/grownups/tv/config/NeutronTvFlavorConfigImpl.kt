@@ -34,6 +34,7 @@ import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.GdprConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.ralleria.android.neutron.modulesapi.rootdetector.RootDetectorConfig
+import com.ralleria.android.neutron.modulesapi.settings.CachingPolicyStrategy
 import com.ralleria.android.neutron.modulesapi.settings.SettingsConfig
 import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 import com.ralleria.android.neutron.tv.config.A9AdSlotConfig
@@ -69,7 +70,10 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
 
     override val accountsMigrationType = object : MigrateAccountStrategy {}
 
-    override val settingsConfig = object : SettingsConfig {}
+    /** Legal documents are read fresh and kept, so a later read can fall back to the kept copy. */
+    override val settingsConfig = object : SettingsConfig {
+        override val getPolicyCacheStrategy = CachingPolicyStrategy.REFRESH_CACHE
+    }
 
     override val contentCardsConfig = object : ContentCardsConfig {}
 
