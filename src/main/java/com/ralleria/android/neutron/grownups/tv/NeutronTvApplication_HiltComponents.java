@@ -105,6 +105,18 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
+import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
+import com.sybenia.android.neutron.legal.dagger.LegalModule;
+import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
+
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import javax.inject.Singleton;
 
 public final class NeutronTvApplication_HiltComponents {
@@ -147,7 +159,14 @@ public final class NeutronTvApplication_HiltComponents {
           TvNeutronBentoModule.class,
           TvSplashModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class
+          TvSupportModule.class,
+          HiltWrapper_OgAdapterModule.class,
+          AppModule.class,
+          AuthUseCaseSingletonModule.class,
+          LegalModule.class,
+          NeutronTvConfigModule.class,
+          TvDevSettingsSingletonModule.class,
+          com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule.class
       }
   )
   @Singleton
@@ -186,10 +205,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvHubFragmentModule.class,
           TvProfileGridFragmentModule.class,
           TvSplashFragmentModule.class,
-          TvUiPlayerFragmentModule.class
+          TvUiPlayerFragmentModule.class,
+          TvPolicyFragmentModule.class
       }
   )
   public abstract static class FragmentC implements FragmentComponent,
+      TvPolicyFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -238,7 +259,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingViewModelModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
-          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
+          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
+          LegalDocumentViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -271,10 +293,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
-          TvSplashActivityModule.class
+          TvSplashActivityModule.class,
+          TvPolicyActivityModule.class
       }
   )
   public abstract static class ActivityC implements ActivityComponent,
+      TvPolicyActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -298,6 +322,7 @@ public final class NeutronTvApplication_HiltComponents {
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          LegalDocumentViewModel_HiltModules.KeyModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
