@@ -29,10 +29,12 @@ import com.ralleria.android.neutron.modulesapi.core.WinbackSubscriptionConfig
 import com.ralleria.android.neutron.modulesapi.core.ui.SystemStatusBarConfig
 import com.ralleria.android.neutron.modulesapi.domain.CountryDetectionConfig
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
+import com.ralleria.android.neutron.modulesapi.player.pictureinpicture.PictureInPictureConfig
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reportingmanagement.onetrust.GdprConfig
 import com.ralleria.android.neutron.modulesapi.roadblock.RoadblockScreenConfig
 import com.ralleria.android.neutron.modulesapi.rootdetector.RootDetectorConfig
+import com.ralleria.android.neutron.modulesapi.settings.CachingPolicyStrategy
 import com.ralleria.android.neutron.modulesapi.settings.SettingsConfig
 import com.ralleria.android.neutron.modulesapi.splash.SplashConfig
 import com.ralleria.android.neutron.tv.config.A9AdSlotConfig
@@ -68,7 +70,10 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
 
     override val accountsMigrationType = object : MigrateAccountStrategy {}
 
-    override val settingsConfig = object : SettingsConfig {}
+    /** Legal documents are read fresh and kept, so a later read can fall back to the kept copy. */
+    override val settingsConfig = object : SettingsConfig {
+        override val getPolicyCacheStrategy = CachingPolicyStrategy.REFRESH_CACHE
+    }
 
     override val contentCardsConfig = object : ContentCardsConfig {}
 
@@ -118,6 +123,8 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
     override val bffConfig = object : BffConfig {}
 
     override val countryDetectionConfig = object : CountryDetectionConfig {}
+
+    override val pictureInPictureConfig = PictureInPictureConfig(pictureInPictureEnabled = false)
 
     override val adjustClientConfig = object : AdjustClientConfig {}
 
