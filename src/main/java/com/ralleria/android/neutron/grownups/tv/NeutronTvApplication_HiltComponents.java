@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -11,6 +13,8 @@ import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModul
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
@@ -19,16 +23,20 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
+import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
@@ -41,6 +49,7 @@ import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
@@ -52,6 +61,7 @@ import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRet
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.common.screen.ScreenStateModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
@@ -118,10 +128,13 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          AlexaReportingModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
+          DetailsCommonModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
@@ -131,17 +144,21 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_SingletonModule.class,
           InputModelModule.class,
           InputValidationModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
+          ScreenStateModule.class,
           SearchModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvContainerDetailsModule.class,
           TvHomeModule.class,
           TvHubModule.class,
           TvInternalModule.class,
@@ -178,6 +195,7 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          CoreFragmentModule.class,
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
@@ -228,6 +246,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          DetailsCommonsViewModelModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -237,6 +256,7 @@ public final class NeutronTvApplication_HiltComponents {
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
+          TvContainerDetailViewModelModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
@@ -259,6 +279,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          ActivityModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -269,6 +290,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
