@@ -5,12 +5,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Runs one delayed action at a time on the main thread. [cancel] drops the pending action, and a
  * new [execute] replaces it, so only a pause longer than the delay lets an action run.
  */
-class CancellableExecutor(dispatcherProvider: CoroutineDispatcherProvider) {
+class CancellableExecutor @Inject constructor(dispatcherProvider: CoroutineDispatcherProvider) {
 
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main())
     private var pending: Job? = null
