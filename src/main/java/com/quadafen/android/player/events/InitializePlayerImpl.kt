@@ -65,6 +65,7 @@ internal class InitializePlayerImpl @Inject constructor(
         scopeOwner.lifecycle.addObserver(DisposeOnDestroy(contentChanges))
 
         return Player(
+            events = PlayerEvents(playerEventsApi.provideEvents(scopeOwner, factory)),
             playbackApi = playerEventsApi.providePlaybackApi(scopeOwner, factory),
             adFetchedApi = playerEventsApi.provideAdFetchedApi(scopeOwner, factory),
             lifecycleApi = playerEventsApi.provideLifecycleApi(scopeOwner, factory)

@@ -4,13 +4,13 @@ import com.quadafen.android.player.events.data.advertisement.AdFetchedData
 import com.quadafen.playplex.reporting.Tracker
 import javax.inject.Inject
 
-internal class ReportPauseAdUseCase @Inject constructor(
+class ReportPauseAdUseCase @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**
      * Sends one pauseAds action report per call.
      */
-    fun invoke(ad: AdFetchedData) {
+    operator fun invoke(ad: AdFetchedData) {
         tracker.report(ad.toReport())
     }
 }

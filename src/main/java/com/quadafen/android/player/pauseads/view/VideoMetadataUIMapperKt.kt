@@ -19,7 +19,7 @@ private const val SECOND_ABBREVIATION = "s"
 
 fun GenericContentData.toUI() = VideoMetadataUI(
     title = title.orEmpty(),
-    subtitle = generateUiVideoMetadataSubtitle(),
+    subTitle = generateUiVideoMetadataSubtitle(),
     description = description.orEmpty()
 )
 

@@ -48,6 +48,8 @@ import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
@@ -118,6 +120,7 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          PlayerPauseAdModule.class,
           ApplicationContextModule.class,
           BentoModule.class,
           CastConnectModule.class,
@@ -259,6 +262,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          HiltWrapper_PauseAdActivityComponentModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,

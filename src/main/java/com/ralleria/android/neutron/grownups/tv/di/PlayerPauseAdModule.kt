@@ -18,6 +18,6 @@ class PlayerPauseAdModule {
     fun providePlayerPlaybackPositionSaverConfig(
         appConfigHolder: ReferenceHolder<AppConfiguration>
     ): PlayerPauseAdConfiguration = PlayerPauseAdConfiguration(
-        isEnabled = appConfigHolder.get().pauseAdsEnabled
+        enabled = appConfigHolder.get().pauseAdsEnabled
     )
 }
