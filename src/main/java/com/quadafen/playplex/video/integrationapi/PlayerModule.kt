@@ -26,6 +26,7 @@ class PlayerModule {
     // Empty default contribution to the multibound plugin set.
     @Provides
     @ElementsIntoSet
+    @JvmName("providePlayerPluginEmptySet\$playplex_player_release")
     internal fun providePlayerPluginEmptySet(): Set<PlayerPlugin> {
         // Without at least one contribution, Dagger reports a missing binding for the set. This
         // keeps injection valid when no plugins are provided.
@@ -35,11 +36,13 @@ class PlayerModule {
     // Empty default contribution to the multibound configurable plugin set.
     @Provides
     @ElementsIntoSet
+    @JvmName("provideConfigurablePlayerPluginEmptySet\$playplex_player_release")
     internal fun provideConfigurablePlayerPluginEmptySet(): Set<ConfigurablePlugin> {
         return emptySet()
     }
 
     @Provides
+    @JvmName("provideAccessibilityManager\$playplex_player_release")
     internal fun provideAccessibilityManager(context: Context): AccessibilityManager {
         return context.accessibilityManager
     }

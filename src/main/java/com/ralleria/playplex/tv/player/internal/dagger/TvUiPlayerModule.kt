@@ -34,6 +34,7 @@ internal abstract class TvUiPlayerModule {
 
     companion object {
         @Provides
+        @JvmName("provideTvPlayerIntentFactory\$playplex_tv_ui_player_release")
         internal fun provideTvPlayerIntentFactory(videoItemCreator: VideoItemCreator): PlayerIntentFactory {
             // Built from whatever VideoItemCreator is bound, here TvNeutronVideoItemCreator via
             // the @Binds above, so both share one item format.
