@@ -29,7 +29,7 @@ class Optional<T : Any> private constructor(private val value: T?) {
         fun <T : Any> empty(): Optional<T> = EMPTY as Optional<T>
 
         @JvmStatic
-        fun <T : Any> of(value: T): Optional<T> = Optional(value)
+        fun <T : Any> of(value: T?): Optional<T> = Optional(requireNotNull(value) { "Optional.of(null)" })
 
         @JvmStatic
         fun <T : Any> ofNullable(value: T?): Optional<T> = if (value == null) empty() else Optional(value)

@@ -1,11 +1,13 @@
 package com.quadafen.android.player.model
 
 /**
- * One playback of a content item: what is played and whether it needs a signed-in TV provider.
+ * One playback of a content item: what is played, whether it needs a signed-in TV provider, and
+ * where playing starts.
  */
 data class VMNContentSession(
     val videoItem: VMNVideoItem,
-    val isAuthRequired: Boolean = false
+    val isAuthRequired: Boolean = false,
+    val position: PlayheadPosition = PlayheadPosition.ZERO
 ) {
     val contentMgid: MGID
         get() = videoItem.mgid

@@ -21,7 +21,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class TvVideoPlayerActivityRetainedModule {
+internal abstract class TvVideoPlayerActivityRetainedModule {
 
     /**
      * PlayPauseController resolves through TvPlayer, which is bound to TvPlayerImpl, so both
