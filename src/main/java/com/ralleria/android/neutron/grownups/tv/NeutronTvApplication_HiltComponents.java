@@ -51,6 +51,8 @@ import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
@@ -133,6 +135,12 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          PlayerPauseAdModule.class,
+          AdmModule.class,
+          AlexaInternalModule.class,
+          AlexaReportingModule.class,
+          AmazonAlexaModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
           AudioPlayerModule.class,
           BentoModule.class,
@@ -288,6 +296,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActivityModule.class,
+          HiltWrapper_PauseAdActivityComponentModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
