@@ -261,6 +261,14 @@ public final class BackendServer {
             JsonObject policy = catalogue.getAsJsonObject("policies").getAsJsonObject(p[1]);
             return policy == null ? 404 : wrapData(policy);
         }
+        // The profiles of an account (?userId=), the account owner's first.
+        if (p.length == 1 && p[0].equals("profiles")) {
+            for (JsonElement a : array(catalogue, "accounts")) {
+                JsonObject account = a.getAsJsonObject();
+                if (account.get("userId").getAsString().equals(query.get("userId"))) return array(account, "profiles");
+            }
+            return 404;
+        }
         // A fixed failure, for trying the app's error paths: /status/500 answers 500.
         if (p.length == 2 && p[0].equals("status")) return intParam(Map.of("s", p[1]), "s", 500);
         if (p.length == 1 && p[0].equals("events")) {

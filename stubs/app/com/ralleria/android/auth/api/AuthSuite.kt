@@ -1,10 +1,12 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
-// signed-in account is kept in memory for the process. It is in stubs/app, which the app module compiles
+// signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
+// {base}/profiles). It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
@@ -12,6 +14,8 @@ import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.sdkintegration.AuthSuiteSdkIntegration
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.quadafen.util.OperationResult
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import io.reactivex.Single
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -105,12 +109,50 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
         }
     }
 
+    /** The id of the profile in use, or null before one is picked (or when nobody is signed in). */
+    val currentProfileId: String?
+        get() = session?.profileId
+
+    /** The profiles of the signed-in account, as the backend keeps them. */
+    fun getProfiles(): Single<List<ProfileOutput>> = Single.fromCallable {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val connection = URL("$serverUrl/profiles?userId=${account.userId}").openConnection() as HttpURLConnection
+        try {
+            val code = try {
+                connection.connectTimeout = TIMEOUT_MS
+                connection.readTimeout = TIMEOUT_MS
+                connection.responseCode
+            } catch (e: IOException) {
+                throw AuthSuiteException(NetworkErrorModel.Connection, e)
+            }
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+            }
+            profilesAdapter.fromJson(connection.inputStream.bufferedReader().use { it.readText() }).orEmpty()
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** Makes [profileId], one of the account's profiles, the one in use; answers its id. */
+    fun selectProfile(profileId: String): Single<String> = getProfiles().map { profiles ->
+        if (profiles.none { it.id == profileId }) {
+            throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "no profile $profileId"))
+        }
+        session?.profileId = profileId
+        profileId
+    }
+
     /** Forgets the signed-in user. */
     fun signOut() {
         session = null
     }
 
-    private class Session(val account: RalleriaAccountDetailsEntity, val token: String)
+    private class Session(val account: RalleriaAccountDetailsEntity, val token: String) {
+        @Volatile
+        var profileId: String? = null
+    }
 
     /** Nothing was ever bought: the backend has no subscription for anyone. */
     private inner class SessionOperations : AuthSuiteOperations {
@@ -143,6 +185,8 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 ?.substringBeforeLast('/')
                 ?: DEFAULT_SERVER_URL
         private const val TIMEOUT_MS = 10_000
+        private val profilesAdapter = Moshi.Builder().build()
+            .adapter<List<ProfileOutput>>(Types.newParameterizedType(List::class.java, ProfileOutput::class.java))
     }
 }
 

@@ -1,0 +1,64 @@
+package com.sybenia.playplex.tv.profile.internal
+
+import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.sybenia.android.neutron.profiles.repository.internal.repository.ChangeProfileUseCaseImpl
+import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
+import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
+import com.sybenia.playplex.tv.profile.grid.internal.TvProfileGridItemFactoryImpl
+import com.quadafen.util.OperationResult
+import com.quadafen.util.OperationState
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.BackendServer
+
+/** The profile selector's list: the signed-in account's profiles from the backend stand-in, and a change of profile. */
+class ProfileSelectorTest {
+
+    private val authSuite = AuthSuite()
+    private val publisher = UserProfileShareStatePublisher(authSuite)
+    private val provider = ProfilesListProvider(publisher, TvProfileGridItemFactoryImpl())
+
+    private fun gridItems(): List<TvProfileGridItem> {
+        val states = provider.profiles.toList().blockingGet()
+        assertEquals(OperationState.InProgress, states.first())
+        return (states.last() as OperationState.Success).data
+    }
+
+    @Test
+    fun theAccountsSubProfilesAreListedAndThePickedOneBecomesCurrent() {
+        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+
+        // The account owner's main profile is not offered; nothing is picked yet.
+        assertEquals(listOf("Alex" to false, "Sam" to false), gridItems().map { it.name to it.isSelected })
+
+        assertEquals(OperationResult.Success("profile-sam"), ChangeProfileUseCaseImpl(authSuite, publisher).execute("profile-sam").blockingGet())
+        assertEquals(listOf("Alex" to false, "Sam" to true), gridItems().map { it.name to it.isSelected })
+        assertEquals("profile-sam", publisher.latestProfilesInfo.currentProfile?.id)
+
+        assertTrue(ChangeProfileUseCaseImpl(authSuite, publisher).execute("someone-else").blockingGet() is OperationResult.Error)
+    }
+
+    @Test
+    fun withNobodySignedInTheListFails() {
+        val last = provider.profiles.toList().blockingGet().last()
+        assertTrue(last is OperationState.Error && last.errorData is NetworkErrorModel.ServerResponse)
+    }
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue())
+
+        init {
+            System.setProperty("playplex.configuration.url", server.start(0) + "/api/v1/appconfig")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("playplex.configuration.url")
+        }
+    }
+}
