@@ -22,6 +22,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
+    add("birthday_input_activity", R.layout.birthday_input_activity,
+        "com.sybenia.playplex.tv.birthdayinput.databinding.BirthdayInputActivityBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,

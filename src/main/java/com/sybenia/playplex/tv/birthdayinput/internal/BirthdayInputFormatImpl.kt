@@ -27,7 +27,7 @@ data class BirthdayInputFormatImpl(
     override fun toInstantFromInputString(inputString: String, zoneId: ZoneId): Instant =
         getInputFormatter(zoneId).parse(inputString, Instant::from)
 
-    override fun toIsoStringFromInputString(inputString: String, zoneId: ZoneId): String =
+    override fun toIsoStringFromInputString(inputString: String, zoneId: ZoneId): String? =
         entryFormat.toIsoDateString(inputString, zoneId)
 
     override fun describeContents(): Int {

@@ -11,7 +11,7 @@ internal fun BirthdayInputFormat.getDisplayFormatter(zoneId: ZoneId = this.zoneI
     getDateTimeFormatter(entryFormat.getDisplayPattern(separator), zoneId)
 
 internal fun BirthdayInputFormat.getInputFormatter(zoneId: ZoneId = this.zoneId) =
-    getDateTimeFormatter(entryFormat.getInputPattern(), zoneId)
+    getDateTimeFormatter(entryFormat.inputPattern, zoneId)
 
 /**
  * Fixed ISO order, whatever the entry format, e.g. "2001-04-12".
@@ -21,7 +21,7 @@ internal fun BirthdayInputFormat.getUnqualifiedIsoDateFormatter(zoneId: ZoneId =
 
 internal val BirthdayInputFormat.separations: List<Boolean>
     get() =
-        entryFormat.getSeparations()
+        entryFormat.separations
 
 /**
  * Only DateTimeParseException becomes null. Any other exception still propagates.

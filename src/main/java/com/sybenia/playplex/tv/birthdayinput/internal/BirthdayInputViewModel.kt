@@ -1,7 +1,7 @@
 package com.sybenia.playplex.tv.birthdayinput.internal
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.sybenia.playplex.tv.birthdayinput.internal.validation.BirthdayInputValidationEvent
 import com.sybenia.playplex.tv.birthdayinput.internal.validation.BirthdayInputValidationResultReceiver
@@ -32,7 +32,7 @@ class BirthdayInputViewModel @Inject constructor(
     // One entry per digit of the 8-digit date input
     val digits: List<LiveData<String>> =
         (0 until 8).map { index ->
-            Transformations.map(input) { input ->
+            input.map { input ->
                 if (input.length > index)
                     // Each position shows its digit, or blank if not yet typed. For example,
                     // "0412" fills positions 0 to 3 and leaves 4 to 7 blank.
@@ -51,7 +51,7 @@ class BirthdayInputViewModel @Inject constructor(
     val separatorVisibilities = birthdayInputFormat.separations
 
     val doneButtonEnabled: LiveData<Boolean> =
-        Transformations.map(input) { text ->
+        input.map { text ->
             when (text.length) {
                 // Validation runs only once all 8 digits are present. Any shorter input keeps Done
                 // disabled.

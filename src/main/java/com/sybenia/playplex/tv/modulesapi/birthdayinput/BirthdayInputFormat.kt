@@ -14,6 +14,6 @@ interface BirthdayInputFormat : Parcelable {
 
     fun toInstantFromInputString(inputString: String, zoneId: ZoneId): Instant
 
-    /** The ISO date (yyyy-MM-dd) of the typed digits. */
-    fun toIsoStringFromInputString(inputString: String, zoneId: ZoneId): String
+    /** The ISO date (yyyy-MM-dd) of the typed digits; null when they are not a whole date. */
+    fun toIsoStringFromInputString(inputString: String, zoneId: ZoneId): String?
 }

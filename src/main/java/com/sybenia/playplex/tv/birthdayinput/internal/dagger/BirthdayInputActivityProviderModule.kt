@@ -17,6 +17,7 @@ class BirthdayInputActivityProviderModule {
      * was launched through createIntent.
      */
     @Provides
+    @JvmName("provideBirthdayInputDate\$playplex_tv_birthday_input_release")
     internal fun provideBirthdayInputDate(savedStateHandle: SavedStateHandle): BirthdayInputDate =
         savedStateHandle.get<BirthdayInputArgument>().date
 
@@ -24,6 +25,7 @@ class BirthdayInputActivityProviderModule {
      * Built with DEFAULT_MAX_AGE_YEARS, since only the date provider is passed in.
      */
     @Provides
+    @JvmName("provideBirthdayInputValidator\$playplex_tv_birthday_input_release")
     internal fun provideBirthdayInputValidator(dateProvider: DateProvider): BirthdayInputValidator =
         BirthdayInputValidator(dateProvider)
 }
