@@ -6,6 +6,9 @@ import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
@@ -17,6 +20,7 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
@@ -63,6 +67,7 @@ import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_Hilt
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
+import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
@@ -135,9 +140,11 @@ public final class NeutronTvApplication_HiltComponents {
           ServiceCBuilderModule.class,
           NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ReleaseAuthUseCaseSingletonModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
           SearchModule.class,
+          TvAccountModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
@@ -227,6 +234,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          BirthdayInputViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -266,15 +274,18 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
+          TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
           TvSplashActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements BirthdayInputActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -295,6 +306,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
+          BirthdayInputViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
