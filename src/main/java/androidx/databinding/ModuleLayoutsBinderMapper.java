@@ -86,6 +86,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBindingImpl");
     add("tv_header_avatar", R.layout.tv_header_avatar,
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
+    add("tv_keyboard", R.layout.tv_keyboard,
+        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardBindingImpl");
+    add("tv_keyboard_item", R.layout.tv_keyboard_item,
+        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardItemBindingImpl");
     add("tv_progress_spinner", R.layout.tv_progress_spinner,
         "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
     add("tv_legal_fragment_policy", R.layout.tv_legal_fragment_policy,
