@@ -22,6 +22,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
+    add("birthday_input_activity", R.layout.birthday_input_activity,
+        "com.sybenia.playplex.tv.birthdayinput.databinding.BirthdayInputActivityBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,
@@ -102,6 +104,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBindingImpl");
     add("tv_header_avatar", R.layout.tv_header_avatar,
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
+    add("tv_keyboard", R.layout.tv_keyboard,
+        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardBindingImpl");
+    add("tv_keyboard_item", R.layout.tv_keyboard_item,
+        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardItemBindingImpl");
     add("tv_legal_fragment_policy", R.layout.tv_legal_fragment_policy,
         "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
     add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
