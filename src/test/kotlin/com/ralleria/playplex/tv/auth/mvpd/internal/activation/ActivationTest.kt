@@ -1,0 +1,74 @@
+package com.ralleria.playplex.tv.auth.mvpd.internal.activation
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.MvpdActivateReport
+import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
+import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
+import com.ralleria.android.neutron.auth.usecase.providers.GetActivationDataUseCaseImpl
+import com.ralleria.android.neutron.auth.usecase.providers.ObserveActivationCodeUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
+import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
+import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
+import com.ralleria.playplex.tv.auth.mvpd.internal.reporter.TveAuthenticatorReporter
+import com.sybenia.shared.android.util.accessibility.AccessibilityProviderImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+
+/** The TV provider activation step shows a code from the auth SDK stand-in and the page to enter it at. */
+@RunWith(RobolectricTestRunner::class)
+class ActivationTest {
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private fun <T> androidx.lifecycle.LiveData<T>.awaitChange(from: T?): T {
+        observeForever { }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (value == from && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return value!!
+    }
+
+    @Test
+    fun theActivationCodeAndItsPageShowAndANewCodeReplacesIt() {
+        val reports = mutableListOf<Report>()
+        val tracker = object : Tracker() {
+            override fun report(report: Report) {
+                reports += report
+            }
+        }
+        val authSuite = AuthSuite("http://127.0.0.1:8790/api/v1")
+        val viewModel = ActivationViewModel(
+            TveAuthenticatorReporter(tracker, unused<NavIdParamUpdater>(), unused<NavigationClickedReporter>(), unused<EdenPageReportStore>()),
+            unused<AuthCheckUseCase>(),
+            GetActivationDataUseCaseImpl(authSuite),
+            ObserveActivationCodeUseCaseImpl(authSuite),
+            unused<DropContentAccessUseCase>(),
+            AccessibilityProviderImpl(RuntimeEnvironment.getApplication())
+        )
+        viewModel.contentVisible.observeForever { }
+        viewModel.loading.observeForever { }
+
+        val code = viewModel.code.awaitChange(null)
+        assertTrue(code, code.matches(Regex("[A-Z0-9]{6}")))
+        assertEquals("http://127.0.0.1:8790/api/v1/activate", viewModel.url.awaitChange(null))
+        assertEquals(code.replace("", " "), viewModel.codeDescription.awaitChange(null))
+        assertEquals(true, viewModel.contentVisible.value)
+        assertEquals(false, viewModel.loading.value)
+        assertTrue(reports.any { it is MvpdActivateReport })
+
+        viewModel.actionNewCode()
+        assertNotEquals(code, viewModel.code.awaitChange(code))
+    }
+}
