@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SkippableRoadblockTvFragment : Hilt_SkippableRoadblockTvFragment() {
     @Inject
-    lateinit var navigationController: SkippableRoadblockTvNavigationController
+    internal lateinit var navigationController: SkippableRoadblockTvNavigationController
 
     @Inject
     lateinit var eventObserver: SkippableRoadblockTvEventObserver
