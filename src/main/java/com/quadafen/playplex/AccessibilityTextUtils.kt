@@ -18,10 +18,10 @@ class AccessibilityTextUtils @Inject constructor(private val resources: Resource
         return if (written.isEmpty() || written == spoken) text.toString() else text.toString().replace(written, spoken, ignoreCase = true)
     }
 
-    /** The same for a text resolved against the app's resources; "" for null. */
-    fun formatBrandNameForAnnouncement(text: IText?): String = formatBrandNameForAnnouncement(text?.get(resources))
-
     /** A rating such as "TV-MA" spelled out as "T V M A"; "" for null or blank. */
     fun formatContentRatingForAnnouncement(contentRating: String?): String =
         contentRating.orEmpty().filter { it.isLetterOrDigit() }.toCharArray().joinToString(" ")
+
+    /** The same rewrite for a text resolved with this app's resources (the bindings read it as a String). */
+    fun formatBrandNameForAnnouncement(text: IText): String = formatBrandNameForAnnouncement(text.get(resources))
 }

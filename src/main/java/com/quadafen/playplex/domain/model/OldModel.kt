@@ -2,6 +2,7 @@ package com.quadafen.playplex.domain.model
 
 import android.os.Parcelable
 import com.quadafen.playplex.data.model.UniversalDateAPI
+import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.domain.sorting.OrderField
 import com.quadafen.playplex.domain.sorting.OrderType
@@ -115,7 +116,7 @@ interface DetailsMetadata {
  */
 @Parcelize
 data class SeriesItem(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -150,6 +151,9 @@ data class SeriesItem(
     /** The item has long-form content (episodes or the movie). */
     val hasLongContent: Boolean get() = !links.videoPageUrl.isNullOrEmpty()
 
+    /** The short text shown with the series in lists and search results. */
+    val shortDescription: String get() = itemDescription?.shortDescription ?: description
+
     companion object {
         @JvmField
         val NONE = SeriesItem()
@@ -162,7 +166,7 @@ data class SeriesItem(
 /** An episode of a series or an event. */
 @Parcelize
 data class Episode(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val subTitle: String = "",
@@ -190,6 +194,13 @@ data class Episode(
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithRibbon,
     ItemWithPublishDate, ItemWithTertiaryData, DetailsMetadata {
     val entityType: EntityType get() = EntityType.EPISODE
+
+    /** The short text shown with the episode in lists and search results. */
+    val shortDescription: String get() = description
+
+    /** The day the episode first aired (its publish date when no air date is known; the epoch when neither is). */
+    val originalAirDate: DateModel
+        get() = DateModel.fromMilliSecondsTimestamp((airDate ?: originalPublishDate)?.toMilliSeconds() ?: 0L)
     override val isAuthRequired: Boolean get() = authRequired
 
     companion object {
@@ -201,7 +212,7 @@ data class Episode(
 /** A short video: a clip of a series, or a live stream when [isLive]. */
 @Parcelize
 data class Clip(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val shortTitle: String = "",
@@ -232,7 +243,7 @@ data class Clip(
 /** A promotion card: an upsell, an announcement. */
 @Parcelize
 data class Promo(
-    val id: String = "",
+    override val id: String = "",
     val mgid: String = "",
     override val title: String = "",
     val description: String = "",
@@ -243,6 +254,11 @@ data class Promo(
     val authRestricted: Boolean = false,
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages {
     val entityType: EntityType get() = EntityType.PROMO
+
+    /** The promo's background image, else its hero image; null when it has neither. */
+    val background: Image?
+        get() = images.firstOrNull { it.imageUsageType == ImageUsageType.BACKGROUND }
+            ?: images.firstOrNull { it.imageUsageType == ImageUsageType.HERO }
 
     companion object {
         @JvmField

@@ -17,6 +17,7 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
@@ -29,6 +30,7 @@ import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
@@ -41,17 +43,24 @@ import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.adm.integrationapi.AdmModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
+import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -117,7 +126,13 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          AdmModule.class,
+          AlexaInternalModule.class,
+          AlexaReportingModule.class,
+          AmazonAlexaModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
+          AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
@@ -235,10 +250,12 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
-          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
+          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
+          TvSupportPageViewViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -268,6 +285,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
@@ -299,6 +317,7 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
@@ -308,8 +327,10 @@ public final class NeutronTvApplication_HiltComponents {
           SignInActivityRetainedModule.class,
           SingleRecommendationUseCaseModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
+          TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class
       }
   )
