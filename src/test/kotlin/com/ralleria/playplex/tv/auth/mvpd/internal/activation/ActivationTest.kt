@@ -13,9 +13,14 @@ import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedR
 import com.ralleria.android.neutron.modulesapi.eden.EdenPageReportStore
 import com.ralleria.playplex.tv.auth.mvpd.internal.reporter.TveAuthenticatorReporter
 import com.sybenia.shared.android.util.accessibility.AccessibilityProviderImpl
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +43,18 @@ class ActivationTest {
             Thread.sleep(10)
         }
         return value!!
+    }
+
+    @Before
+    fun runCallsInLine() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
     }
 
     @Test
