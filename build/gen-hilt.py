@@ -13,6 +13,7 @@ BASES = {  # X -> (kind, base fully-qualified); default by name
  'SunsetLearnMoreDialogFragment': ('fragment', 'androidx.fragment.app.DialogFragment'),
  'CustomMediaRouteControllerDialogFragment': ('fragment', 'androidx.mediarouter.app.MediaRouteControllerDialogFragment'),
  'BrazeFirebaseMessagingService': ('service', 'com.appboy.AppboyFirebaseMessagingService'),
+ 'DeleteProgramFromChannelService': ('service', 'android.app.job.JobService'),
  'NeutronTvApplication': ('app', 'android.app.Application'),
  'BaseSplashActivity': ('activity', 'androidx.appcompat.app.AppCompatActivity'),
  'LegalPolicyListFragmentImpl': ('fragment', 'com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment'),

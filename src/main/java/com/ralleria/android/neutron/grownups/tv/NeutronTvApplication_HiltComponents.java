@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
@@ -42,6 +43,7 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.Gdp
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
@@ -55,7 +57,9 @@ import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
@@ -129,11 +133,13 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaInternalModule.class,
           AlexaReportingModule.class,
           AmazonAlexaModule.class,
+          AmazonCatalogModule.class,
           AppModule.class,
           ApplicationContextModule.class,
           AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
+          ChannelCommonModule.class,
           CoreModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
@@ -160,6 +166,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvInternalModule.class,
           TvNeutronBentoModule.class,
           TvSplashModule.class,
+          TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class
       }
@@ -346,7 +353,8 @@ public final class NeutronTvApplication_HiltComponents {
   }
 
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements DeleteProgramFromChannelService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     /**
      * Built once per service instance and seeded with that service. SingletonC implements
