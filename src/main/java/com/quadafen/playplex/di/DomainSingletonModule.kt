@@ -34,8 +34,10 @@ import com.quadafen.playplex.domain.repository.TemplateZoneRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
@@ -43,13 +45,17 @@ import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.Multibinds
+import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -62,6 +68,10 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DomainSingletonModule {
+    /** The steps run after the configuration has loaded; each part adds its own, there may be none. */
+    @Multibinds
+    abstract fun postInitializationSteps(): Set<PostInitializationStep>
+
     @Binds
     abstract fun bindConfigurationUrlProvider(impl: SettingsConfigurationUrlProvider): ConfigurationUrlProvider
 
@@ -127,7 +137,13 @@ abstract class DomainSingletonModule {
     abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
 
     @Binds
+    abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
+
+    @Binds
     abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
+
+    @Binds
+    abstract fun bindGetEpisodesFromUrlUseCase(impl: GetEpisodesFromUrlUseCaseImpl): GetEpisodesFromUrlUseCase
 
     @Binds
     abstract fun bindGetPromoItemUseCase(impl: GetPromoItemUseCaseImpl): GetPromoItemUseCase
