@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.grownups.tv;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
@@ -43,6 +44,7 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.Gdp
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
@@ -54,7 +56,9 @@ import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltM
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
@@ -140,11 +144,13 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaInternalModule.class,
           AlexaReportingModule.class,
           AmazonAlexaModule.class,
+          AmazonCatalogModule.class,
           AppModule.class,
           ApplicationContextModule.class,
           AudioPlayerModule.class,
           BentoModule.class,
           CastConnectModule.class,
+          ChannelCommonModule.class,
           CoreModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
@@ -173,6 +179,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvInternalModule.class,
           TvNeutronBentoModule.class,
           TvSplashModule.class,
+          TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class,
           HiltWrapper_OgAdapterModule.class,
@@ -371,7 +378,8 @@ public final class NeutronTvApplication_HiltComponents {
   }
 
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements DeleteProgramFromChannelService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     /**
      * Built once per service instance and seeded with that service. SingletonC implements
