@@ -49,8 +49,8 @@ for l in lines:
         name = m.group(1)
         head = name.split('.')[0]
         fq = name if '.' in name and name[0].islower() else None
-        # a fully qualified entry stands for itself: its simple name may be another, missing class's
-        if (fq and (not exists(fq) or extra.intersection(name.split('.')))) or (
+        # a fully qualified entry stands for itself (left out by its full name): its simple name may be another class's
+        if (fq and (not exists(fq) or name in extra)) or (
                 not fq and (head in missing or missing.intersection(name.split(".")))):
             dropped.append(name)
             continue

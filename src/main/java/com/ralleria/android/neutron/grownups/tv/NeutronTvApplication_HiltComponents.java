@@ -2,23 +2,42 @@ package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.legal.dagger.LegalModule;
+import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
+import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
+import com.sybenia.playplex.tv.account.signin.internal.SignInActivityModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
+import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
+import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
+import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
@@ -28,42 +47,71 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
+import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.adm.integrationapi.AdmModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
+import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
+import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
+import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
+import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
-import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
-import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
+import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
+import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
+import com.quadafen.playplex.tv.amazon.catalog.internal.dagger.CatalogInternalModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.common.screen.ScreenStateModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportActivityModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportFragmentModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.contactsupport.internal.ContactSupportViewModel_HiltModules;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_GeneratedInjector;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
@@ -72,7 +120,22 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
+import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.HiltWrapper_TvSettingsModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
+import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
+import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
+import com.quadafen.playplex.tv.ui.cards.integration.TvCardsModule;
+import com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
@@ -115,18 +178,6 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
-import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
-import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
-import com.sybenia.android.neutron.legal.dagger.LegalModule;
-import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
-import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
-import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
-import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
-import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
-
-import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
-import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import javax.inject.Singleton;
 
 public final class NeutronTvApplication_HiltComponents {
@@ -139,7 +190,6 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
-          PlayerPauseAdModule.class,
           AdmModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
@@ -148,51 +198,59 @@ public final class NeutronTvApplication_HiltComponents {
           AppModule.class,
           ApplicationContextModule.class,
           AudioPlayerModule.class,
+          AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
+          CatalogInternalModule.class,
           ChannelCommonModule.class,
           CoreModule.class,
+          DetailsCommonModule.class,
+          DialogModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
+          HiltWrapper_OgAdapterModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
+          HiltWrapper_TvSettingsModule.class,
           InputModelModule.class,
           InputValidationModule.class,
+          LegalModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ReleaseAuthUseCaseSingletonModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
+          ScreenStateModule.class,
           SearchModule.class,
+          TvAccountModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvContainerDetailsModule.class,
+          TvDevSettingsSingletonModule.class,
+          TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
           TvInternalModule.class,
           TvNeutronBentoModule.class,
+          TvSettingsModule.class,
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class,
-          HiltWrapper_OgAdapterModule.class,
-          AppModule.class,
-          AuthUseCaseSingletonModule.class,
-          LegalModule.class,
-          NeutronTvConfigModule.class,
-          TvDevSettingsSingletonModule.class,
-          com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule.class
+          TvSupportModule.class
       }
   )
   @Singleton
-  public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+  public abstract static class SingletonC implements CapabilityRequestReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -218,21 +276,29 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          CoreFragmentModule.class,
           FragmentModule.class,
+          LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           ProfileFragmentModule.class,
+          SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
+          TvLiveFragmentModule.class,
+          TvPolicyFragmentModule.class,
           TvProfileGridFragmentModule.class,
+          TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
-          TvUiPlayerFragmentModule.class,
-          TvPolicyFragmentModule.class
+          TvSupportFragmentModule.class,
+          TvUiPlayerFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      TvSupportFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -269,20 +335,40 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
+          ActivationPageViewViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
+          ContactSupportViewModel_HiltModules.BindsModule.class,
+          ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
+          DetailsCommonsViewModelModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
+          HomeItemMetaViewModel_HiltModules.BindsModule.class,
+          HomePageViewViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
+          LegalDocumentViewModel_HiltModules.BindsModule.class,
+          LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
+          SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
+          TvCardsModule.class,
+          TvContainerDetailViewModelModule.class,
+          TvContentGridInternalModule.class,
+          TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
-          LegalDocumentViewModel_HiltModules.BindsModule.class
+          TvSearchPageViewViewModel_HiltModules.BindsModule.class,
+          TvSettingsViewModel_HiltModules.BindsModule.class,
+          TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          VerifyEmailActionViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -303,27 +389,36 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActivityModule.class,
-          HiltWrapper_PauseAdActivityComponentModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_PauseAdActivityComponentModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
+          SignInActivityModule.class,
+          TvAccountSignInActivityModule.class,
+          TvAgeGateModule.class,
+          TvAuthMvpdInternalModule.class,
+          TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
+          TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
+          TvSettingsUiModule.class,
           TvSplashActivityModule.class,
-          TvPolicyActivityModule.class
+          TvSupportActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements BirthdayInputActivity_GeneratedInjector,
+      ProfileSelectorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -344,24 +439,41 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
+          ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
+          ContactSupportViewModel_HiltModules.KeyModule.class,
+          ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          LegalDocumentViewModel_HiltModules.KeyModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
+          HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
+          HomeItemMetaViewModel_HiltModules.KeyModule.class,
+          HomePageViewViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
+          LegalDocumentViewModel_HiltModules.KeyModule.class,
+          LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           SignInActivityRetainedModule.class,
+          SignUpPageViewViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
+          SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
-          TvVoiceControlsActivityRetainedModule.class
+          TvSearchPageViewViewModel_HiltModules.KeyModule.class,
+          TvSettingsViewModel_HiltModules.KeyModule.class,
+          TvSupportPageViewViewModel_HiltModules.KeyModule.class,
+          TvVoiceControlsActivityRetainedModule.class,
+          VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
