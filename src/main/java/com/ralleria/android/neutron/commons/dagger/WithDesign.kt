@@ -8,4 +8,4 @@ import javax.inject.Qualifier
 @Qualifier
 @Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class WithDesign(val value: DesignType)
+annotation class WithDesign(val designType: DesignType)

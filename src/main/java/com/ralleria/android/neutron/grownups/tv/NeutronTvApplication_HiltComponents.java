@@ -7,6 +7,7 @@ import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsV
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
@@ -55,7 +56,9 @@ import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.ChooseSubscriptionNavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
@@ -218,6 +221,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -338,6 +342,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -389,21 +394,25 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActivityModule.class,
           AlertUtilActivityModule.class,
+          ChooseSubscriptionNavigationModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
+          NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
           SignInActivityModule.class,
+          SkippableRoadblockTvActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
@@ -439,6 +448,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
