@@ -64,6 +64,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchCon
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
+import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
@@ -286,6 +287,7 @@ public final class NeutronTvApplication_HiltComponents {
           LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
+          ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
