@@ -2,22 +2,37 @@ package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
+import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.legal.dagger.LegalModule;
+import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
+import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
+import com.sybenia.playplex.tv.account.signin.internal.SignInActivityModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
+import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
+import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
+import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
+import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
@@ -27,11 +42,14 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
@@ -42,22 +60,47 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.Reportin
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
+import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.adm.integrationapi.AdmModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
+import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
+import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
+import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
+import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
+import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
+import com.quadafen.playplex.tv.amazon.catalog.internal.dagger.CatalogInternalModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
+import com.quadafen.playplex.tv.common.screen.ScreenStateModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportActivityModule;
+import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportFragmentModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.contactsupport.internal.ContactSupportViewModel_HiltModules;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_GeneratedInjector;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
+import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
@@ -66,7 +109,21 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
+import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
+import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
+import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.HiltWrapper_TvSettingsModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule;
+import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
+import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
+import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
+import com.quadafen.playplex.tv.ui.cards.integration.TvCardsModule;
+import com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
@@ -121,11 +178,21 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          AdmModule.class,
+          AlexaInternalModule.class,
+          AlexaReportingModule.class,
+          AmazonAlexaModule.class,
+          AmazonCatalogModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
           AudioPlayerModule.class,
+          AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
+          CatalogInternalModule.class,
           CoreModule.class,
+          DetailsCommonModule.class,
+          DialogModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
@@ -133,8 +200,10 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
+          HiltWrapper_TvSettingsModule.class,
           InputModelModule.class,
           InputValidationModule.class,
+          LegalModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
@@ -142,23 +211,31 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ReleaseAuthUseCaseSingletonModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
+          ScreenStateModule.class,
           SearchModule.class,
+          TvAccountModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvContainerDetailsModule.class,
+          TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
           TvInternalModule.class,
           TvNeutronBentoModule.class,
+          TvSettingsModule.class,
           TvSplashModule.class,
+          TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+      CapabilityRequestReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -184,19 +261,28 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          CoreFragmentModule.class,
           FragmentModule.class,
+          LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           ProfileFragmentModule.class,
+          SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHubFragmentModule.class,
+          TvLiveFragmentModule.class,
+          TvPolicyFragmentModule.class,
           TvProfileGridFragmentModule.class,
+          TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
+          TvSupportFragmentModule.class,
           TvUiPlayerFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      TvSupportFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -233,19 +319,38 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
+          ActivationPageViewViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
+          ContactSupportViewModel_HiltModules.BindsModule.class,
+          ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
+          DetailsCommonsViewModelModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
+          HomeItemMetaViewModel_HiltModules.BindsModule.class,
+          HomePageViewViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
+          LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
+          SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
+          TvCardsModule.class,
+          TvContainerDetailViewModelModule.class,
+          TvContentGridInternalModule.class,
+          TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
-          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class
+          TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
+          TvSearchPageViewViewModel_HiltModules.BindsModule.class,
+          TvSettingsViewModel_HiltModules.BindsModule.class,
+          TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          VerifyEmailActionViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -274,16 +379,25 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
+          SignInActivityModule.class,
+          TvAccountSignInActivityModule.class,
+          TvAgeGateModule.class,
+          TvAuthMvpdInternalModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
+          TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
-          TvSplashActivityModule.class
+          TvSettingsUiModule.class,
+          TvSplashActivityModule.class,
+          TvSupportActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements ProfileSelectorActivity_GeneratedInjector,
+      TvPolicyActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -304,23 +418,38 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
+          ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
+          ContactSupportViewModel_HiltModules.KeyModule.class,
+          ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
+          HomeItemMetaViewModel_HiltModules.KeyModule.class,
+          HomePageViewViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
+          LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           SignInActivityRetainedModule.class,
+          SignUpPageViewViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
+          SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
-          TvVoiceControlsActivityRetainedModule.class
+          TvSearchPageViewViewModel_HiltModules.KeyModule.class,
+          TvSettingsViewModel_HiltModules.KeyModule.class,
+          TvSupportPageViewViewModel_HiltModules.KeyModule.class,
+          TvVoiceControlsActivityRetainedModule.class,
+          VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
