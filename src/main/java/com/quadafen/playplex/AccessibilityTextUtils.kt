@@ -22,9 +22,6 @@ class AccessibilityTextUtils @Inject constructor(private val resources: Resource
     fun formatContentRatingForAnnouncement(contentRating: String?): String =
         contentRating.orEmpty().filter { it.isLetterOrDigit() }.toCharArray().joinToString(" ")
 
-    /** The same rewrite for a text resolved later. */
-    fun formatBrandNameForAnnouncement(text: IText): IText =
-        object : IText {
-            override fun get(resources: Resources): CharSequence = formatBrandNameForAnnouncement(text.get(resources))
-        }
+    /** The same rewrite for a text resolved with this app's resources (the bindings read it as a String). */
+    fun formatBrandNameForAnnouncement(text: IText): String = formatBrandNameForAnnouncement(text.get(resources))
 }
