@@ -40,7 +40,6 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModu
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
-import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
@@ -389,7 +388,6 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
-          ActivityModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
