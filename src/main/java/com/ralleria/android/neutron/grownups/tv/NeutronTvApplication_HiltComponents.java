@@ -109,6 +109,10 @@ import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_Genera
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
+import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
+import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -198,6 +202,8 @@ public final class NeutronTvApplication_HiltComponents {
           ApplicationContextModule.class,
           AudioPlayerModule.class,
           AuthUseCaseSingletonModule.class,
+          ReleaseAuthUseCaseSingletonModule.class,
+          TvAccountModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CatalogInternalModule.class,
@@ -336,6 +342,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          BirthdayInputViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -417,6 +424,7 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class ActivityC implements BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
+          TvBirthdayInputActivityModule.class
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
