@@ -40,6 +40,7 @@ import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModu
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
+import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
@@ -109,10 +110,6 @@ import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_Genera
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
-import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
-import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
-import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
-import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -202,8 +199,6 @@ public final class NeutronTvApplication_HiltComponents {
           ApplicationContextModule.class,
           AudioPlayerModule.class,
           AuthUseCaseSingletonModule.class,
-          ReleaseAuthUseCaseSingletonModule.class,
-          TvAccountModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CatalogInternalModule.class,
@@ -223,7 +218,6 @@ public final class NeutronTvApplication_HiltComponents {
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
-          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -342,10 +336,8 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
-          BirthdayInputViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
-          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -395,6 +387,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          ActivityModule.class,
           AlertUtilActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -411,7 +404,6 @@ public final class NeutronTvApplication_HiltComponents {
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
-          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
@@ -424,7 +416,6 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class ActivityC implements BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
-          TvBirthdayInputActivityModule.class
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -448,7 +439,6 @@ public final class NeutronTvApplication_HiltComponents {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
-          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
