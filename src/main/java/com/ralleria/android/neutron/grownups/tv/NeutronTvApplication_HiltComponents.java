@@ -57,6 +57,7 @@ import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityMod
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
+import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
@@ -324,6 +325,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
+          TvVideoPlayerDelegatesModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
