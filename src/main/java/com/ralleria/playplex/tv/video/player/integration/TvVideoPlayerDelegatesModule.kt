@@ -1,5 +1,7 @@
 package com.ralleria.playplex.tv.video.player.integration
 
+import com.quadafen.android.neutron.player.commons.reporting.CurrentTrackSelectionHolder
+import com.quadafen.android.neutron.player.commons.reporting.CurrentTrackSelectionHolderImpl
 import com.ralleria.android.neutron.modulesapi.audio.AudioManagerWrapper
 import com.ralleria.android.neutron.modulesapi.player.ads.PlayerAdsDelegate
 import com.ralleria.android.neutron.modulesapi.player.delegate.TimeTrackerDelegate
@@ -11,6 +13,8 @@ import com.ralleria.playplex.tv.video.player.internal.MediaControlsClientControl
 import com.ralleria.playplex.tv.video.player.internal.PlayerAdsDelegateImpl
 import com.ralleria.playplex.tv.video.player.internal.TimeTrackerDelegateImpl
 import com.ralleria.playplex.tv.video.player.internal.events.VideoPlayerEventHandlerImpl
+import com.sybenia.android.neutron.player.commons.api.PlayerMgidUseCase
+import com.sybenia.android.neutron.player.commons.api.PlayerMgidUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,7 +22,8 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * The TV player's delegates, audio focus and controls state; the event handler also serves as
- * the screen's video player event bus.
+ * the screen's video player event bus. Also what the player screens ask of the player: the mgid
+ * it plays and the current track selection.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -37,6 +42,12 @@ abstract class TvVideoPlayerDelegatesModule {
 
     @Binds
     abstract fun bindAudioManagerWrapper(impl: AudioManagerWrapperImpl): AudioManagerWrapper
+
+    @Binds
+    abstract fun bindPlayerMgidUseCase(impl: PlayerMgidUseCaseImpl): PlayerMgidUseCase
+
+    @Binds
+    abstract fun bindCurrentTrackSelectionHolder(impl: CurrentTrackSelectionHolderImpl): CurrentTrackSelectionHolder
 
     @Binds
     abstract fun bindMediaControlsClientController(impl: MediaControlsClientControllerImpl): MediaControlsClientController
