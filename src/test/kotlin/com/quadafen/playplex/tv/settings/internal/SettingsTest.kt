@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tv.settings.internal
 
 import android.os.Looper
+import android.widget.TextView
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
 import com.quadafen.playplex.data.repository.RemoteDataSourceImpl
@@ -11,6 +12,10 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.eden.EdenPageDataContract
 import com.quadafen.playplex.reporting.eden.Metadata
 import com.quadafen.playplex.reporting.eden.UiElement
+import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
+import com.ralleria.android.neutron.grownups.tv.R
+import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity
+import com.quadafen.playplex.tv.policy.internal.TvPolicyArguments
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyItemsFactory
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListViewModel
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListReporter
@@ -18,6 +23,7 @@ import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.PolicyTy
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.PolicyTypeToNavIdMapper
 import com.ralleria.android.auth.internal.base.parsing.MoshiEntityFlattener
 import com.ralleria.android.neutron.commons.utils.FileWrapper
+import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -37,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +102,16 @@ class SettingsTest {
         assertEquals("<p>This stand-in keeps no personal data.</p>", document.content.value)
     }
 
+    @Test
+    fun policyScreenOpensWithTheStandInsText() {
+        val intent = TvPolicyActivity.createIntent(app, TvPolicyArguments(PolicyType.PRIVACY_POLICY, null, PolicyScreenType.DEFAULT))
+        val activity = Robolectric.buildActivity(TvPolicyActivity::class.java, intent).setup().get()
+        val title = { activity.findViewById<TextView>(R.id.policy_title)?.text?.toString() }
+        awaitMain { title() == "Privacy Policy" }
+        assertEquals("Privacy Policy", title())
+        assertEquals("This stand-in keeps no personal data.", activity.findViewById<TextView>(R.id.policy_content)!!.text.toString().trim())
+    }
+
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -114,6 +131,7 @@ class SettingsTest {
 
         init {
             server.start(0)
+            System.setProperty("playplex.configuration.url", server.configurationUrl())
         }
 
         @JvmStatic
