@@ -37,6 +37,7 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeaso
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
@@ -47,11 +48,14 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSea
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.screen.GetScreenModulesUseCase
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.Multibinds
+import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -64,6 +68,10 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DomainSingletonModule {
+    /** The steps run after the configuration has loaded; each part adds its own, there may be none. */
+    @Multibinds
+    abstract fun postInitializationSteps(): Set<PostInitializationStep>
+
     @Binds
     abstract fun bindConfigurationUrlProvider(impl: SettingsConfigurationUrlProvider): ConfigurationUrlProvider
 
@@ -127,6 +135,9 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindGetSeriesUseCase(impl: GetSeriesUseCaseImpl): GetSeriesUseCase
+
+    @Binds
+    abstract fun bindGetSeasonsUseCase(impl: GetSeasonsUseCaseImpl): GetSeasonsUseCase
 
     @Binds
     abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase

@@ -17,6 +17,7 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
@@ -29,6 +30,7 @@ import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
@@ -41,17 +43,24 @@ import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.playplex.adm.integrationapi.AdmModule;
+import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
+import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.CastConnectModule;
 import com.quadafen.playplex.tv.cast.connect.integrationapi.HiltWrapper_CastConnectActivityRetainedModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -114,9 +123,6 @@ import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInject
 import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyActivityModule;
 import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
-
-import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
-import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import javax.inject.Singleton;
 
 public final class NeutronTvApplication_HiltComponents {
@@ -129,7 +135,13 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Component(
       modules = {
+          AdmModule.class,
+          AlexaInternalModule.class,
+          AlexaReportingModule.class,
+          AmazonAlexaModule.class,
+          AppModule.class,
           ApplicationContextModule.class,
+          AuthUseCaseSingletonModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CoreModule.class,
@@ -161,8 +173,6 @@ public final class NeutronTvApplication_HiltComponents {
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class,
           HiltWrapper_OgAdapterModule.class,
-          AppModule.class,
-          AuthUseCaseSingletonModule.class,
           LegalModule.class,
           NeutronTvConfigModule.class,
           TvDevSettingsSingletonModule.class,
@@ -209,8 +219,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvPolicyFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements FragmentComponent,
-      TvPolicyFragment_GeneratedInjector,
+  public abstract static class FragmentC implements
+      TvPolicyFragment_GeneratedInjector, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -256,10 +266,12 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
+          TvSupportPageViewViewModel_HiltModules.BindsModule.class,
           LegalDocumentViewModel_HiltModules.BindsModule.class
       }
   )
@@ -290,6 +302,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvProfileGridActivityModule.class,
@@ -297,8 +310,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvPolicyActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ActivityComponent,
-      TvPolicyActivity_GeneratedInjector,
+  public abstract static class ActivityC implements
+      TvPolicyActivity_GeneratedInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -322,8 +335,8 @@ public final class NeutronTvApplication_HiltComponents {
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          LegalDocumentViewModel_HiltModules.KeyModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
@@ -333,9 +346,12 @@ public final class NeutronTvApplication_HiltComponents {
           SignInActivityRetainedModule.class,
           SingleRecommendationUseCaseModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
-          TvVoiceControlsActivityRetainedModule.class
+          TvSupportPageViewViewModel_HiltModules.KeyModule.class,
+          TvVoiceControlsActivityRetainedModule.class,
+          LegalDocumentViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
