@@ -1,0 +1,58 @@
+package com.quadafen.playplex.tv.device.search.internal
+
+import android.net.Uri
+import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
+import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.tv.device.search.internal.usecase.EpisodeSearchUseCase
+import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/**
+ * Android TV's global search asks the app: the episode search finds the backend stand-in's
+ * episodes and movies for a term, and each result becomes a row that deep-links into the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSearchTest {
+
+    private val urls = object : ConfigurationUrlProvider { override val configurationUrl = server.configurationUrl() }
+    private val api = ApiFactory(urls).create()
+    private val search = EpisodeSearchUseCase(
+        GetAppConfigurationUseCase(AppConfigurationRepositoryImpl(api, urls)),
+        GetEpisodesFromUrlUseCaseImpl(UniversalItemRepositoryImpl(api))
+    )
+
+    @Test
+    fun aQueryGivesTheStandInsEpisodesAndMoviesAsDeepLinkedRows() {
+        assertEquals(listOf("Fog Warning"), search.execute("fog").blockingGet().map { it.title })
+        assertEquals(emptyList<String>(), search.execute("nothing+like+this").blockingGet().map { it.title })
+
+        val movie = search.execute("paper").blockingGet().single()
+        val row = movie.toArray(NeutronDeeplinkFactory(NeutronTvLocalConfig()))
+        assertEquals("Paper Planes", row[1])
+        val link = Uri.parse(row.last() as String)
+        assertEquals("com.ralleria.android.neutron.grownups.tv", link.scheme)
+        assertEquals("android tv device search", link.getQueryParameter("source"))
+    }
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue())
+
+        init {
+            server.start(0)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
