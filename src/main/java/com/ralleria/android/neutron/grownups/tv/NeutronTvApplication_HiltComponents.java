@@ -58,7 +58,6 @@ import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.ChooseSubscriptionNavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
-import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
@@ -404,7 +403,6 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
-          NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           ProfileActivityModule.class,
