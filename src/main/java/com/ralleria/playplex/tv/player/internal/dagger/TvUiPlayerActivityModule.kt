@@ -67,7 +67,7 @@ abstract class TvUiPlayerActivityModule {
             @param:WithActivity premiumAuthFlowController: PremiumAuthFlowController,
             @param:WithActivity androidUiComponent: AndroidUiComponent,
             @param:WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
-            lifecycleOwner: LifecycleOwner
+            @param:WithActivity lifecycleOwner: LifecycleOwner
         ): VideoPlaybackNavigator {
             // The navigator receives the activity's Lifecycle, not the owner itself, so its flows
             // are bound to this activity.

@@ -26,6 +26,7 @@ class TvUiPlayerFragmentModule {
         androidUiComponent: AndroidUiComponent,
         @WithFragment
         parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
+        @WithFragment
         lifecycleOwner: LifecycleOwner
     ): VideoPlaybackNavigator = TvVideoPlaybackNavigator(
         tvPlayerNavigator,
