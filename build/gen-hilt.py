@@ -17,6 +17,7 @@ BASES = {  # X -> (kind, base fully-qualified); default by name
  'NeutronTvApplication': ('app', 'android.app.Application'),
  'BaseSplashActivity': ('activity', 'androidx.appcompat.app.AppCompatActivity'),
  'LegalPolicyListFragmentImpl': ('fragment', 'com.sybenia.playplex.tv.modulesapi.legal.LegalPolicyListFragment'),
+ 'TvAlertFragmentImpl': ('fragment', 'com.sybenia.playplex.tv.modulesapi.alertfragment.AlertFragment'),
  'TopNavHostFragment': ('fragment', 'androidx.navigation.fragment.NavHostFragment'),
  'SideNavHostFragment': ('fragment', 'androidx.navigation.fragment.NavHostFragment'),
 }

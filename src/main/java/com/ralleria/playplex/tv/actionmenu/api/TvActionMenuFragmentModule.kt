@@ -27,6 +27,7 @@ class TvActionMenuFragmentModule {
 
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
     @Provides
+    @JvmName("provideActionMenuViewModelProvider\$playplex_tv_action_menu_release")
     internal fun provideActionMenuViewModelProvider(
         fragment: Fragment
     ): ExternalViewModelProvider<ActionMenuViewModel> {
