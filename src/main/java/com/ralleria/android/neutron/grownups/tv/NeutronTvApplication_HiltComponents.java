@@ -7,6 +7,7 @@ import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsV
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
@@ -51,6 +52,7 @@ import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
@@ -214,7 +216,9 @@ public final class NeutronTvApplication_HiltComponents {
           DomainSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
           HiltWrapper_OgStubModule.class,
