@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadafen.playplex.AccessibilityTextUtils
 import com.quadafen.playplex.tv.modulesapi.actionmenu.ActionMenuViewModel
@@ -65,12 +66,14 @@ class TvAlertFragmentImpl : Hilt_TvAlertFragmentImpl() {
 
     private val spec: TvAlertSpec by lazy { fromSavedStateBundle<TvAlertSpec>() }
 
+    /** Callers observe right after create(), before injection: the menu's clicks are forwarded once created. */
+    private val menuClicks = MediatorLiveData<MenuAction>()
     private val paused = MutableLiveData<Unit>()
     private val resumed = MutableLiveData<Unit>()
     private val backPressed = MutableLiveData<Unit>()
     private var dismissListener: (() -> Unit)? = null
 
-    override val menuClick: LiveData<MenuAction> get() = actionMenuViewModel.actionItemSelected
+    override val menuClick: LiveData<MenuAction> get() = menuClicks
     override val viewPaused: LiveData<Unit> get() = paused
     override val viewResumed: LiveData<Unit> get() = resumed
     override val onBackPressed: LiveData<Unit> get() = backPressed
@@ -83,6 +86,7 @@ class TvAlertFragmentImpl : Hilt_TvAlertFragmentImpl() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         actionMenuViewModel.updateItems(spec.menuItems)
+        menuClicks.addSource(actionMenuViewModel.actionItemSelected) { menuClicks.value = it }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
