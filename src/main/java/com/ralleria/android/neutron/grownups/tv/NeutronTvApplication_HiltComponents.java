@@ -12,6 +12,7 @@ import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblo
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
@@ -59,6 +60,7 @@ import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
@@ -92,13 +94,17 @@ import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
@@ -128,6 +134,7 @@ import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewMod
 import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvider;
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
+import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
@@ -233,7 +240,9 @@ public final class NeutronTvApplication_HiltComponents {
           EdenInternalModule.class,
           EdenModule.class,
           FlavorConfigModule.class,
+          HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
           HiltWrapper_OgStubModule.class,
@@ -256,6 +265,7 @@ public final class NeutronTvApplication_HiltComponents {
           SearchModule.class,
           SkippableRoadblockTvModule.class,
           TvAccountModule.class,
+          TvAlertFragmentModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
@@ -326,6 +336,8 @@ public final class NeutronTvApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      TvAlertFragmentImpl_GeneratedInjector,
+      SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       FragmentComponent,
@@ -446,6 +458,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
+          com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
@@ -459,6 +472,8 @@ public final class NeutronTvApplication_HiltComponents {
       BaseSplashActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      TvAuthMvpdActivity_GeneratedInjector,
+      TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
