@@ -8,6 +8,6 @@ import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaConfig
  */
 internal class ConfiguredAmazonAlexaDependencies(val config: AlexaConfig) : AmazonAlexaDependencies {
 
-    override fun getAlexaConfig() = config
+    override val alexaConfig get() = config
 
 }
