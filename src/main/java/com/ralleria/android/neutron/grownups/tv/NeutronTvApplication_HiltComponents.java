@@ -77,6 +77,9 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
@@ -97,7 +100,10 @@ import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionActivityModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
+import com.ralleria.playplex.tv.alexa.introduction.internal.AlexaIntroductionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
@@ -251,6 +257,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -262,6 +269,8 @@ public final class NeutronTvApplication_HiltComponents {
           ReportingManagementModule.class,
           ReportingModule.class,
           ScreenStateModule.class,
+          SearchContentConfigModule.class,
+          SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
           TvAccountModule.class,
@@ -322,6 +331,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
@@ -381,6 +391,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -454,6 +465,7 @@ public final class NeutronTvApplication_HiltComponents {
           SkippableRoadblockTvActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
+          TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
@@ -472,6 +484,8 @@ public final class NeutronTvApplication_HiltComponents {
       BaseSplashActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      AlexaIntroductionActivity_GeneratedInjector,
+      AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
@@ -499,6 +513,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,

@@ -11,6 +11,7 @@ import dagger.Provides
 class NeutronTvSearchContentModule {
 
     @Provides
+    @JvmName("provideSearchContentNavigator\$neutron_grownups_tv_library_release")
     internal fun provideSearchContentNavigator(
         @PlayplexSearchContentNavigator playplexSearchContentNavigator: SearchContentNavigator,
         @SearchContentUiSearchContentNavigator searchContentUiSearchContentNavigator: SearchContentNavigator,
