@@ -1,5 +1,8 @@
 package com.quadafen.playplex.tv.hub.integrationapi
 
+import com.ralleria.android.neutron.commons.dagger.DesignType
+import com.ralleria.android.neutron.commons.dagger.WithDesign
+import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.quadafen.playplex.tv.hub.internal.TvDeepLinkNavigator
 import dagger.Binds
@@ -11,4 +14,10 @@ internal abstract class TvDeepLinkActivityModule {
 
     @Binds
     abstract fun bindDeepLinkNavigator(navigator: TvDeepLinkNavigator): DeepLinkNavigator
+
+    /** Details deep links open the regular design's details screen, the only one in the app. */
+    @Binds
+    abstract fun bindDetailsDeeplinkDestinationFactory(
+        @WithDesign(DesignType.REGULAR) factory: DetailsDeeplinkDestinationFactory,
+    ): DetailsDeeplinkDestinationFactory
 }
