@@ -24,6 +24,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("birthday_input_activity", R.layout.birthday_input_activity,
         "com.sybenia.playplex.tv.birthdayinput.databinding.BirthdayInputActivityBindingImpl");
+    add("activity_onboarding", R.layout.activity_onboarding,
+        "com.ralleria.playplex.tv.onboarding.databinding.ActivityOnboardingBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,

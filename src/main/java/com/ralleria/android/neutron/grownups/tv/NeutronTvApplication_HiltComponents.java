@@ -109,6 +109,7 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
@@ -449,6 +450,7 @@ public final class NeutronTvApplication_HiltComponents {
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          OnboardingActivityModule.class,
           ProfileActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,

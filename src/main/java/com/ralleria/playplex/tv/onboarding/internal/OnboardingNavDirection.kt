@@ -3,7 +3,7 @@ package com.ralleria.playplex.tv.onboarding.internal
 /**
  * Each case needs a matching branch in OnboardingNavigationController.observe.
  */
-internal sealed class OnboardingNavDirection {
+sealed class OnboardingNavDirection {
     object SubscriptionScreen : OnboardingNavDirection()
     object SignInScreen: OnboardingNavDirection()
     object SignUpScreen: OnboardingNavDirection()

@@ -63,7 +63,7 @@ class OnboardingNavigationController @Inject constructor(
                 OnboardingNavDirection.SignOutScreen -> {
                     // The alert's result is passed back to the view model rather than acted on
                     // here.
-                    alertNavigator.showAlert(signOutAlertSpecFactory.create(), callback = { viewModel.onSignOutAlertResult(it) })
+                    alertNavigator.showAlert(signOutAlertSpecFactory.create(), menuActionConsumer = { viewModel.onSignOutAlertResult(it) })
                     // Only the sign-out and sign-up branches set a nav id, each right after
                     // opening its screen.
                     navIdParamUpdater.setNavId("auth roadblock screen:Sign Out Button")

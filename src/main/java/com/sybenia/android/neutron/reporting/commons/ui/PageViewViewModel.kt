@@ -25,8 +25,14 @@ abstract class PageViewViewModel(
     private val disposables = CompositeDisposable()
 
     override fun listenForPageView(lifecycleOwner: LifecycleOwner) {
-        pageViewLifecycleDetector.observe(lifecycleOwner) { firePageView() }
+        pageViewLifecycleDetector.observe(lifecycleOwner) {
+            onStart()
+            firePageView()
+        }
     }
+
+    /** Runs each time the page becomes visible, before its page view fires; a page loads what it shows here. */
+    open fun onStart() = Unit
 
     fun firePageView() {
         disposables.add(pageViewReport.subscribe(pageViewReporter::firePageView))

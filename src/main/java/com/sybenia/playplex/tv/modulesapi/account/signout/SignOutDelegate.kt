@@ -1,6 +1,7 @@
 package com.sybenia.playplex.tv.modulesapi.account.signout
 
 import androidx.lifecycle.LiveData
+import com.quadafen.playplex.tv.modulesapi.actionmenu.MenuAction
 
 /** Signs out on confirmation; view models offering sign-out delegate to it. */
 interface SignOutDelegate {
@@ -12,4 +13,12 @@ interface SignOutDelegate {
 
     /** Stops a pending sign-out; call when the owner is cleared. */
     fun onCleared()
+
+    /** The answer of the sign-out confirmation alert: confirm signs out, cancel goes back; others do nothing. */
+    fun onSignOutAlertResult(result: MenuAction) {
+        when (result) {
+            SignOutAlertAction.CONFIRM -> onConfirmSignOutClicked()
+            SignOutAlertAction.CANCEL -> onCancelClicked()
+        }
+    }
 }

@@ -69,7 +69,7 @@ class SubscriptionOnHoldActivity : Hilt_SubscriptionOnHoldActivity() {
         when (item as SubscriptionOnHoldAlertAction) {
             SubscriptionOnHoldAlertAction.SignOut -> {
                 // Results other than CONFIRM and CANCEL leave the view model untouched.
-                alertNavigator.showAlert(spec = signOutAlertSpecFactory.create(), resultCallback = { result ->
+                alertNavigator.showAlert(alertSpec = signOutAlertSpecFactory.create(), menuActionConsumer = { result ->
                     if (result == SignOutAlertAction.CONFIRM) {
                         viewModel.onConfirmSignOutClicked()
                     } else if (result == SignOutAlertAction.CANCEL) {
