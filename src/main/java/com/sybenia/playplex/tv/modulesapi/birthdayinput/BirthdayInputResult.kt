@@ -1,7 +1,10 @@
 package com.sybenia.playplex.tv.modulesapi.birthdayinput
 
-/** How the birthday input screen ended. */
-sealed class BirthdayInputResult
+/**
+ * How the birthday input screen ended. Open (not sealed): its callers handle the results they
+ * know in `when` statements, a null result included.
+ */
+abstract class BirthdayInputResult
 
 data class BirthdayInputFinished(val birthdayInputDate: BirthdayInputDate) : BirthdayInputResult()
 

@@ -12,7 +12,7 @@ import dagger.Module
  * implementations.
  */
 @Module
-abstract class TvProfileActivityModule {
+internal abstract class TvProfileActivityModule {
     @Binds
     abstract fun bindProfileNavigator(profileNavigatorImpl: ProfileNavigatorImpl): ProfileNavigator
 

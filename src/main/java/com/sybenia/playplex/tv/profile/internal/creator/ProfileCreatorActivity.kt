@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
+internal class ProfileCreatorActivity : Hilt_ProfileCreatorActivity() {
     @WithActivity @Inject lateinit var navigationController: ProfileNavigationController
     @Inject lateinit var inputFieldInflater: InputFieldInflater
     @Inject lateinit var profileGridViewInflater: TvProfileGridViewInflater

@@ -41,7 +41,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-class ProfileCreatorViewModel @Inject constructor(
+internal class ProfileCreatorViewModel @Inject constructor(
     @WithViewModel getOnboardingScreenUseCase: GetOnboardingScreenUseCase,
     internal val inputFieldViewModel: InputFieldViewModel,
     private val createProfileUseCase: CreateProfileUseCase,
