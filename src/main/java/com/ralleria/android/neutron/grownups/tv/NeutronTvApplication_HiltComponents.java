@@ -80,6 +80,9 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
@@ -100,7 +103,10 @@ import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionActivityModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
+import com.ralleria.playplex.tv.alexa.introduction.internal.AlexaIntroductionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
@@ -267,6 +273,8 @@ public final class NeutronTvApplication_HiltComponents {
           ReportingManagementModule.class,
           ReportingModule.class,
           ScreenStateModule.class,
+          SearchContentConfigModule.class,
+          SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
           TvAccountModule.class,
@@ -327,6 +335,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
@@ -464,6 +473,7 @@ public final class NeutronTvApplication_HiltComponents {
           SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
+          TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
@@ -482,6 +492,8 @@ public final class NeutronTvApplication_HiltComponents {
       BaseSplashActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      AlexaIntroductionActivity_GeneratedInjector,
+      AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
