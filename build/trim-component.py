@@ -30,7 +30,18 @@ def exists(fqn):
         cand = '/'.join(parts[:i]) + ('$' + '$'.join(parts[i:]) if parts[i:] else '')
         if cand in have: return True
     return False
-lines = open(f).read().split('\n')
+# entries whose class the tree holds under another package: the given entry joins as the tree's class
+RENAMED = {
+    'com.sybenia.android.neutron.upsell.ui.dagger.UpsellActivityModule': 'com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule',
+    'com.sybenia.android.neutron.upsell.ui.dagger.UpsellFragmentModule': 'com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule',
+    'com.sybenia.android.neutron.upsell.ui.internal.UpsellActivity_GeneratedInjector': 'com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector',
+    'com.sybenia.android.neutron.upsell.ui.internal.UpsellFragment_GeneratedInjector': 'com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector',
+    'com.sybenia.android.neutron.upsell.UpsellViewModel_HiltModules': 'com.sybenia.android.neutron.upsell.internal.UpsellViewModel_HiltModules',
+}
+text = open(f).read()
+for given, tree in RENAMED.items():
+    text = text.replace('import %s;' % given, 'import %s;' % tree)
+lines = text.split('\n')
 imports = {}
 for l in lines:
     m = re.match(r'import ([\w.]+);$', l)

@@ -130,6 +130,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,
         "com.quadafen.playplex.tv.hub.databinding.TvViewTopHeaderBindingImpl");
+    add("up_sell_fragment", R.layout.up_sell_fragment,
+        "com.sybenia.android.neutron.upsell.databinding.UpSellFragmentBindingImpl");
   }
 
   private static void add(String layout, int layoutId, String bindingClass) {

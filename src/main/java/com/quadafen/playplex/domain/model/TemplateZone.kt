@@ -16,7 +16,16 @@ data class TemplateZone(
     val promoResourceLinks: List<PromoResourceLink>,
     val backgroundImage: Image?,
     val showLogo: Image?,
-)
+) {
+    /** The zone's line under its title: its subheader. */
+    val subTitle: String? get() = subheaderText
+
+    /** The zone's body text: its copy. */
+    val description: String? get() = copy
+
+    /** The brand logo's address: the show logo's, if the zone has one. */
+    val brandImageUrl: String? get() = showLogo?.url
+}
 
 /** A button or link of a promo: its kind, address, label and whether it opens in a popup. */
 data class PromoResourceLink(

@@ -15,6 +15,9 @@ import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRo
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
+import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
+import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -333,7 +336,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
-          TvUiPlayerFragmentModule.class
+          TvUiPlayerFragmentModule.class,
+          UpsellFragmentModule.class
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
@@ -467,11 +471,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
-          TvSupportActivityModule.class
+          TvSupportActivityModule.class,
+          UpsellActivityModule.class
       }
   )
   public abstract static class ActivityC implements SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
+      UpsellActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,

@@ -87,7 +87,7 @@ internal class UpsellViewModel @Inject constructor(
         dialogUi = DialogUiConfig(
             dialogStyle = DialogStyle.Error,
             message = Text.of(R.string.upsell_commons_error_message),
-            positiveButtonLabel = Text.of(R.string.ok_dialog_action_button),
+            positiveText = Text.of(R.string.ok_dialog_action_button),
             isCancelable = true
         )
     )

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.reporting.commons.ui
 
+import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -19,6 +20,13 @@ abstract class PageViewViewModel(
     private val pageViewLifecycleDetector: PageViewLifecycleDetector,
     private val pageViewReporter: PageViewReporter,
 ) : ViewModel(), PageView {
+
+    /** For a page that holds the application: the process lifecycle is the application's. */
+    constructor(
+        application: Application,
+        pageViewLifecycleDetector: PageViewLifecycleDetector,
+        pageViewReporter: PageViewReporter,
+    ) : this(ApplicationLifecycle(), pageViewLifecycleDetector, pageViewReporter)
 
     abstract val pageViewReport: Observable<PageViewReport>
 

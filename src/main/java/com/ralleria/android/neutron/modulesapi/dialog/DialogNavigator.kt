@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.modulesapi.dialog
+
+/**
+ * A dialog to show: [tag] names it, so its events reach the screens waiting on that tag through
+ * [DialogEventBus]; [dialogUi] is what it shows.
+ */
+data class DialogConfig(
+    val tag: String,
+    val dialogUi: DialogUiConfig,
+)
+
+/**
+ * Shows the app's dialogs over the current screen.
+ */
+interface DialogNavigator {
+    fun showDialog(config: DialogConfig)
+}
