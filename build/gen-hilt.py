@@ -10,6 +10,7 @@ BASES = {  # X -> (kind, base fully-qualified); default by name
  'TvEnhancedDetailsFragment': ('sub-fragment', 'com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment'),
  'ChangePasswordActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
  'ResetActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
+ 'TvPlayerActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
  'SunsetLearnMoreDialogFragment': ('fragment', 'androidx.fragment.app.DialogFragment'),
  'CustomMediaRouteControllerDialogFragment': ('fragment', 'androidx.mediarouter.app.MediaRouteControllerDialogFragment'),
  'BrazeFirebaseMessagingService': ('service', 'com.appboy.AppboyFirebaseMessagingService'),

@@ -91,7 +91,7 @@ data class Links(
 
 /** A length of time: [milliseconds] and its display form such as "00:22:10". */
 @Parcelize
-data class Duration(val milliseconds: Long = 0, val timecode: String? = null) : Parcelable
+data class Duration(val milliseconds: Long? = 0, val timecode: String? = null) : Parcelable
 
 /** A point in time the feed gives in seconds since the epoch, with its ISO form. */
 @Parcelize

@@ -11,4 +11,12 @@ abstract class BaseTvNeutronActivity : AppCompatActivity() {
 
     /** Called after an alert shown over this screen has been dismissed. Does nothing by default. */
     open fun handleAlertDismissed() {}
+
+    /** Runs each time the screen is about to start, before [onStart]. Does nothing by default. */
+    open fun onActivityPreStart() {}
+
+    override fun onStart() {
+        onActivityPreStart()
+        super.onStart()
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.melvezo.android.player.ui.VideoSurfaceView;
-import com.sybenia.playplex.tv.common.ui.widget.LoadingProgressBar;
+import com.quadafen.playplex.video.widget.LoadingProgressBar;
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel;
 import com.ralleria.playplex.tv.player.R;
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel;

@@ -88,6 +88,7 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -154,7 +155,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
     @Inject
     lateinit var castConnectMediaLoader: CastConnectMediaLoader
 
-    private val tvPlayerViewModel: TvPlayerViewModel by viewModels()
+    internal val tvPlayerViewModel: TvPlayerViewModel by viewModels()
     private var closedCaptionButtonView: View? = null
 
     internal lateinit var pauseAdVisibilityState: Flow<PauseAdViewState>
@@ -198,7 +199,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
     lateinit var voiceControlsManager: Lazy<VoiceControlsManager>
 
     @Inject
-    lateinit var controlsKeyEventDispatcher: LowerControlsKeyEventDispatcher
+    internal lateinit var controlsKeyEventDispatcher: LowerControlsKeyEventDispatcher
 
     @Inject
     lateinit var initializePlayer: InitializePlayer
@@ -292,7 +293,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
         // Must be assigned before observerPauseAdOverlayAndToggleControls starts collecting it
         // below.
         pauseAdVisibilityState =
-            inflatePauseAdViewUseCase(findViewById(R.id.pause_ad_view_stub), this, player)
+            inflatePauseAdViewUseCase(findViewById(R.id.pause_ad_view_stub), this, player) ?: emptyFlow()
 
         inflateInnovidViewUseCase(findViewById(R.id.innovid_view_stub), this)
 
@@ -459,8 +460,8 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
             val handledByLowerControls =
                 controlsKeyEventDispatcher.didLowerControlsConsumeEvent(
                     event = event,
-                    viewModel = lowerControlsViewModel,
-                    pauseAdOverlayVisible = pauseAdOverlayVisible
+                    lowerControlsViewModel = lowerControlsViewModel,
+                    isPauseAdOverlayVisible = pauseAdOverlayVisible
                 ).takeIf { !it }
                     ?.let { closedCaptionConsumeEvent(event) }
                     ?: true
@@ -633,7 +634,7 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
         findViewById<ViewStub>(R.id.single_recommendation_container_stub)?.let { stub ->
             singleRecommendationInflater.inflateWhenNeeded(
                 stub = stub,
-                singleRecommendationViewModel = singleRecommendationViewModel
+                viewModel = singleRecommendationViewModel
             )
         }
     }

@@ -223,6 +223,14 @@ class TvPlayerViewModel @Inject constructor(
         finishActivityIfPossible()
     }
 
+    fun onAuthMvpdResult(success: Boolean) = handleAuthMvpdResult(success)
+
+    fun onAuthSuccess() = handleAuthMvpdResult(true)
+
+    fun onErrorCallToAction(activity: Activity, errorCallToAction: ErrorCallToAction) = onError(errorCallToAction)
+
+    fun onErrorCallToActionClicked(activity: Activity) = (activity as? TvPlayerActivity)?.destroyFromUser()
+
     fun initPlayer(playerContainer: WeakReference<View>) {
         player.init(playerContainer)
 

@@ -64,10 +64,10 @@ abstract class TvUiPlayerActivityModule {
         fun provideVideoPlaybackNavigator(
             tvPlayerNavigator: TvPlayerNavigator,
             playabilityProvider: PlayabilityProvider,
-            @param:WithActivity premiumAuthFlowController: PremiumAuthFlowController,
-            @param:WithActivity androidUiComponent: AndroidUiComponent,
-            @param:WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
-            @param:WithActivity lifecycleOwner: LifecycleOwner
+            @WithActivity premiumAuthFlowController: PremiumAuthFlowController,
+            @WithActivity androidUiComponent: AndroidUiComponent,
+            @WithActivity parentalPinFlowControllerWrapper: ParentalPinFlowControllerWrapper,
+            @WithActivity lifecycleOwner: LifecycleOwner
         ): VideoPlaybackNavigator {
             // The navigator receives the activity's Lifecycle, not the owner itself, so its flows
             // are bound to this activity.

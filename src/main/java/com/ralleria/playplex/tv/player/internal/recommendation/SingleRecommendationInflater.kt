@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingl
 import com.ralleria.playplex.tv.player.BR
 import javax.inject.Inject
 
-internal class SingleRecommendationInflater @Inject constructor(
+class SingleRecommendationInflater @Inject constructor(
     lifecycleOwner: LifecycleOwner,
 ) : LazyInflater<TvSingleRecommendationViewModel>(lifecycleOwner) {
 

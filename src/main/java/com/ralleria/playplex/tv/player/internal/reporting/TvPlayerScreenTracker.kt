@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 /**
  * Reports player entry, back navigation and content changes to the trackers.
  */
-internal interface TvPlayerScreenTracker {
+interface TvPlayerScreenTracker {
     fun trackEnterPlayer(videoItem: VideoItem)
     fun trackOnBackPressed(
         videoItem: VideoItem,

@@ -26,5 +26,5 @@ abstract class LazyInflater<T : VisibilityPublisher>(protected val lifecycleOwne
         })
     }
 
-    protected abstract fun inflate(stub: ViewStub, viewModel: T): View
+    protected abstract fun inflate(stub: ViewStub, viewModel: T): View?
 }
