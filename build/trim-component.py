@@ -71,12 +71,15 @@ def first(m):
     return m.group(0)
 text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
 # modules written new join beside the given module of their feature, once it is in the build
-for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule')]:
+for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule'),
+                   ('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule'),
+                   ('HiltWrapper_OgAdapterModule', 'com.quadafen.playplex.tv.reporting.TvScreenTrackerModule')]:
     simple = fqn.rsplit('.', 1)[1]
-    if exists(fqn) and ('          %s.class,' % after) in text:
-        text = text.replace('          %s.class,' % after, '          %s.class,\n          %s.class,' % (after, simple), 1)
-        text = text.replace('import com.quadafen.playplex.tv.hub.integrationapi.%s;' % after,
-                            'import com.quadafen.playplex.tv.hub.integrationapi.%s;\nimport %s;' % (after, fqn), 1)
+    anchor = re.search(r'import ([\w.]+\.%s);\n' % after, text)
+    entry = re.search(r'\n          %s\.class(,?)\n' % after, text)
+    if exists(fqn) and anchor and entry:
+        text = text[:entry.start()] + '\n          %s.class,\n          %s.class%s\n' % (after, simple, entry.group(1)) + text[entry.end():]
+        text = text.replace(anchor.group(0), anchor.group(0) + 'import %s;\n' % fqn, 1)
 # stripped from the given file: the scope of ActivityRetainedC's bindings (ActivityRetainedLifecycle)
 text = text.replace('import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n',
                     'import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n'

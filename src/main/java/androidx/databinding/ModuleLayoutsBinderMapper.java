@@ -122,8 +122,16 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorBindingImpl");
     add("tv_season_selector_item", R.layout.tv_season_selector_item,
         "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorItemBindingImpl");
+    add("tv_branding_view", R.layout.tv_branding_view,
+        "com.sybenia.playplex.tv.ui.branding.databinding.TvBrandingViewBindingImpl");
     add("tv_settings_nav_item", R.layout.tv_settings_nav_item,
         "com.quadafen.playplex.tv.settings.databinding.TvSettingsNavItemBindingImpl");
+    add("tv_navigation_item", R.layout.tv_navigation_item,
+        "com.quadafen.playplex.tv.hub.databinding.TvNavigationItemBindingImpl");
+    add("tv_privacy_button_view", R.layout.tv_privacy_button_view,
+        "com.sybenia.playplex.tv.ui.branding.databinding.TvPrivacyButtonViewBindingImpl");
+    add("tv_provider_logo_view", R.layout.tv_provider_logo_view,
+        "com.sybenia.playplex.tv.ui.branding.databinding.TvProviderLogoViewBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,

@@ -16,6 +16,7 @@ import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_Generat
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
@@ -29,6 +30,10 @@ import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActiv
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingActivityModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingFragmentModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingModule;
+import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
@@ -80,6 +85,7 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.Gdp
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
+import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
@@ -137,14 +143,17 @@ import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
@@ -245,17 +254,20 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
+          TvScreenTrackerModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           HiltWrapper_TvSettingsModule.class,
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          PictureInPictureModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReleaseAuthUseCaseSingletonModule.class,
@@ -269,12 +281,14 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvBrandingModule.class,
           TvChannelsUseCaseInternalModule.class,
           TvContainerDetailsModule.class,
           TvDevSettingsSingletonModule.class,
           TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
+          TvHubToastModule.class,
           TvInternalModule.class,
           TvModule.class,
           TvNeutronBentoModule.class,
@@ -324,7 +338,9 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
+          TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
+          TvHomeFragmentModule.class,
           TvHubFragmentModule.class,
           TvLiveFragmentModule.class,
           TvPolicyFragmentModule.class,
@@ -381,6 +397,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -405,7 +422,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TopNavigationViewModel_HiltModules.BindsModule.class,
           TvAlertPageViewViewModel_HiltModules.BindsModule.class,
+          TvBrandingViewModelImpl_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvCardsModule.class,
           TvContainerDetailViewModelModule.class,
@@ -456,6 +475,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvAgeGateModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
+          TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
@@ -499,6 +519,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -530,7 +551,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TopNavigationViewModel_HiltModules.KeyModule.class,
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
+          TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,

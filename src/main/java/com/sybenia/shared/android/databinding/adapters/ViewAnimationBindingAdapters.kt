@@ -4,6 +4,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.Interpolator
+import androidx.core.view.doOnLayout
+import java.util.WeakHashMap
 import com.sybenia.shared.android.databinding.AnimationOrigin
 
 /**
@@ -38,6 +40,36 @@ fun View.bindViewPropertyAnimations(
         (scaleY ?: scaleXY)?.let { scaleY(it) }
         endAction?.let { withEndAction(it) }
     }.start()
+}
+
+/** Told once a view's full width is known (see [bindWidthAnimation]). */
+fun interface OnFullWidthStored {
+    fun invoke()
+}
+
+/** The laid out width of each view [bindWidthAnimation] has seen: the width its percentages are of. */
+private val fullWidths = WeakHashMap<View, Int>()
+
+/**
+ * Animates the view's width to [widthPercent] of its full width over [duration] ms. The full width
+ * is the view's width when first laid out; [onFullWidthStored] is told once it is known.
+ */
+fun View.bindWidthAnimation(widthPercent: Float?, duration: Long, onFullWidthStored: OnFullWidthStored?) {
+    widthPercent ?: return
+    doOnLayout { view ->
+        val fullWidth = fullWidths[view] ?: view.width.also {
+            fullWidths[view] = it
+            onFullWidthStored?.invoke()
+        }
+        val target = (fullWidth * widthPercent).toInt()
+        if (view.width == target) return@doOnLayout
+        ValueAnimator.ofInt(view.width, target).apply {
+            this.duration = duration
+            addUpdateListener { animator ->
+                view.layoutParams = view.layoutParams.apply { width = animator.animatedValue as Int }
+            }
+        }.start()
+    }
 }
 
 /** Fades the view from [alphaFrom] (its current alpha when null) to [alphaTo]. */
