@@ -28,6 +28,10 @@ public final class Channel extends ProviderRow {
             values.put(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI, uri == null ? null : uri.toString());
             return this;
         }
+        public Builder setAppLinkIcon(Uri iconUri) {
+            values.put(TvContract.Channels.COLUMN_APP_LINK_ICON_URI, iconUri == null ? null : iconUri.toString());
+            return this;
+        }
         public Channel build() { return new Channel(values); }
     }
 }

@@ -12,6 +12,10 @@ public final class TvContractCompat {
     private TvContractCompat() {
     }
 
+    public static Uri buildChannelUri(long channelId) {
+        return TvContract.buildChannelUri(channelId);
+    }
+
     public static Uri buildWatchNextProgramUri(long programId) {
         return TvContract.buildWatchNextProgramUri(programId);
     }

@@ -16,6 +16,7 @@ import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_Generat
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
@@ -30,6 +31,7 @@ import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_Gene
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
+import com.sybenia.playplex.tv.channels.usecase.integrationapi.TvChannelsUseCaseModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
@@ -78,6 +80,7 @@ import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
 import com.ralleria.android.neutron.tv.api.TvModule;
+import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
@@ -85,6 +88,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
@@ -117,7 +121,9 @@ import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlay
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
@@ -233,6 +239,8 @@ public final class NeutronTvApplication_HiltComponents {
           CastConnectModule.class,
           CatalogInternalModule.class,
           ChannelCommonModule.class,
+          ChannelsModule.class,
+          ChannelsStorageModule.class,
           CoreModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
@@ -269,7 +277,9 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvChannelsUseCaseModule.class,
           TvContainerDetailsModule.class,
           TvDevSettingsSingletonModule.class,
           TvErrorModule.class,
@@ -282,11 +292,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class
+          TvSupportModule.class,
+          WorkModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+      InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,

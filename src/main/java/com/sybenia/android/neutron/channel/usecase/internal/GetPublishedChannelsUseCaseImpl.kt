@@ -15,7 +15,7 @@ class GetPublishedChannelsUseCaseImpl @Inject constructor(
     override fun execute(): Single<List<InsertedChannel>> {
         // Any failure while querying or mapping yields an empty list, so callers cannot tell an
         // error from having no channels.
-        return Single.fromCallable { channelContentResolver.all }
+        return Single.fromCallable { channelContentResolver.getAll() }
             .map { this.toInsertedChannelList(it) }
             .onErrorReturnItem(emptyList())
     }

@@ -6,6 +6,7 @@ import androidx.tvprovider.media.tv.Channel
 import androidx.tvprovider.media.tv.PreviewProgram
 import androidx.tvprovider.media.tv.TvContractCompat
 import androidx.tvprovider.media.tv.WatchNextProgram
+import com.ralleria.android.neutron.modulesapi.channel.InsertedChannel
 
 /**
  * Instance wrapper around tvprovider static and constructor calls. It holds the Context needed to
@@ -20,6 +21,15 @@ class ChannelWrapper(private val context: Context) {
     fun createChannel(cursor: Cursor): Channel = Channel.fromCursor(cursor)
 
     fun createChannelBuilder(): Channel.Builder = Channel.Builder()
+
+    fun createChannelBuilder(insertedChannel: InsertedChannel): Channel.Builder =
+        Channel.Builder().setInternalProviderId(insertedChannel.id)
+
+    fun updateChannel(channelId: Long, channel: Channel) {
+        context.contentResolver.update(TvContractCompat.buildChannelUri(channelId), channel.toContentValues(), null, null)
+    }
+
+    fun previewProgramFromCursor(cursor: Cursor): PreviewProgram = PreviewProgram.fromCursor(cursor)
 
     fun createPreviewProgram(cursor: Cursor): PreviewProgram = PreviewProgram.fromCursor(cursor)
 

@@ -1,6 +1,7 @@
 package com.sybenia.playplex.tv.channels.usecase.internal.util
 
 import android.content.Context
+import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.tvprovider.media.tv.ChannelLogoUtils
 import com.sybenia.shared.android.ktx.getBitmap
@@ -16,4 +17,7 @@ class ChannelLogoWriter @Inject constructor(
             ChannelLogoUtils.storeChannelLogo(context, channelId, bitmap)
         }
     }
+
+    /** The app link icon of a channel whose logo is already stored at [storageLogoUri]. */
+    fun createChannelLogo(storageLogoUri: Uri): Uri = storageLogoUri
 }

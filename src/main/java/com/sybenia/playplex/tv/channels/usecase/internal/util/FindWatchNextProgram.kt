@@ -14,7 +14,7 @@ class FindWatchNextProgram @Inject constructor(
         // A null cursor gives null. Otherwise the cursor is closed once the search ends, whether
         // or not a row matched.
         return contentResolver.queryWatchNextUri()?.use { cursor ->
-            cursor.search({ getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) == internalId }) {
+            cursor.search({ it.getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) == internalId }) {
                 createWatchNextProgram(cursor)
             }
         }
