@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
+import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
@@ -9,6 +11,7 @@ import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
+import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -18,6 +21,7 @@ import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragm
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
@@ -36,6 +40,7 @@ import com.sybenia.playplex.tv.branding.api.TvBrandingFragmentModule;
 import com.sybenia.playplex.tv.branding.api.TvBrandingModule;
 import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
+import com.sybenia.playplex.tv.channels.usecase.integrationapi.TvChannelsUseCaseModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
@@ -58,6 +63,7 @@ import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBent
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
+import com.ralleria.android.neutron.commons.dagger.profiles.AvatarHttpHeadersProviderModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
@@ -88,6 +94,7 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
+import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
@@ -96,6 +103,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
@@ -131,7 +139,9 @@ import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlay
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
@@ -162,6 +172,7 @@ import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_Hilt
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
@@ -246,10 +257,13 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CatalogInternalModule.class,
           ChannelCommonModule.class,
+          ChannelsModule.class,
+          ChannelsStorageModule.class,
           CoreModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
@@ -278,6 +292,7 @@ public final class NeutronTvApplication_HiltComponents {
           PictureInPictureModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ProfilesRepositorySingletonModule.class,
           ReleaseAuthUseCaseSingletonModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
@@ -292,7 +307,9 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
           TvBrandingModule.class,
+          TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvChannelsUseCaseModule.class,
           TvContainerDetailsModule.class,
           TvDevSettingsSingletonModule.class,
           TvErrorModule.class,
@@ -306,11 +323,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class
+          TvSupportModule.class,
+          WorkModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+      InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,
@@ -339,6 +358,7 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          AccountProfilesFragmentModule.class,
           CoreFragmentModule.class,
           FragmentModule.class,
           LiveTvFragmentModule.class,
@@ -405,6 +425,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          ActiveProfileViewModel_HiltModules.BindsModule.class,
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
@@ -433,6 +454,7 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          SwitchProfileViewModelImpl_HiltModules.BindsModule.class,
           TopNavigationViewModel_HiltModules.BindsModule.class,
           TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelImpl_HiltModules.BindsModule.class,
@@ -533,6 +555,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          ActiveProfileViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
@@ -567,6 +590,7 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          SwitchProfileViewModelImpl_HiltModules.KeyModule.class,
           TopNavigationViewModel_HiltModules.KeyModule.class,
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
