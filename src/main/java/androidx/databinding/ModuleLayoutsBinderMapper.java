@@ -24,6 +24,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("birthday_input_activity", R.layout.birthday_input_activity,
         "com.sybenia.playplex.tv.birthdayinput.databinding.BirthdayInputActivityBindingImpl");
+    add("activity_onboarding", R.layout.activity_onboarding,
+        "com.ralleria.playplex.tv.onboarding.databinding.ActivityOnboardingBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,
@@ -136,6 +138,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,
         "com.quadafen.playplex.tv.hub.databinding.TvViewTopHeaderBindingImpl");
+    add("up_sell_fragment", R.layout.up_sell_fragment,
+        "com.sybenia.android.neutron.upsell.databinding.UpSellFragmentBindingImpl");
   }
 
   private static void add(String layout, int layoutId, String bindingClass) {
