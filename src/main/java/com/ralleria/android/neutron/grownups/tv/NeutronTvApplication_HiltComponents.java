@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
+import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
@@ -19,6 +21,9 @@ import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRo
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
+import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
+import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
@@ -55,6 +60,8 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
+import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
@@ -131,6 +138,9 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
@@ -280,6 +290,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           HiltWrapper_TvSettingsModule.class,
+          HiltWrapper_TvUiPlayerModule.class,
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
@@ -358,6 +369,8 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          AccountPremiumCommonsFragmentModule.class,
+          AccountPremiumTvFragmentModule.class,
           AccountProfilesFragmentModule.class,
           CoreFragmentModule.class,
           FragmentModule.class,
@@ -379,7 +392,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
-          TvUiPlayerFragmentModule.class
+          TvUiPlayerFragmentModule.class,
+          UpsellFragmentModule.class
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
@@ -489,6 +503,8 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          AccountPremiumCommonsActivityModule.class,
+          AccountPremiumTvActivityModule.class,
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
@@ -499,9 +515,11 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
+          HiltWrapper_TvUiPlayerActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          OnboardingActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
@@ -521,11 +539,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
-          TvSupportActivityModule.class
+          TvSupportActivityModule.class,
+          UpsellActivityModule.class
       }
   )
   public abstract static class ActivityC implements SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
+      UpsellActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
