@@ -10,6 +10,7 @@ import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewV
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
+import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -77,6 +78,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchCon
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
+import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinActivityModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
@@ -259,6 +261,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
+          NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -463,6 +466,7 @@ public final class NeutronTvApplication_HiltComponents {
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          ParentalPinActivityModule.class,
           ProfileActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
