@@ -11,13 +11,18 @@ import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
+import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
+import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
+import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
+import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -39,6 +44,7 @@ import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetails
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
 import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
+import com.sybenia.playplex.tv.profile.api.HiltWrapper_TvProfileActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
@@ -83,6 +89,9 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
@@ -103,7 +112,10 @@ import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionActivityModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
+import com.ralleria.playplex.tv.alexa.introduction.internal.AlexaIntroductionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
@@ -115,6 +127,7 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
@@ -273,6 +286,8 @@ public final class NeutronTvApplication_HiltComponents {
           ReportingManagementModule.class,
           ReportingModule.class,
           ScreenStateModule.class,
+          SearchContentConfigModule.class,
+          SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
           TvAccountModule.class,
@@ -335,6 +350,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
@@ -345,7 +361,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
-          TvUiPlayerFragmentModule.class
+          TvUiPlayerFragmentModule.class,
+          UpsellFragmentModule.class
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
@@ -394,7 +411,6 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
-          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -462,16 +478,21 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
+          HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
           ProfileActivityModule.class,
+          ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
+          SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
+          TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
           TvCommonNavigationActivityModule.class,
@@ -483,13 +504,17 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
-          TvSupportActivityModule.class
+          TvSupportActivityModule.class,
+          UpsellActivityModule.class
       }
   )
   public abstract static class ActivityC implements SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
+      UpsellActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      AlexaIntroductionActivity_GeneratedInjector,
+      AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
@@ -517,7 +542,6 @@ public final class NeutronTvApplication_HiltComponents {
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
-          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,

@@ -4,6 +4,7 @@ import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProv
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.core.ParentalPinConfig
 import dagger.Module
 import dagger.Provides
 
@@ -21,4 +22,7 @@ class FlavorConfigModule {
     @Provides
     fun provideAuthRoadblockConfigValueProvider(config: AuthRoadblockConfig): AuthRoadblockConfigValueProvider =
         AuthRoadblockConfigValueProvider { config.accountFlowEnabled }
+
+    @Provides
+    fun provideParentalPinConfig(flavorConfig: FlavorConfig): ParentalPinConfig = flavorConfig.parentalPinConfig
 }
