@@ -10,20 +10,20 @@ import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewV
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
-import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
-import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
 import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
@@ -37,7 +37,12 @@ import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActiv
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingActivityModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingFragmentModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingModule;
+import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
+import com.sybenia.playplex.tv.channels.usecase.integrationapi.TvChannelsUseCaseModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
@@ -84,7 +89,6 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchCon
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
-import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinActivityModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
@@ -93,13 +97,16 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
+import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
+import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
@@ -138,7 +145,9 @@ import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlay
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
@@ -158,14 +167,17 @@ import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
@@ -254,6 +266,8 @@ public final class NeutronTvApplication_HiltComponents {
           CastConnectModule.class,
           CatalogInternalModule.class,
           ChannelCommonModule.class,
+          ChannelsModule.class,
+          ChannelsStorageModule.class,
           CoreModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
@@ -266,6 +280,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
+          TvScreenTrackerModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           HiltWrapper_TvSettingsModule.class,
@@ -274,12 +289,12 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
-          NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          PictureInPictureModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ReleaseAuthUseCaseSingletonModule.class,
@@ -295,12 +310,16 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvBrandingModule.class,
+          TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvChannelsUseCaseModule.class,
           TvContainerDetailsModule.class,
           TvDevSettingsSingletonModule.class,
           TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
+          TvHubToastModule.class,
           TvInternalModule.class,
           TvModule.class,
           TvNeutronBentoModule.class,
@@ -308,11 +327,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class
+          TvSupportModule.class,
+          WorkModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+      InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,
@@ -353,7 +374,9 @@ public final class NeutronTvApplication_HiltComponents {
           SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
+          TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
+          TvHomeFragmentModule.class,
           TvHubFragmentModule.class,
           TvLiveFragmentModule.class,
           TvPolicyFragmentModule.class,
@@ -411,6 +434,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -435,7 +459,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TopNavigationViewModel_HiltModules.BindsModule.class,
           TvAlertPageViewViewModel_HiltModules.BindsModule.class,
+          TvBrandingViewModelImpl_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvCardsModule.class,
           TvContainerDetailViewModelModule.class,
@@ -484,17 +510,16 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
-          ParentalPinActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
-          SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
+          TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
@@ -542,6 +567,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -573,7 +599,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TopNavigationViewModel_HiltModules.KeyModule.class,
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
+          TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
