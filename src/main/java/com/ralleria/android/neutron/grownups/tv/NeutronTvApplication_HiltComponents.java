@@ -10,12 +10,14 @@ import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewV
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
+import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
+import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
@@ -89,6 +91,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchCon
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
+import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinActivityModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
@@ -289,6 +292,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
+          NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
@@ -510,10 +514,12 @@ public final class NeutronTvApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
+          ParentalPinActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
+          SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
