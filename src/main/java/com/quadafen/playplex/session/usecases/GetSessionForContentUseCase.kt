@@ -14,9 +14,8 @@ class GetSessionForContentUseCase @Inject constructor(private val videoSessionRe
 
     fun execute(parentId: String, sessionType: SessionType, contentId: String): Observable<SessionModel> =
         Observable.defer {
-            val stored = videoSessionRepository.getSessionForMgId(contentId)
-            val changes = videoSessionRepository.observeSessionForMgId(contentId)
-            (if (stored != null) changes.startWith(stored) else changes)
+            videoSessionRepository.observeSessionForMgId(contentId)
+                .startWith(videoSessionRepository.getSessionForMgId(contentId))
                 .filter { it.seriesId == parentId && it.type == sessionType }
         }
 }

@@ -4,7 +4,9 @@ import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremi
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
@@ -51,6 +53,7 @@ import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBent
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
+import com.ralleria.android.neutron.commons.dagger.reporting.HiltWrapper_ScrollingMeasurementModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
@@ -125,6 +128,7 @@ import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityCompon
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.session.dagger.StorageModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
 import com.quadafen.playplex.tv.amazon.catalog.internal.dagger.CatalogInternalModule;
@@ -248,6 +252,7 @@ public final class NeutronTvApplication_HiltComponents {
           FlavorConfigModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_GrownupsCommonsModule.class,
           HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
@@ -273,6 +278,7 @@ public final class NeutronTvApplication_HiltComponents {
           SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
+          StorageModule.class,
           TvAccountModule.class,
           TvAlertFragmentModule.class,
           TvAlexaIntroductionModule.class,
@@ -326,6 +332,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           CoreFragmentModule.class,
           FragmentModule.class,
+          IpHubFragmentModule.class,
           LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
@@ -399,6 +406,7 @@ public final class NeutronTvApplication_HiltComponents {
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_ScrollingMeasurementModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,

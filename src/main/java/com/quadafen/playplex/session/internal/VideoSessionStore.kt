@@ -1,0 +1,32 @@
+package com.quadafen.playplex.session.internal
+
+import com.quadafen.playplex.session.VideoSessionRepository
+import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionType
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The viewing sessions of this run of the app, kept in memory by item mgid: what is saved is read
+ * back at once, and each save is passed on to those observing the item.
+ */
+@Singleton
+class VideoSessionStore @Inject constructor() : VideoSessionRepository, VideoSessionRepositoryWriter {
+    private val sessions = ConcurrentHashMap<String, SessionModel>()
+    private val changes = PublishSubject.create<SessionModel>().toSerialized()
+
+    override fun getSessionForMgId(mgid: String): SessionModel =
+        sessions[mgid] ?: SessionModel(seriesId = "", itemId = mgid, type = SessionType.CLIP)
+
+    override fun observeSessionForMgId(mgid: String): Observable<SessionModel> = changes.filter { it.mgid == mgid }
+
+    override fun save(session: SessionModel): Completable = Completable.fromAction {
+        sessions[session.mgid] = session
+        changes.onNext(session)
+    }
+}
