@@ -71,12 +71,12 @@ def first(m):
     return m.group(0)
 text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
 # modules written new join beside the given module of their feature, once it is in the build
-for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule')]:
+for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule'),
+                   ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule')]:
     simple = fqn.rsplit('.', 1)[1]
     if exists(fqn) and ('          %s.class,' % after) in text:
         text = text.replace('          %s.class,' % after, '          %s.class,\n          %s.class,' % (after, simple), 1)
-        text = text.replace('import com.quadafen.playplex.tv.hub.integrationapi.%s;' % after,
-                            'import com.quadafen.playplex.tv.hub.integrationapi.%s;\nimport %s;' % (after, fqn), 1)
+        text = re.sub(r'(import [\w.]+\.%s;)' % after, lambda m: m.group(1) + '\nimport %s;' % fqn, text, count=1)
 # stripped from the given file: the scope of ActivityRetainedC's bindings (ActivityRetainedLifecycle)
 text = text.replace('import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n',
                     'import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n'

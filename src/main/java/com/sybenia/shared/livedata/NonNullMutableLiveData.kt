@@ -18,6 +18,10 @@ open class NonNullMutableLiveData<T : Any> : MutableLiveData<T> {
 /** A live data holding [initialValue] from the start. */
 fun <T : Any> mutableLiveData(initialValue: T): NonNullMutableLiveData<T> = NonNullMutableLiveData(initialValue)
 
+/** A live data holding [initialValue], which may be null, from the start. */
+@JvmName("mutableLiveDataOfNullable")
+fun <T> mutableLiveData(initialValue: T?): MutableLiveData<T?> = MutableLiveData(initialValue)
+
 /** A live data that gets its first value later. */
 fun <T : Any> mutableLiveData(): NonNullMutableLiveData<T> = NonNullMutableLiveData()
 
