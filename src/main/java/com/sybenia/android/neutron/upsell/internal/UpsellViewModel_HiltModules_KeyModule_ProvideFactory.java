@@ -1,0 +1,27 @@
+package com.sybenia.android.neutron.upsell.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UpsellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UpsellViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(UpsellViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * This holder defers creating the single stateless INSTANCE until create() first runs. JVM class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final UpsellViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UpsellViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,121 @@
+package com.sybenia.android.neutron.upsell.internal
+
+import android.graphics.drawable.ColorDrawable
+import androidx.lifecycle.LiveData
+import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
+import com.quadafen.playplex.data.repository.TemplateZoneRepositoryImpl
+import com.quadafen.playplex.domain.model.TemplateZoneType
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.Tracker
+import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
+import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.dialog.ConfirmationDialogEvent
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
+import com.sybenia.shared.android.device.DeviceInfo
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+import stubs.server.BackendServer
+
+/**
+ * The upsell screen shows the template zone the backend stand-in serves, picks its buttons by the link rules,
+ * and closes after the error dialog when the zone cannot be loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpsellRulesTest {
+
+    private val dialogs = DialogEventBusEmitter()
+    private val directions = mutableListOf<UpSellNavDirection>()
+
+    private fun upsell(configurationUrl: String) = UpsellViewModel(
+        TemplateZoneType.MASSIVE_UPSELL_EXIT,
+        GetTemplateZoneUseCaseImpl(
+            ApiFactory(object : ConfigurationUrlProvider {
+                override val configurationUrl = configurationUrl
+            }).create().let { api ->
+                TemplateZoneRepositoryImpl(api, AppConfigurationRepositoryImpl(api, object : ConfigurationUrlProvider {
+                    override val configurationUrl = configurationUrl
+                }))
+            }
+        ),
+        dialogs,
+        UpSellReporter(object : Tracker() {
+            override fun report(report: Report) = Unit
+        }),
+        object : ErrorDrawableCreator {
+            override fun create() = ColorDrawable()
+        },
+        RuntimeEnvironment.getApplication(),
+        PageViewLifecycleDetector(),
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter::class.java)) { _, _, _ -> null }
+            as com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter,
+        DeviceInfo(RuntimeEnvironment.getApplication())
+    ).apply { navEvent.observeForever { directions += it } }
+
+    private fun <T> LiveData<T>.await(): T {
+        observeForever { }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return value!!
+    }
+
+    @Before
+    fun loadInLine() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
+
+    @Test
+    fun theServedZoneFillsTheScreenAndItsLinksTheButtons() {
+        val upsell = upsell(server.configurationUrl())
+        assertEquals("Keep watching", upsell.title.await())
+        assertEquals("Subscribe to watch every episode without ads.", upsell.subTitle.await())
+        assertEquals("Plans start at 4.99 a month.", upsell.description.await())
+        // No link of the device's own type: the promo is the first link with an address, "no thanks" the first without.
+        assertEquals("Subscribe now", upsell.textButtonTryPromo.await())
+        assertEquals("Maybe later", upsell.textButtonNoThanks.await())
+
+        upsell.onPromoPressed()
+        upsell.onNotThanksPressed()
+        assertTrue((directions[0] as UpSellNavDirection.NavigateToPromo).url!!.endsWith("/subscribe"))
+        assertEquals(UpSellNavDirection.PreviousScreen, directions[1])
+    }
+
+    @Test
+    fun aZoneThatDoesNotLoadShowsTheErrorDialogAndItsOkCloses() {
+        val upsell = upsell(server.configurationUrl().replace("/appconfig", "/nothing-here"))
+        upsell.loading.observeForever { }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (directions.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        val error = directions.single() as UpSellNavDirection.ErrorDialog
+        dialogs.sendEvent(error.dialogConfig.tag, ConfirmationDialogEvent.PositiveButtonClickedEvent)
+        assertEquals(UpSellNavDirection.PreviousScreen, directions.last())
+    }
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
