@@ -1,6 +1,8 @@
 package com.sybenia.android.neutron.upsell.internal
 
 import android.graphics.drawable.ColorDrawable
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
@@ -15,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.dialog.ConfirmationDialogEvent
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.shared.android.device.DeviceInfo
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -26,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 import stubs.server.BackendServer
 
@@ -68,18 +70,28 @@ class UpsellRulesTest {
     private fun <T> LiveData<T>.await(): T {
         observeForever { }
         val deadline = System.currentTimeMillis() + 5_000
-        while (value == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        while (value == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         return value!!
     }
 
+    /** The zone arrives on a coroutine thread: its answer is taken there, as if that were the main thread. */
     @Before
-    fun loadInLine() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    fun answerWhereTheZoneArrives() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
 
     @After
-    fun resetSchedulers() = RxJavaPlugins.reset()
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
 
     @Test
     fun theServedZoneFillsTheScreenAndItsLinksTheButtons() {
@@ -102,13 +114,14 @@ class UpsellRulesTest {
         val upsell = upsell(server.configurationUrl().replace("/appconfig", "/nothing-here"))
         upsell.loading.observeForever { }
         val deadline = System.currentTimeMillis() + 5_000
-        while (directions.isEmpty() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+        while (directions.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val error = directions.single() as UpSellNavDirection.ErrorDialog
+        // The dialog starts listening just after it opens, on the thread the zone's answer came on.
+        while (directions.size == 1 && System.currentTimeMillis() < deadline) {
+            dialogs.sendEvent(error.dialogConfig.tag, ConfirmationDialogEvent.PositiveButtonClickedEvent)
             Thread.sleep(10)
         }
-        val error = directions.single() as UpSellNavDirection.ErrorDialog
-        dialogs.sendEvent(error.dialogConfig.tag, ConfirmationDialogEvent.PositiveButtonClickedEvent)
-        assertEquals(UpSellNavDirection.PreviousScreen, directions.last())
+        assertEquals(listOf(error, UpSellNavDirection.PreviousScreen), directions)
     }
 
     companion object {
