@@ -18,6 +18,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("action_menu_button_item", R.layout.action_menu_button_item,
+        "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
+    add("action_menu_button_row", R.layout.action_menu_button_row,
+        "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonRowBindingImpl");
     add("activity_signin", R.layout.activity_signin,
         "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
@@ -38,6 +42,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.FragmentTopnavBindingImpl");
     add("home_item_meta", R.layout.home_item_meta,
         "com.quadafen.playplex.tv.home.databinding.HomeItemMetaBindingImpl");
+    add("input_field", R.layout.input_field,
+        "com.sybenia.playplex.tv.input.databinding.InputFieldBindingImpl");
     add("item_setting_toggle", R.layout.item_setting_toggle,
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
@@ -50,6 +56,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.MultipleSpotlightContentGridBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
         "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
+    add("profile_creator_activity", R.layout.profile_creator_activity,
+        "com.sybenia.playplex.tv.profile.databinding.ProfileCreatorActivityBindingImpl");
+    add("profile_grid", R.layout.profile_grid,
+        "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridBindingImpl");
     add("profile_grid_item", R.layout.profile_grid_item,
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridItemBindingImpl");
     add("search_content_search_results_item", R.layout.search_content_search_results_item,

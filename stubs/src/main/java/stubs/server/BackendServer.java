@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
- * the event collector), which can't be had here. It answers on loopback from the catalogue data file
+ * the event collector, new and edited profiles), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
  * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
@@ -294,6 +294,32 @@ public final class BackendServer {
                 if (a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(string(request, "email"))) {
                     return new JsonObject();
                 }
+            }
+            return 404;
+        }
+        // A new profile of the account (?userId=), or an edit of one of its profiles (/profiles/{id}).
+        if ((p.length == 1 || p.length == 2) && p[0].equals("profiles")) {
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            for (JsonElement a : array(catalogue, "accounts")) {
+                JsonObject account = a.getAsJsonObject();
+                if (!account.get("userId").getAsString().equals(query.get("userId"))) continue;
+                JsonArray profiles = array(account, "profiles");
+                JsonObject profile = null;
+                if (p.length == 1) {
+                    profile = new JsonObject();
+                    profile.addProperty("id", "profile-" + account.get("userId").getAsString() + "-" + (profiles.size() + 1));
+                    profiles.add(profile);
+                } else {
+                    for (JsonElement e : profiles) {
+                        if (e.getAsJsonObject().get("id").getAsString().equals(p[1])) profile = e.getAsJsonObject();
+                    }
+                    if (profile == null) return 404;
+                }
+                for (String key : new String[]{"isKid", "avatar", "customAttributes"}) {
+                    if (request.has(key)) profile.add(key, request.get(key));
+                }
+                return profile;
             }
             return 404;
         }

@@ -1,11 +1,12 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
-// {base}/profiles). It is in stubs/app, which the app module compiles
+// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}). It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
 import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
@@ -162,6 +163,44 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
         profileId
     }
 
+    /** Adds a profile made of [profileInput] to the signed-in account; answers it as the backend keeps it. */
+    fun createProfile(profileInput: ProfileInput): Single<ProfileOutput> = postProfile("profiles", profileInput)
+
+    /** Changes the account's profile [profileId] to [profileInput]; answers it as the backend keeps it. */
+    fun updateProfile(profileId: String, profileInput: ProfileInput): Single<ProfileOutput> =
+        postProfile("profiles/$profileId", profileInput)
+
+    private fun postProfile(path: String, profileInput: ProfileInput): Single<ProfileOutput> = Single.fromCallable {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val attributes = JSONObject()
+            .putOpt("username", profileInput.customAttributes?.username)
+            .putOpt("firstName", profileInput.customAttributes?.firstName)
+            .putOpt("dob", profileInput.customAttributes?.dob)
+        val body = JSONObject().put("isKid", profileInput.isKid).putOpt("avatar", profileInput.avatarUrl)
+            .put("customAttributes", attributes).toString()
+        val connection = URL("$serverUrl/$path?userId=${account.userId}").openConnection() as HttpURLConnection
+        try {
+            val code = try {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.connectTimeout = TIMEOUT_MS
+                connection.readTimeout = TIMEOUT_MS
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toByteArray()) }
+                connection.responseCode
+            } catch (e: IOException) {
+                throw AuthSuiteException(NetworkErrorModel.Connection, e)
+            }
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+            }
+            profileAdapter.fromJson(connection.inputStream.bufferedReader().use { it.readText() })!!
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     /** Forgets the signed-in user. */
     fun signOut() {
         session = null
@@ -205,6 +244,7 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
         private const val TIMEOUT_MS = 10_000
         private val profilesAdapter = Moshi.Builder().build()
             .adapter<List<ProfileOutput>>(Types.newParameterizedType(List::class.java, ProfileOutput::class.java))
+        private val profileAdapter = Moshi.Builder().build().adapter(ProfileOutput::class.java)
         private const val ACTIVATION_CODE_LENGTH = 6
         private const val ACTIVATION_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         private const val ACTIVATION_POLL_SECONDS = 5L

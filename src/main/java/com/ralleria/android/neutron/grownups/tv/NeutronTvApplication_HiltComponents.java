@@ -9,6 +9,7 @@ import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
+import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -37,13 +38,18 @@ import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetails
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
 import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
+import com.sybenia.playplex.tv.input.integrationapi.TvInputFieldModule;
 import com.sybenia.playplex.tv.profile.api.HiltWrapper_TvProfileActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
+import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridModule;
+import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment_GeneratedInjector;
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_HiltModules;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
@@ -53,6 +59,7 @@ import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBent
 import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
+import com.ralleria.android.neutron.commons.dagger.profiles.AvatarHttpHeadersProviderModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
@@ -147,6 +154,7 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
@@ -231,6 +239,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
           CatalogInternalModule.class,
@@ -260,6 +269,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
+          ProfilesRepositorySingletonModule.class,
           ReleaseAuthUseCaseSingletonModule.class,
           ReportingManagementModule.class,
           ReportingModule.class,
@@ -277,9 +287,11 @@ public final class NeutronTvApplication_HiltComponents {
           TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
+          TvInputFieldModule.class,
           TvInternalModule.class,
           TvModule.class,
           TvNeutronBentoModule.class,
+          TvProfileGridModule.class,
           TvSettingsModule.class,
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
@@ -338,6 +350,7 @@ public final class NeutronTvApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      ShowProfilesFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
@@ -380,6 +393,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          ActiveProfileViewModel_HiltModules.BindsModule.class,
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
@@ -400,7 +414,9 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
+          ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
+          ShowProfilesViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
@@ -501,6 +517,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          ActiveProfileViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
@@ -525,7 +542,9 @@ public final class NeutronTvApplication_HiltComponents {
           PauseAdViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
+          ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
+          ShowProfilesViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.sybenia.playplex.tv.input.internal
 
 import android.content.Context

@@ -1,20 +1,28 @@
 package com.sybenia.playplex.tv.profile.internal
 
+import android.os.Looper
 import com.ralleria.android.auth.api.AuthSuite
-import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.ChangeProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
 import com.sybenia.playplex.tv.profile.grid.internal.TvProfileGridItemFactoryImpl
+import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** The profile selector's list: the signed-in account's profiles from the backend stand-in, and a change of profile. */
+@RunWith(RobolectricTestRunner::class)
 class ProfileSelectorTest {
 
     private val authSuite = AuthSuite()
@@ -42,9 +50,16 @@ class ProfileSelectorTest {
     }
 
     @Test
-    fun withNobodySignedInTheListFails() {
-        val last = provider.profiles.toList().blockingGet().last()
-        assertTrue(last is OperationState.Error && last.errorData is NetworkErrorModel.ServerResponse)
+    fun withNobodySignedInTheSelectorShowsTheNoProfilesAlert() {
+        // Through the app's DI: the selector's list comes from the app's own auth SDK, where nobody is signed in.
+        val activity = Robolectric.buildActivity(ProfileSelectorActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.supportFragmentManager.fragments.none { it is TvAlertFragmentImpl } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ShowProfilesFragment })
+        assertTrue(activity.supportFragmentManager.fragments.any { it is TvAlertFragmentImpl })
     }
 
     companion object {

@@ -21,11 +21,12 @@ import dagger.Binds
 import dagger.Module
 
 /**
- * Installing this module also installs the internal providers, so consumers need only this one to
+ * The component's ProfilesRepositorySingletonModule (this file's module under the name the component
+ * lists). Installing this module also installs the internal providers, so consumers need only this one to
  * get the JSON adapters, info holder and repository.
  */
 @Module(includes = [ProfilesRepositoryInternalModule::class])
-abstract class ProfilesRepositoryModule {
+abstract class ProfilesRepositorySingletonModule {
 
     @Binds
     internal abstract fun bindLoadProfilesUseCase(useCase: LoadProfilesUseCaseImpl): LoadProfilesUseCase
