@@ -1,5 +1,7 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
+import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
@@ -17,7 +19,12 @@ import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRo
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
+import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
+import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
@@ -31,7 +38,12 @@ import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActiv
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.birthdayinput.internal.BirthdayInputViewModel_HiltModules;
 import com.sybenia.playplex.tv.birthdayinput.internal.dagger.BirthdayInputActivityProviderModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingActivityModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingFragmentModule;
+import com.sybenia.playplex.tv.branding.api.TvBrandingModule;
+import com.sybenia.playplex.tv.branding.internal.TvBrandingViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.branding.internal.dagger.TvBrandingViewModelModule;
+import com.sybenia.playplex.tv.channels.usecase.integrationapi.TvChannelsUseCaseModule;
 import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCaseInternalModule;
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
@@ -51,6 +63,8 @@ import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment_GeneratedInjector;
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_HiltModules;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
+import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
@@ -86,14 +100,20 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
+import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
+import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
+import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
@@ -106,7 +126,10 @@ import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionActivityModule;
 import com.ralleria.playplex.tv.alexa.introduction.api.TvAlexaIntroductionModule;
+import com.ralleria.playplex.tv.alexa.introduction.internal.AlexaIntroductionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
@@ -118,6 +141,9 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
@@ -126,7 +152,9 @@ import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlay
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
@@ -146,14 +174,17 @@ import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
@@ -244,6 +275,8 @@ public final class NeutronTvApplication_HiltComponents {
           CastConnectModule.class,
           CatalogInternalModule.class,
           ChannelCommonModule.class,
+          ChannelsModule.class,
+          ChannelsStorageModule.class,
           CoreModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
@@ -256,17 +289,21 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
+          TvScreenTrackerModule.class,
           HiltWrapper_OgStubModule.class,
           HiltWrapper_SingletonModule.class,
           HiltWrapper_TvSettingsModule.class,
+          HiltWrapper_TvUiPlayerModule.class,
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
+          com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayplexLegacyAppModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          PictureInPictureModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ProfilesRepositorySingletonModule.class,
@@ -274,6 +311,8 @@ public final class NeutronTvApplication_HiltComponents {
           ReportingManagementModule.class,
           ReportingModule.class,
           ScreenStateModule.class,
+          SearchContentConfigModule.class,
+          SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
           TvAccountModule.class,
@@ -281,12 +320,16 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvBrandingModule.class,
+          TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
+          TvChannelsUseCaseModule.class,
           TvContainerDetailsModule.class,
           TvDevSettingsSingletonModule.class,
           TvErrorModule.class,
           TvHomeModule.class,
           TvHubModule.class,
+          TvHubToastModule.class,
           TvInputFieldModule.class,
           TvInternalModule.class,
           TvModule.class,
@@ -296,11 +339,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
           TvSubscriptionCardInternalModule.class,
-          TvSupportModule.class
+          TvSupportModule.class,
+          WorkModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
+      InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,
@@ -329,6 +374,8 @@ public final class NeutronTvApplication_HiltComponents {
   @FragmentScope
   @Subcomponent(
       modules = {
+          AccountPremiumCommonsFragmentModule.class,
+          AccountPremiumTvFragmentModule.class,
           CoreFragmentModule.class,
           FragmentModule.class,
           LiveTvFragmentModule.class,
@@ -336,9 +383,12 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
+          TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
+          TvHomeFragmentModule.class,
           TvHubFragmentModule.class,
           TvLiveFragmentModule.class,
           TvPolicyFragmentModule.class,
@@ -346,7 +396,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsFragmentModule.class,
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
-          TvUiPlayerFragmentModule.class
+          TvUiPlayerFragmentModule.class,
+          UpsellFragmentModule.class
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
@@ -397,6 +448,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
@@ -423,7 +475,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
+          TopNavigationViewModel_HiltModules.BindsModule.class,
           TvAlertPageViewViewModel_HiltModules.BindsModule.class,
+          TvBrandingViewModelImpl_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
           TvCardsModule.class,
           TvContainerDetailViewModelModule.class,
@@ -455,6 +509,8 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityScope
   @Subcomponent(
       modules = {
+          AccountPremiumCommonsActivityModule.class,
+          AccountPremiumTvActivityModule.class,
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
@@ -465,17 +521,21 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
+          HiltWrapper_TvUiPlayerActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
+          OnboardingActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
+          TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
           TvBirthdayInputActivityModule.class,
+          TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
@@ -485,13 +545,17 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
-          TvSupportActivityModule.class
+          TvSupportActivityModule.class,
+          UpsellActivityModule.class
       }
   )
   public abstract static class ActivityC implements SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
+      UpsellActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      AlexaIntroductionActivity_GeneratedInjector,
+      AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
@@ -520,6 +584,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -553,7 +618,9 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
+          TopNavigationViewModel_HiltModules.KeyModule.class,
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
+          TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,

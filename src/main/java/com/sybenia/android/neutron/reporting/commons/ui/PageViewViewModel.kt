@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.reporting.commons.ui
 
+import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
@@ -20,13 +21,26 @@ abstract class PageViewViewModel(
     private val pageViewReporter: PageViewReporter,
 ) : ViewModel(), PageView {
 
+    /** For a page that holds the application: the process lifecycle is the application's. */
+    constructor(
+        application: Application,
+        pageViewLifecycleDetector: PageViewLifecycleDetector,
+        pageViewReporter: PageViewReporter,
+    ) : this(ApplicationLifecycle(), pageViewLifecycleDetector, pageViewReporter)
+
     abstract val pageViewReport: Observable<PageViewReport>
 
     private val disposables = CompositeDisposable()
 
     override fun listenForPageView(lifecycleOwner: LifecycleOwner) {
-        pageViewLifecycleDetector.observe(lifecycleOwner) { firePageView() }
+        pageViewLifecycleDetector.observe(lifecycleOwner) {
+            onStart()
+            firePageView()
+        }
     }
+
+    /** Runs each time the page becomes visible, before its page view fires; a page loads what it shows here. */
+    open fun onStart() = Unit
 
     fun firePageView() {
         disposables.add(pageViewReport.subscribe(pageViewReporter::firePageView))
