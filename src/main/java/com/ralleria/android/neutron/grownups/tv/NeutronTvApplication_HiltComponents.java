@@ -54,13 +54,18 @@ import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetails
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
 import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
+import com.sybenia.playplex.tv.input.integrationapi.TvInputFieldModule;
 import com.sybenia.playplex.tv.profile.api.HiltWrapper_TvProfileActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridActivityModule;
 import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridFragmentModule;
+import com.sybenia.playplex.tv.profile.grid.integrationapi.TvProfileGridModule;
+import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridViewModelImpl_HiltModules;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileActivityModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileCreatorModule;
 import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment_GeneratedInjector;
+import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_HiltModules;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
@@ -331,9 +336,11 @@ public final class NeutronTvApplication_HiltComponents {
           TvHomeModule.class,
           TvHubModule.class,
           TvHubToastModule.class,
+          TvInputFieldModule.class,
           TvInternalModule.class,
           TvModule.class,
           TvNeutronBentoModule.class,
+          TvProfileGridModule.class,
           TvSettingsModule.class,
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
@@ -401,6 +408,7 @@ public final class NeutronTvApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      ShowProfilesFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
@@ -465,7 +473,9 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
+          ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
+          ShowProfilesViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
@@ -607,7 +617,9 @@ public final class NeutronTvApplication_HiltComponents {
           PauseAdViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
+          ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
+          ShowProfilesViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
