@@ -8,7 +8,9 @@ import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewMo
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
@@ -66,11 +68,15 @@ import com.sybenia.playplex.tv.profile.internal.dagger.ProfileFragmentModule;
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment_GeneratedInjector;
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_HiltModules;
+import com.sybenia.playplex.tv.streamcard.integrationapi.TvStreamCardModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
+import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseViewModelModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
 import com.ralleria.android.neutron.bento.tv.integrationapi.dagger.TvNeutronBentoModule;
@@ -78,6 +84,7 @@ import com.ralleria.android.neutron.commons.dagger.module.ActivityModule;
 import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.profiles.AvatarHttpHeadersProviderModule;
+import com.ralleria.android.neutron.commons.dagger.reporting.HiltWrapper_ScrollingMeasurementModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
@@ -128,6 +135,7 @@ import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.agegate.internal.AgeGateViewModel_HiltModules;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel_HiltModules;
@@ -154,6 +162,7 @@ import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
+import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
@@ -161,6 +170,7 @@ import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
 import com.quadafen.playplex.di.DomainSingletonModule;
+import com.quadafen.playplex.session.dagger.StorageModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
 import com.quadafen.playplex.tv.amazon.catalog.internal.CapabilityRequestReceiver_GeneratedInjector;
 import com.quadafen.playplex.tv.amazon.catalog.internal.dagger.CatalogInternalModule;
@@ -266,6 +276,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           AdmModule.class,
+          AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
           AmazonAlexaModule.class,
@@ -291,6 +302,7 @@ public final class NeutronTvApplication_HiltComponents {
           FlavorConfigModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_GrownupsCommonsModule.class,
           HiltWrapper_NeutronPlayerCommonsModule.class,
           HiltWrapper_NeutronTvSearchContentSingletonModule.class,
           HiltWrapper_OgAdapterModule.class,
@@ -321,6 +333,7 @@ public final class NeutronTvApplication_HiltComponents {
           SearchContentModule.class,
           SearchModule.class,
           SkippableRoadblockTvModule.class,
+          StorageModule.class,
           TvAccountModule.class,
           TvAlertFragmentModule.class,
           TvAlexaIntroductionModule.class,
@@ -344,6 +357,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsModule.class,
           TvSplashModule.class,
           TvStoreDependenciesModule.class,
+          TvStreamCardModule.class,
           TvSubscriptionCardInternalModule.class,
           TvSupportModule.class,
           WorkModule.class
@@ -385,6 +399,7 @@ public final class NeutronTvApplication_HiltComponents {
           AccountProfilesFragmentModule.class,
           CoreFragmentModule.class,
           FragmentModule.class,
+          IpHubFragmentModule.class,
           LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
@@ -452,7 +467,10 @@ public final class NeutronTvApplication_HiltComponents {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
+          AgeGateViewModelModule.class,
+          AgeGateViewModel_HiltModules.BindsModule.class,
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
+          AuthUseCaseViewModelModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -463,6 +481,7 @@ public final class NeutronTvApplication_HiltComponents {
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_ScrollingMeasurementModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
@@ -592,6 +611,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
+          AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
@@ -604,6 +624,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
+          TvVideoPlayerDelegatesModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           HomeItemMetaViewModel_HiltModules.KeyModule.class,
           HomePageViewViewModel_HiltModules.KeyModule.class,
