@@ -2,7 +2,7 @@
 # Compiles src/main/res + the res/ of every unpacked AAR with Debian's aapt (v1):
 #  - R.java for the app package (aapt -J) and a small R.java per library package (gen-lib-r.py, from R.txt)
 #    and per module package of the sources (gen-module-r.py)
-#  - <out>/resources.ap_ (resources.arsc + compiled xml + manifest) for Robolectric
+#  - <out>/resources.ap_ (resources.arsc + compiled xml + manifest + src/main/assets) for Robolectric
 #  - the Robolectric test_config.properties pointing at both
 # usage: aapt.sh <project root> <out dir> <dir of unpacked AARs>
 set -eu
@@ -23,9 +23,10 @@ for d in "$AARS"/*/; do
   python3 "$ROOT/build/sanitize-res.py" "$d/res" "$OUT/aapt/res/$name"
   set -- "$@" -S "$OUT/aapt/res/$name"
 done
+mkdir -p "$ROOT/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" \
-  -S "$ROOT/src/main/res" "$@" \
+  -S "$ROOT/src/main/res" "$@" -A "$ROOT/src/main/assets" \
   -I "$FW" \
   -J "$GEN" --output-text-symbols "$OUT/aapt" \
   -F "$OUT/resources.ap_"

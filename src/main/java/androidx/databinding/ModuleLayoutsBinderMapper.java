@@ -44,6 +44,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
+    add("license_info_item", R.layout.license_info_item,
+        "com.ralleria.android.neutron.foss.ui.databinding.LicenseInfoItemBindingImpl");
     add("link_privacy_policy", R.layout.link_privacy_policy,
         "com.sybenia.playplex.tv.common.ui.databinding.LinkPrivacyPolicyBindingImpl");
     add("link_terms_of_use", R.layout.link_terms_of_use,

@@ -1,0 +1,61 @@
+package com.sybenia.playplex.databinding.recyclerview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.sybenia.android.neutron.bindableadapter.ViewTypeHandler
+
+/**
+ * Binds a list of [BindableAdapterItem]s to a RecyclerView: each item's layout is inflated through
+ * data binding and its [BindableAdapterItem.bindableItem] set as the variable
+ * [BindableAdapterItem.bindingId].
+ */
+class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
+    private val viewTypeHandler: ViewTypeHandler<Item>,
+) {
+
+    /**
+     * Shows [items] in [recyclerView], reusing the adapter this binder set on it before.
+     */
+    fun bind(recyclerView: RecyclerView, items: List<Item>?) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? Adapter<Item>
+            ?: Adapter(viewTypeHandler).also { recyclerView.adapter = it }
+        adapter.submit(items.orEmpty())
+    }
+
+    private class Adapter<Item : BindableAdapterItem>(
+        private val viewTypeHandler: ViewTypeHandler<Item>,
+    ) : RecyclerView.Adapter<ViewHolder>() {
+        private var items: List<Item> = emptyList()
+
+        fun submit(newItems: List<Item>) {
+            items = newItems
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun getItemViewType(position: Int) = viewTypeHandler.getItemViewType(items[position])
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                viewTypeHandler.getLayoutId(viewType),
+                parent,
+                false,
+            )
+        )
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val item = items[position]
+            holder.binding.setVariable(item.bindingId, item.bindableItem)
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    private class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+}
