@@ -166,6 +166,7 @@ import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportActivityM
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportFragmentModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.contactsupport.internal.ContactSupportViewModel_HiltModules;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvider;
@@ -555,6 +556,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      TvSupportActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
       ActivityComponent,
