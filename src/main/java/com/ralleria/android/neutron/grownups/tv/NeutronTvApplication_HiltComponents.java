@@ -31,6 +31,8 @@ import com.sybenia.playplex.tv.account.signin.internal.SignInActivityModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutActivityModule;
+import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutViewModelModule;
 import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
 import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
@@ -460,6 +462,7 @@ public final class NeutronTvApplication_HiltComponents {
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           TopNavigationViewModel_HiltModules.BindsModule.class,
+          TvAccountSignOutViewModelModule.class,
           TvAlertPageViewViewModel_HiltModules.BindsModule.class,
           TvBrandingViewModelImpl_HiltModules.BindsModule.class,
           TvBrandingViewModelModule.class,
@@ -515,6 +518,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           TvAccountSignInActivityModule.class,
+          TvAccountSignOutActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
