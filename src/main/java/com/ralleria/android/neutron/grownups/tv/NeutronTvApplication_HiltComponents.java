@@ -19,6 +19,7 @@ import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblo
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
+import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
@@ -529,6 +530,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
+          SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
