@@ -19,7 +19,6 @@ import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblo
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
-import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
@@ -51,6 +50,9 @@ import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCas
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailFragment_GeneratedInjector;
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailViewModel_HiltModules;
+import com.sybenia.playplex.tv.containerdetail.internal.ContentCollectionViewModel_HiltModules;
 import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.profile.api.HiltWrapper_TvProfileActivityModule;
@@ -175,7 +177,9 @@ import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.HomeFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
@@ -403,9 +407,11 @@ public final class NeutronTvApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      ContainerDetailFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -450,7 +456,9 @@ public final class NeutronTvApplication_HiltComponents {
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
+          ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
+          ContentCollectionViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
@@ -460,6 +468,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
           LegalDocumentViewModel_HiltModules.BindsModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
@@ -530,7 +539,6 @@ public final class NeutronTvApplication_HiltComponents {
           ProfilesActivityModule.class,
           SignInActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
-          SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
@@ -586,7 +594,9 @@ public final class NeutronTvApplication_HiltComponents {
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
+          ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
+          ContentCollectionViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -598,6 +608,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           HomeItemMetaViewModel_HiltModules.KeyModule.class,
           HomePageViewViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           LegalDocumentViewModel_HiltModules.KeyModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
