@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
- * the event collector, new and edited profiles), which can't be had here. It answers on loopback from the catalogue data file
+ * the event collector, new and edited profiles, the onboarding screen's avatars), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
  * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
@@ -261,6 +261,8 @@ public final class BackendServer {
             JsonObject policy = catalogue.getAsJsonObject("policies").getAsJsonObject(p[1]);
             return policy == null ? 404 : wrapData(policy);
         }
+        // The onboarding screen: the avatars a new profile can pick.
+        if (p.length == 1 && p[0].equals("onboarding")) return expand(catalogue.getAsJsonObject("onboarding"));
         // The profiles of an account (?userId=), the account owner's first.
         if (p.length == 1 && p[0].equals("profiles")) {
             for (JsonElement a : array(catalogue, "accounts")) {

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.data
 
+import com.ralleria.android.neutron.modulesapi.onboarding.OnboardingScreen
 import com.quadafen.playplex.data.model.AppConfigFeedAPI
 import com.quadafen.playplex.data.model.ClipsDataAPI
 import com.quadafen.playplex.data.model.EpisodeEnvelopeAPI
@@ -40,4 +41,7 @@ interface API {
 
     @GET
     suspend fun getTemplateZone(@Url url: String): TemplateZoneFeedApi
+
+    @GET
+    suspend fun getOnboardingScreen(@Url url: String): OnboardingScreen
 }
