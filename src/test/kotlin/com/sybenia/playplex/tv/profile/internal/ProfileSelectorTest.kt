@@ -7,6 +7,9 @@ import com.sybenia.android.neutron.profiles.repository.internal.repository.Chang
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
 import com.sybenia.playplex.tv.profile.grid.internal.TvProfileGridItemFactoryImpl
+import androidx.recyclerview.widget.RecyclerView
+import com.ralleria.android.neutron.grownups.tv.R
+import com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorActivity
 import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment
 import com.quadafen.util.OperationResult
@@ -60,6 +63,19 @@ class ProfileSelectorTest {
         }
         assertTrue(activity.supportFragmentManager.fragments.any { it is ShowProfilesFragment })
         assertTrue(activity.supportFragmentManager.fragments.any { it is TvAlertFragmentImpl })
+    }
+
+    @Test
+    fun theCreatorOffersTheOnboardingScreensAvatars() {
+        // Through the app's DI: the avatars come from the backend stand-in's onboarding screen into the creator's grid.
+        val activity = Robolectric.buildActivity(ProfileCreatorActivity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((grid.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(3, grid.adapter?.itemCount)
     }
 
     companion object {
