@@ -57,6 +57,9 @@ import com.sybenia.playplex.tv.channels.usecase.internal.dagger.TvChannelsUseCas
 import com.sybenia.playplex.tv.common.navigation.integrationapi.TvCommonNavigationActivityModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsFragmentModule;
 import com.sybenia.playplex.tv.containerdetail.integrationapi.TvContainerDetailsModule;
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailFragment_GeneratedInjector;
+import com.sybenia.playplex.tv.containerdetail.internal.ContainerDetailViewModel_HiltModules;
+import com.sybenia.playplex.tv.containerdetail.internal.ContentCollectionViewModel_HiltModules;
 import com.sybenia.playplex.tv.containerdetail.internal.dagger.TvContainerDetailViewModelModule;
 import com.sybenia.playplex.tv.containerdetail.internal.reporting.ContainerDetailsPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.input.integrationapi.TvInputFieldModule;
@@ -103,6 +106,13 @@ import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseV
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
 import com.ralleria.android.neutron.eden.internal.dagger.EdenInternalModule;
+import com.ralleria.android.neutron.foss.internal.dagger.LicenseModule;
+import com.ralleria.android.neutron.foss.internal.viewmodel.LicenseViewModel_HiltModules;
+import com.ralleria.android.neutron.foss.ui.dagger.FossModule;
+import com.ralleria.android.neutron.foss.ui.internal.BindableLicensesMenuViewModel_HiltModules;
+import com.ralleria.android.neutron.foss.ui.internal.LicenseFragment_GeneratedInjector;
+import com.ralleria.android.neutron.foss.ui.internal.LicensesActivity_GeneratedInjector;
+import com.ralleria.android.neutron.foss.ui.internal.LicensesMenuFragment_GeneratedInjector;
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.ChooseSubscriptionNavigationModule;
@@ -187,6 +197,7 @@ import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportActivityM
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportFragmentModule;
 import com.quadafen.playplex.tv.contactsupport.integrationapi.TvSupportModule;
 import com.quadafen.playplex.tv.contactsupport.internal.ContactSupportViewModel_HiltModules;
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.contactsupport.internal.TvSupportPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvider;
@@ -194,7 +205,9 @@ import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.HomeFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
+import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
@@ -320,6 +333,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputModelModule.class,
           InputValidationModule.class,
           LegalModule.class,
+          LicenseModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
@@ -429,10 +443,14 @@ public final class NeutronTvApplication_HiltComponents {
       }
   )
   public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+      ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
+      LicenseFragment_GeneratedInjector,
+      LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -477,11 +495,14 @@ public final class NeutronTvApplication_HiltComponents {
           AgeGateViewModel_HiltModules.BindsModule.class,
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           AuthUseCaseViewModelModule.class,
+          BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
+          ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
+          ContentCollectionViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
@@ -492,10 +513,12 @@ public final class NeutronTvApplication_HiltComponents {
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
           LegalDocumentViewModel_HiltModules.BindsModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
+          LicenseViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
@@ -551,6 +574,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
+          FossModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
@@ -595,9 +619,11 @@ public final class NeutronTvApplication_HiltComponents {
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      LicensesActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      TvSupportActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
       ActivityComponent,
@@ -625,10 +651,13 @@ public final class NeutronTvApplication_HiltComponents {
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
+          BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
+          ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
+          ContentCollectionViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -640,10 +669,12 @@ public final class NeutronTvApplication_HiltComponents {
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
           HomeItemMetaViewModel_HiltModules.KeyModule.class,
           HomePageViewViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           LegalDocumentViewModel_HiltModules.KeyModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
+          LicenseViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
