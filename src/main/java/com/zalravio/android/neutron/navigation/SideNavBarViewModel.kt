@@ -12,7 +12,7 @@ import com.ralleria.android.neutron.modulesapi.content.context.AppContentContext
 
 import javax.inject.Inject
 
-class SideNavBarViewModel @Inject constructor(
+class SideNavBarViewModel @Inject internal constructor(
     screensValidator: SideNavBarScreensValidator,
     navigationFlavorConfig: NavigationFlavorConfig,
     private val reporter: SideNavReporter,

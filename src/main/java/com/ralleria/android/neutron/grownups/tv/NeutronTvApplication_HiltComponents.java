@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
@@ -179,6 +180,7 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
@@ -516,6 +518,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
+          NavigationActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
@@ -552,6 +555,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
+      TvMainActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -19,5 +19,15 @@ sealed class NavBarMenuItem {
     ) : NavBarMenuItem() {
         override val itemId: Int get() = id
         override val label: Int get() = labelRes
+        val icon: Int get() = iconRes
+    }
+
+    /** The current profile's avatar entry; it shows the profile's name, no icon. */
+    data class AvatarMenuItem(
+        @IdRes val id: Int,
+        @StringRes val labelRes: Int
+    ) : NavBarMenuItem() {
+        override val itemId: Int get() = id
+        override val label: Int get() = labelRes
     }
 }

@@ -312,7 +312,7 @@ class SideMenuComponent @JvmOverloads constructor(
         )
     }
 
-    interface OnStateChangedListener {
+    fun interface OnStateChangedListener {
         fun onStateChanged(isExpanded: Boolean)
     }
 
