@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
@@ -216,8 +217,11 @@ import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
 import com.quadafen.playplex.tv.hub.internal.navigation.HeaderVisibilityViewModel_HiltModules;
+import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavBarFragment_GeneratedInjector;
+import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavHostFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
@@ -334,6 +338,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           LicenseModule.class,
+          com.zalravio.android.neutron.navigation.di.NavigationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
@@ -451,6 +456,8 @@ public final class NeutronTvApplication_HiltComponents {
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      TopNavBarFragment_GeneratedInjector,
+      TopNavHostFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -583,6 +590,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
+          NavigationActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
@@ -625,6 +633,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvAuthMvpdActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
+      TvMainActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
