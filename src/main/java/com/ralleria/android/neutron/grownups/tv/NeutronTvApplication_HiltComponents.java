@@ -240,7 +240,9 @@ import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListVie
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
 import com.quadafen.playplex.tv.ui.cards.integration.TvCardsModule;
+import com.quadafen.playplex.tv.ui.search.internal.TvSearchFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.search.internal.TvSearchViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel_HiltModules;
@@ -459,6 +461,7 @@ public final class NeutronTvApplication_HiltComponents {
       TopNavBarFragment_GeneratedInjector,
       TopNavHostFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      TvSearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -554,6 +557,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
+          TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -709,6 +713,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
+          TvSearchViewModel_HiltModules.KeyModule.class,
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
