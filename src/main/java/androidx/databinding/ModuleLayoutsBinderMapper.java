@@ -34,6 +34,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,
         "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
+    add("content_grid", R.layout.content_grid,
+        "com.ralleria.playplex.tv.contentgrid.databinding.ContentGridBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
