@@ -40,6 +40,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
         "com.quadafen.playplex.tv.home.databinding.EnhancedModuleItem2x3StdBindingImpl");
+    add("featured_card", R.layout.featured_card,
+        "com.quadafen.playplex.tv.ui.cards.databinding.FeaturedCardBindingImpl");
+    add("featured_content_grid", R.layout.featured_content_grid,
+        "com.ralleria.playplex.tv.contentgrid.databinding.FeaturedContentGridBindingImpl");
     add("fragment_sidenav", R.layout.fragment_sidenav,
         "com.zalravio.android.neutron.navigation.databinding.FragmentSidenavBindingImpl");
     add("fragment_topnav", R.layout.fragment_topnav,
@@ -50,6 +54,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.input.databinding.InputFieldBindingImpl");
     add("item_setting_toggle", R.layout.item_setting_toggle,
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
+    add("item_dots_row", R.layout.item_dots_row,
+        "com.quadafen.playplex.ui.navigationdots.databinding.ItemDotsRowBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
     add("license_info_item", R.layout.license_info_item,
