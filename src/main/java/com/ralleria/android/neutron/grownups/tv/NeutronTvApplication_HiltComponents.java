@@ -1,19 +1,28 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
+import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
+import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
+import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
+import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
+import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
@@ -132,6 +141,7 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.Gdp
 import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
+import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
@@ -424,8 +434,12 @@ public final class NeutronTvApplication_HiltComponents {
           AccountPremiumCommonsFragmentModule.class,
           AccountPremiumTvFragmentModule.class,
           AccountProfilesFragmentModule.class,
+          ContentGridHubFragmentModule.class,
           CoreFragmentModule.class,
+          EnhancedLiveFragmentModule.class,
+          EnhancedSearchModule.class,
           FragmentModule.class,
+          HiltWrapper_EnhancedBrowseFragmentModule.class,
           IpHubFragmentModule.class,
           LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
@@ -434,6 +448,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileFragmentModule.class,
           SearchContentFragmentModule.class,
           SearchFragmentModule.class,
+          SettingsPremiumFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
@@ -446,10 +461,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
           TvUiPlayerFragmentModule.class,
-          UpsellFragmentModule.class
+          UpsellFragmentModule.class,
+          WatchlistFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
+      SideNavHostFragment_GeneratedInjector,
+      SunsetLearnMoreDialogFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
@@ -513,6 +531,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
+          CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
@@ -537,6 +556,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfilesRepositoryViewModelModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
+          SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
@@ -671,6 +691,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
+          CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -698,6 +719,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
+          SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,

@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi
 
+import com.ralleria.android.neutron.domain.usecase.internal.IsOnKidsProfileUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.pagination.ContinueWatchingUniversalItemPagedItemsSourceFactoryImpl
 import com.ralleria.android.neutron.domain.usecase.internal.pagination.UniversalItemPagedSourceFactoryImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.IsOnKidsProfileUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.ContinueWatchingPagedItemsSourceFactory
 import com.ralleria.android.neutron.modulesapi.domain.usecase.pagination.PagedItemsSourceFactory
 import dagger.Binds
@@ -11,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
 
 /**
  * The app-wide domain use cases: paged feeds are read through the universal item repository, the
- * continue-watching feed with the session store.
+ * continue-watching feed with the session store; the kids profile check reads the profile in use.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,4 +25,7 @@ internal interface DomainUseCaseSingletonModule {
     fun bindContinueWatchingPagedItemsSourceFactory(
         impl: ContinueWatchingUniversalItemPagedItemsSourceFactoryImpl
     ): ContinueWatchingPagedItemsSourceFactory
+
+    @Binds
+    fun bindIsOnKidsProfileUseCase(impl: IsOnKidsProfileUseCaseImpl): IsOnKidsProfileUseCase
 }

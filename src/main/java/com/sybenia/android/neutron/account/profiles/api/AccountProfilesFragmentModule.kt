@@ -5,7 +5,9 @@ import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.commons.dagger.ViewModelProvider
 import com.ralleria.android.neutron.commons.dagger.ViewModelType
 import com.ralleria.android.neutron.commons.viewmodel.ExternalViewModelProvider
+import com.ralleria.android.neutron.modulesapi.account.profiles.CurrentProfileViewModel
 import com.ralleria.android.neutron.modulesapi.account.profiles.SwitchProfileViewModel
+import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl
 import dagger.Module
 import dagger.Provides
@@ -19,4 +21,10 @@ class AccountProfilesFragmentModule {
     @Provides
     fun provideSwitchProfileViewModel(fragment: Fragment): ExternalViewModelProvider<SwitchProfileViewModel> =
         ExternalViewModelProvider { fragment.viewModels<SwitchProfileViewModelImpl>().value }
+
+    /** The side bar's avatar entry: the name of the profile in use. */
+    @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
+    @Provides
+    fun provideCurrentProfileViewModel(fragment: Fragment): ExternalViewModelProvider<CurrentProfileViewModel> =
+        ExternalViewModelProvider { fragment.viewModels<CurrentProfileViewModelImpl>().value }
 }
