@@ -7,6 +7,7 @@ import com.zalravio.eden.storage.api.ItemsRepository
 import com.zalravio.eden.storage.api.provideRoomItemsRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
@@ -20,6 +21,6 @@ class EdenInternalModule {
     fun provideEdenWrapper(factory: EdenWrapper.Factory): EdenWrapper = factory.create()
 
     @Provides
-    fun provideEdenItemsRepository(context: Context): ItemsRepository =
+    fun provideEdenItemsRepository(@ApplicationContext context: Context): ItemsRepository =
         provideRoomItemsRepository(context = context, databaseName = "", logger = EdenLogger())
 }
