@@ -9,7 +9,10 @@ import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.ralleria.android.neutron.commons.dagger.savedstate.SAVED_STATE_ARGUMENT_KEY
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertPageViewViewModel
 import com.quadafen.playplex.reporting.pageinfo.TypePageInfo
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.tv.modulesapi.alertfragment.TvAlertSpec
+import com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel
+import com.zalravio.bento.Bento
 import com.zalravio.eden.api.initialization.EdenFactory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import stubs.server.BackendServer
 
 /** Reports a screen fires reach the analytics sinks through the app's own Dagger graph. */
@@ -85,6 +90,26 @@ class ReportingSinkTest {
         val clicks = edenEvents("navigationEvent").size
         untyped.onBackPressed()
         assertEquals(clicks, edenEvents("navigationEvent").size)
+    }
+
+    @Test
+    fun aSearchFilterClickReachesTheBentoAndEdenSinks() {
+        val filters = viewModel("com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel") as FilterListViewModel
+        val before = Bento.getInstance().reports.size
+        // A new list of types selects its first filter, "all"; then the user picks movies.
+        filters.updateFilterTypes(listOf(EntityType.Series, EntityType.Movie))
+        shadowOf(Looper.getMainLooper()).idle()
+        filters.onItemClick(2, filters.items.value!![2])
+
+        val bento = Bento.getInstance().reports.drop(before)
+        assertEquals(listOf("SearchFilter_Search filter all", "SearchFilter_Search filter movies"), bento.map { it["actName"] })
+        assertEquals("search-search", bento.last()["pageType"])
+        assertEquals("Search", bento.last()["actPageName"])
+
+        val click = edenEvents("navigationEvent").last()
+        assertEquals("view://content/search/query", click["viewReference"])
+        assertEquals("filter", click["navigationTargetEntity"])
+        assertEquals("movies", click["itemClicked"])
     }
 
     companion object {
