@@ -21,7 +21,7 @@ class StillWatchingReportingEventHandlerImpl @Inject constructor(
             StillWatchingReport.Show(
                 videoTitle = videoItem.title,
                 videoType = videoItem.getStillWatchingVideoType(),
-                videoMgid = videoItem.mgid
+                mgid = videoItem.mgid
             )
         )
     }
@@ -31,7 +31,7 @@ class StillWatchingReportingEventHandlerImpl @Inject constructor(
             StillWatchingReport.Yes(
                 videoTitle = videoItem.title,
                 videoType = videoItem.getStillWatchingVideoType(),
-                videoMgid = videoItem.mgid
+                mgid = videoItem.mgid
             )
         )
     }
@@ -44,7 +44,7 @@ class StillWatchingReportingEventHandlerImpl @Inject constructor(
             StillWatchingReport.NoGoBack(
                 videoTitle = videoItem.title,
                 videoType = videoItem.getStillWatchingVideoType(),
-                videoMgid = videoItem.mgid
+                mgid = videoItem.mgid
             )
         )
     }
@@ -57,7 +57,7 @@ class StillWatchingReportingEventHandlerImpl @Inject constructor(
             StillWatchingReport.YesDoNotAskAgain(
                 videoTitle = videoItem.title,
                 videoType = videoItem.getStillWatchingVideoType(),
-                videoMgid = videoItem.mgid
+                mgid = videoItem.mgid
             )
         )
     }
