@@ -2,10 +2,14 @@ package com.ralleria.android.neutron.commons
 
 import android.content.Intent
 import android.graphics.Point
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
 import com.quadafen.executor.CancellableExecutor
 import com.quadafen.executor.CoroutineDispatcherProvider
+import com.ralleria.android.neutron.commons.dagger.savedstate.SAVED_STATE_ARGUMENT_KEY
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
+import com.ralleria.android.neutron.commons.dagger.savedstate.get
 import com.ralleria.android.neutron.commons.dagger.savedstate.hasSavedStateBundle
 import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
@@ -13,12 +17,14 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagsDebugDataProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +56,29 @@ class CommonsRulesTest {
     }
 
     @Test
+    fun severalFlagsAreOnOnlyWhenEveryOneIs() = runBlocking {
+        val overrides = FeatureFlagsDebugDataProvider(context)
+        val provider = FeatureFlagValueProviderImpl(config(false, FeatureFlag.ENHANCED_NAVIGATION), overrides)
+
+        assertTrue(provider.isEnabledKt(FeatureFlag.ENHANCED_NAVIGATION))
+        assertFalse(provider.areEnabledKt(FeatureFlag.ENHANCED_NAVIGATION, FeatureFlag.AVOD_TIER_ENABLED))
+        assertTrue(FeatureFlagValueProviderImpl(config(false, FeatureFlag.ENHANCED_NAVIGATION, FeatureFlag.AVOD_TIER_ENABLED), overrides)
+            .areEnabledKt(FeatureFlag.ENHANCED_NAVIGATION, FeatureFlag.AVOD_TIER_ENABLED))
+    }
+
+    @Test
+    fun aFragmentArgumentKeepsTheOtherArgumentsAndReachesTheViewModel() {
+        val fragment = Fragment()
+        fragment.arguments = Bundle().apply { putString("other", "kept") }
+        fragment.withArgument(Point(1, 2))
+
+        assertEquals("kept", fragment.requireArguments().getString("other"))
+        val handle = SavedStateHandle(mapOf(SAVED_STATE_ARGUMENT_KEY to fragment.requireArguments().getParcelable<Point>(SAVED_STATE_ARGUMENT_KEY)))
+        assertEquals(Point(1, 2), handle.get<Point>())
+        assertNull(Intent().extras.fromSavedStateBundle<Point?>())
+    }
+
+    @Test
     fun anArgumentPutIntoAnIntentOrFragmentIsReadBack() {
         val intent = Intent()
         assertFalse(intent.hasSavedStateBundle())
@@ -72,5 +101,17 @@ class CommonsRulesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertEquals(listOf("last"), ran)
+    }
+
+    @Test
+    fun anActionWaitsForItsDelay() {
+        val executor = CancellableExecutor(CoroutineDispatcherProvider())
+        val ran = mutableListOf<String>()
+        executor.execute(500) { ran += "late" }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(emptyList<String>(), ran)
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("late"), ran)
     }
 }

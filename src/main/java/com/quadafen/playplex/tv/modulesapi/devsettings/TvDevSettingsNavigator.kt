@@ -1,6 +1,8 @@
 package com.quadafen.playplex.tv.modulesapi.devsettings
 
-/** Opens the developer settings screen. */
-interface TvDevSettingsNavigator {
-    fun showDevSettings()
+import com.ralleria.android.neutron.modulesapi.settings.DevSettingsNavigator
+
+/** Opens the developer settings screen (the TV app's [DevSettingsNavigator]). */
+interface TvDevSettingsNavigator : DevSettingsNavigator {
+    override fun showDevSettings()
 }

@@ -24,7 +24,7 @@ internal class AuthParamsInterceptorImpl(
     override fun intercept(chain: Interceptor.Chain): Response {
         // Only the raw path is matched, so host and query string never decide whether a token is
         // added.
-        val url = chain.request().url().uri().rawPath
+        val url = chain.request().url.toUri().rawPath
         val builder = chain.request().newBuilder()
         val request = handleRequest(builder, url)
         return chain.proceed(request)
