@@ -9,6 +9,7 @@ import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewMo
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
@@ -121,6 +122,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_Neutro
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -432,6 +434,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          RoadblockModule.class,
           SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           TvActionMenuFragmentModule.class,
@@ -586,6 +589,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           FossModule.class,
+          GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
