@@ -14,6 +14,7 @@ import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
@@ -130,6 +131,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_Neutro
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -446,6 +448,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          RoadblockModule.class,
           SearchContentFragmentModule.class,
           SearchFragmentModule.class,
           SettingsPremiumFragmentModule.class,
@@ -606,6 +609,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           FossModule.class,
+          GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
