@@ -36,6 +36,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
     add("content_grid", R.layout.content_grid,
         "com.ralleria.playplex.tv.contentgrid.databinding.ContentGridBindingImpl");
+    add("detail_card", R.layout.detail_card,
+        "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
@@ -68,6 +70,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.MultipleSpotlightContentGridBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
         "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
+    add("poster_card", R.layout.poster_card,
+        "com.quadafen.playplex.tv.ui.cards.databinding.PosterCardBindingImpl");
     add("profile_creator_activity", R.layout.profile_creator_activity,
         "com.sybenia.playplex.tv.profile.databinding.ProfileCreatorActivityBindingImpl");
     add("profile_grid", R.layout.profile_grid,

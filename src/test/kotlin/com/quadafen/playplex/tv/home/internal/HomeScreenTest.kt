@@ -2,9 +2,12 @@ package com.quadafen.playplex.tv.home.internal
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
@@ -12,13 +15,6 @@ import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity
 import com.quadafen.playplex.tv.policy.internal.TvPolicyArguments
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
-import com.quadafen.playplex.data.network.ApiFactory
-import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
-import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
-import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.tv.modulesapi.cards.UniversalItemProvider
-import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
-import kotlinx.coroutines.runBlocking
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
@@ -35,9 +31,9 @@ import stubs.server.BackendServer
 
 /**
  * The home screen through the real application: the main graph's start destination, injected by
- * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order, and
- * a click on a series card leads to its details (the main graph's ContainerDetailFragment).
- * (Its host stays hidden: the rows' views wait for their bindings, see README "Home".)
+ * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order, the
+ * "Popular Series" row shows its poster cards, and a click on a series card there leads to its
+ * details (the main graph's ContainerDetailFragment).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -55,7 +51,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = TvPolicyActivity.createIntent(app, TvPolicyArguments(PolicyType.PRIVACY_POLICY, null, PolicyScreenType.DEFAULT))
         val activity = Robolectric.buildActivity(TvPolicyActivity::class.java, intent).setup().get()
-        val container = FrameLayout(activity).apply { id = View.generateViewId(); visibility = View.GONE }
+        val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
         val host = NavHostFragment.create(R.navigation.nav_graph)
         activity.supportFragmentManager.beginTransaction().add(container.id, host).commitNow()
@@ -65,16 +61,21 @@ class HomeScreenTest {
         awaitMain { rows.value.orEmpty().isNotEmpty() }
         assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV"), rows.value!!.map { it.module.title })
 
-        val popular = rows.value!![1].module
-        val series = runBlocking { UniversalItemRepositoryImpl(api).getUniversalItem("$base/api/v1/items/harbour-lights") }
-        val card = object : ItemViewModel, UniversalItemProvider {
-            override val layoutId = 0
-            override val variableId = 0
-            override val universalItem: UniversalItem = series
-        }
-        ViewModelProvider(home)[HomeViewModel::class.java].onItemClicked(0, card, popular.dataSource, popular, null)
+        val list = home.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
+        val posterRow = listOf("Popular Series", "Harbour Lights", "Kitchen Rivals", "Star Survey")
+        awaitMain { list.childCount > 1 && texts(list.getChildAt(1)) == posterRow }
+        assertEquals(posterRow, texts(list.getChildAt(1)))
+
+        val posterCards = (list.getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
+        posterCards.getChildAt(0).performClick() // Harbour Lights, a series
         awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
         assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun awaitMain(condition: () -> Boolean) {
@@ -85,11 +86,9 @@ class HomeScreenTest {
         }
     }
 
-    private val api = ApiFactory(object : ConfigurationUrlProvider { override val configurationUrl = server.configurationUrl() }).create()
-
     companion object {
         private val server = BackendServer(BackendServer.loadCatalogue())
-        private val base = server.start(0)
+        init { server.start(0) }
 
         @JvmStatic
         @AfterClass
