@@ -17,6 +17,11 @@ sealed class OperationResult<out S, out E> {
     /** True for a [Success]. */
     val success: Boolean get() = this is Success
 
+    /** Runs [action] with the error of an [Error]; gives this result back. */
+    fun doOnError(action: (E) -> Unit): OperationResult<S, E> = apply {
+        if (this is Error<E>) action(errorData)
+    }
+
     data class Success<out S>(val data: S) : OperationResult<S, Nothing>() {
         override val successData: S get() = data
     }

@@ -53,8 +53,8 @@ abstract class CtvChooseSubscriptionViewModel(
     val skuItemViewModels: LiveData<List<CtvSkuItemViewModel>> = tiers.map { tiers ->
         tiers.map {
             CtvSkuItemViewModel(
-                tierData = it.tierHeader,
-                items = it.skus.map {
+                header = it.tierHeader,
+                clickableItems = it.skus.map {
                     createClickableSkuItemViewModel(it)
                 }
             )

@@ -92,6 +92,10 @@ sealed class Text : IText {
         fun of(texts: Array<out IText>, vararg replacements: Pair<String, Any>): Array<IText> =
             of(texts, replacements.toTextMap())
 
+        /** A text of any kind the code holds: an IText, a string resource id or a literal. */
+        @JvmStatic
+        fun of(value: Any): IText = value.toText()
+
         /** [texts] resolved one after another with [separator] between them. */
         @JvmStatic
         fun of(texts: List<IText>, separator: CharSequence): IText = Joined(texts, separator)

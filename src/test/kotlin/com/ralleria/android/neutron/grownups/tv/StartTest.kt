@@ -1,17 +1,38 @@
 package com.ralleria.android.neutron.grownups.tv
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.quadafen.playplex.tv.ui.splash.TvSplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
 
-/** The manifest's application starts on the Dagger component that the second compile pass generates. */
+/**
+ * The manifest's application starts on the Dagger component that the second compile pass generates,
+ * and its launcher, injected by that component, loads the configuration from the backend stand-in
+ * and opens the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(SettingsConfigurationUrlProvider.PROPERTY)
+    }
 
     @Test
     fun applicationBuildsItsComponentAndDeclaresTheLauncher() {
@@ -24,5 +45,25 @@ class StartTest {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
         val found = app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name }
         assertEquals(listOf("com.quadafen.playplex.tv.ui.splash.TvSplashActivity"), found)
+    }
+
+    @Test
+    fun theLauncherLoadsTheConfigurationAndOpensTheMainScreen() {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup().get()
+
+        val next = nextStartedActivity(splash)
+        assertEquals(TvMainActivity::class.java.name, next?.component?.className)
+    }
+
+    /** Runs the main looper while the startup load is under way, until the activity starts another one. */
+    private fun nextStartedActivity(activity: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 }

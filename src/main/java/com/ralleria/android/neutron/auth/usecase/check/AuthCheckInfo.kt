@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.auth.usecase.check
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 
@@ -19,9 +20,15 @@ sealed class AuthCheckInfo {
     /** True when the user is signed in with an account of the app (not only a TV provider). */
     abstract val isLoggedInWithRalleriaAccount: Boolean
 
+    /** The TV provider or subscription the access comes through; none when unauthorized. */
+    open val contentAccessMethod: ContentAccessMethod? get() = null
+
+    /** The subscription the store holds for the user, when the check found one. */
+    open val subscriptionDetails: SubscriptionDetailsResponse? get() = null
+
     /** [contentAccessMethod]: the TV provider or subscription the access comes through. */
     data class Authorized(
-        val contentAccessMethod: ContentAccessMethod,
+        override val contentAccessMethod: ContentAccessMethod,
         override val accountId: String? = null,
         override val profileId: String? = null,
         override val deviceId: String? = null,

@@ -80,7 +80,7 @@ internal class SubscriptionActivity : Hilt_SubscriptionActivity() {
 
     private fun initializeDataBinding(layoutId: Int) {
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this@SubscriptionActivity, layoutId)
-        viewModel.listenForPageView(activity = this@SubscriptionActivity)
+        viewModel.listenForPageView(this@SubscriptionActivity)
 
         binding.setVariable(BR.viewModel, viewModel)
         // The lifecycle owner lets LiveData bound in the layout update while the activity is

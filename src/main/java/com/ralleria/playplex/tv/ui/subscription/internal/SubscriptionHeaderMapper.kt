@@ -3,7 +3,7 @@ package com.ralleria.playplex.tv.ui.subscription.internal
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import javax.inject.Inject
 
-class SubscriptionHeaderMapper @Inject constructor(
+internal class SubscriptionHeaderMapper @Inject constructor(
     private val contentDescriptionProvider: SubscriptionContentDescriptionProvider,
     private val headerTextConfigurationProvider: HeaderTextConfigurationProvider
 ) {
@@ -14,9 +14,9 @@ class SubscriptionHeaderMapper @Inject constructor(
     fun mapToSubscriptionHeader(tier: SubscriptionTier): SubscriptionHeaderData {
         return when (tier) {
             SubscriptionTier.ESSENTIAL ->
-                createHeader(headerTextConfigurationProvider.getEssentialConfiguration())
+                createHeader(headerTextConfigurationProvider.essentialConfiguration)
             SubscriptionTier.PREMIUM ->
-                createHeader(headerTextConfigurationProvider.getPremiumConfiguration())
+                createHeader(headerTextConfigurationProvider.premiumConfiguration)
         }
     }
 

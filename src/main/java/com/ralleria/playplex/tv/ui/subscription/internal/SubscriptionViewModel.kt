@@ -56,6 +56,8 @@ import com.quadafen.playplex.tv.modulesapi.legal.LegalLinksViewModel
 import com.quadafen.playplex.tv.reporting.reporter.ErrorAccountReporter
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
+import com.quadafen.util.mapSuccess
+import com.quadafen.util.toOperationState
 import com.quadafen.util.startWithProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -92,12 +92,6 @@ class TvSubscriptionTextProvider @Inject constructor(
 }
 
 /**
- * True when any subscription has a promo offer; an empty list gives false and so the not-eligible
- * texts.
- */
-private fun List<NeutronSubscriptionDetailsEntity>.hasPromoOffer() = any { it.hasPromoOffer() }
-
-/**
  * True when at least one subscription has a promo offer; an empty list gives false.
  */
 internal fun List<NeutronSubscriptionDetailsEntity>.hasPromoOffer(): Boolean = any { it.hasPromoOffer() }

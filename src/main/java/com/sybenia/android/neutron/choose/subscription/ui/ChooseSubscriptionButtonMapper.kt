@@ -13,9 +13,9 @@ class ChooseSubscriptionButtonMapper @Inject constructor() {
         .map {
             ChooseSubscriptionButtonViewModel(
                 title = it.title,
-                subtitle = it.description ?: Text.empty(),
-                isBestValueVisible = it.isBestValueVisible,
-                bestValueText = it.bestValueText ?: Text.empty(),
+                subTitle = it.description ?: Text.empty(),
+                isDiscountLabelVisible = it.isBestValueVisible,
+                discountLabelText = it.bestValueText ?: Text.empty(),
                 contentDescription = it.contentDescription,
                 clickAction = { it.onItemClicked() },
             )
