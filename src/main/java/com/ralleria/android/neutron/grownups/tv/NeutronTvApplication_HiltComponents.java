@@ -11,6 +11,8 @@ import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentM
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
+import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
@@ -144,6 +146,7 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
@@ -190,6 +193,7 @@ import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
@@ -259,6 +263,7 @@ import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.splash.SplashViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.splash.TvSplashActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
@@ -360,6 +365,7 @@ public final class NeutronTvApplication_HiltComponents {
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          NoticeModule.class,
           PictureInPictureModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
@@ -539,6 +545,7 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
+          GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
@@ -617,6 +624,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
+          HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
           NavigationActivityModule.class,
           NavigationModule.class,
@@ -645,6 +653,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
+          TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
           UpsellActivityModule.class
       }
@@ -663,6 +672,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvErrorActivity_GeneratedInjector,
       TvMainActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
+      TvSplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
