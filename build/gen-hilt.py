@@ -7,6 +7,7 @@ import os, re, sys
 src, out = sys.argv[1], sys.argv[2]
 BASES = {  # X -> (kind, base fully-qualified); default by name
  'TvSplashActivity': ('sub-activity', 'com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity'),
+ 'TvContentGridHubFragment': ('sub-fragment', 'com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFragment'),
  'TvEnhancedDetailsFragment': ('sub-fragment', 'com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment'),
  'ChangePasswordActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
  'ResetActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
