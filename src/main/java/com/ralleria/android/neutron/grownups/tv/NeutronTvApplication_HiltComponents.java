@@ -13,7 +13,10 @@ import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewMo
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
 import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
+import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel_HiltModules;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
+import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFragment_GeneratedInjector;
+import com.sybenia.android.neutron.content.grid.hub.ui.internal.TvContentGridHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
@@ -476,6 +479,8 @@ public final class NeutronTvApplication_HiltComponents {
   )
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
+      ContentGridHubFragment_GeneratedInjector,
+      TvContentGridHubFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
@@ -540,6 +545,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
+          ContentGridHubViewModel_HiltModules.BindsModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DomainUseCaseViewModelModule.class,
@@ -705,6 +711,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
+          ContentGridHubViewModel_HiltModules.KeyModule.class,
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
