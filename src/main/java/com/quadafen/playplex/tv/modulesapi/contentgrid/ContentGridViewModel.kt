@@ -8,16 +8,18 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemEventListener
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel
+import com.sybenia.playplex.tv.modulesapi.databindingrecycler.RowIdProvider
 import com.sybenia.playplex.tv.modulesapi.fadeable.Fadeable
 
 /**
  * One row of cards loaded from its data source. Screens put rows in a list, listen to the rows'
- * item focus and clicks through [itemEventListener], and dispose of them when done.
+ * item focus and clicks through [itemEventListener], and dispose of them when done. A row knows its
+ * place in its screen's rows ([rowId]).
  */
-interface ContentGridViewModel : ItemViewModel, ItemEventListener, Fadeable {
+interface ContentGridViewModel : ItemViewModel, ItemEventListener, Fadeable, RowIdProvider {
     val layoutSpec: ContentGridLayoutSpec
     val itemDecoration: RecyclerView.ItemDecoration?
-    var rowId: Int
+    override var rowId: Int
     val cardType: ContentGridCardType
     val module: Module
     var dataSource: String
