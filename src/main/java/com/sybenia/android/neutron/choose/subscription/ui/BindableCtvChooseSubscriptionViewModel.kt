@@ -37,7 +37,7 @@ class BindableCtvChooseSubscriptionViewModel
 @Inject constructor(
     private val chooseSubscriptionItemMapper: ChooseSubscriptionItemMapper,
     chooseSubscriptionReporter: ChooseSubscriptionReporter,
-    inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
+    inAppPurchaseOperations: @JvmSuppressWildcards InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     chooseSubscriptionTextProvider: ChooseSubscriptionTextProvider,
     tierHeaderTextProvider: TierHeaderProvider,
     skuItemDataFactory: SkuItemDataFactory,

@@ -5,7 +5,8 @@ import com.sybenia.playplex.tv.modulesapi.account.signout.SignOutDelegate
 import dagger.Binds
 import dagger.Module
 
-@Module
+/** The sign-out of a screen's view model, reported against the screen's page ([SignOutEdenPageConfigModule]). */
+@Module(includes = [SignOutEdenPageConfigModule::class])
 public abstract class TvAccountSignOutViewModelModule {
     /**
      * Any injected SignOutDelegate is SignOutDelegateImpl; the module is public but the binding

@@ -31,6 +31,7 @@ class TvSubscriptionCardModule {
      * singleton gradient factory.
      */
     @Provides
+    @JvmName("provideSubscriptionCardViewModelFactory\$playplex_tv_subscription_card_release")
     internal fun provideSubscriptionCardViewModelFactory(
         monetaryAmountFormatter: MonetaryAmountFormatter,
         periodFormatter: PeriodFormatter,

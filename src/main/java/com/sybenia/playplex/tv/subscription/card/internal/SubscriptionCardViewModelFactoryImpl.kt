@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvide
 import com.ralleria.android.neutron.commons.ui.GradientDrawableFactory
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 
-class SubscriptionCardViewModelFactoryImpl(
+internal class SubscriptionCardViewModelFactoryImpl(
     private val monetaryAmountFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
     private val subscriptionPriceVisibilityRule: SubscriptionPriceVisibilityRule,
@@ -48,12 +48,12 @@ class SubscriptionCardViewModelFactoryImpl(
                     }
 
                 SubscriptionMultiSkuCardViewModelImpl(
-                    subscriptionItem = item,
-                    monetaryAmountFormatter = monetaryAmountFormatter,
+                    subscriptionDetails = item,
+                    priceFormatter = monetaryAmountFormatter,
                     periodFormatter = periodFormatter,
-                    gradientStrokeDrawableFactory = gradientStrokeDrawableFactory,
-                    isInitallyFocused = mutableLiveData(index == 0),
-                    subscriptionPriceForAYear = mutableLiveData(subscriptionPriceForAYear)
+                    gradientDrawableFactory = gradientStrokeDrawableFactory,
+                    hasInitialFocus = mutableLiveData(index == 0),
+                    originalPriceForShorterSubscriptionPeriod = mutableLiveData(subscriptionPriceForAYear)
                 )
             // Not Multi Sku
             } else {
@@ -78,8 +78,8 @@ class SubscriptionCardViewModelFactoryImpl(
 
     private fun priceVisible(viewModel: SubscriptionCardViewModel?, subscriptionItemSize: Int) =
         subscriptionPriceVisibilityRule.shouldShowPrice(
-            hasFreeTrial = hasFreeTrial(viewModel),
-            subscriptionsCount = subscriptionItemSize
+            hasTrial = hasFreeTrial(viewModel),
+            skuCount = subscriptionItemSize
         )
 
     /**

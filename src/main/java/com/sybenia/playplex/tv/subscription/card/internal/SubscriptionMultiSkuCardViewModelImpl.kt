@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
@@ -32,7 +33,7 @@ internal class SubscriptionMultiSkuCardViewModelImpl(
     periodFormatter: PeriodFormatter,
     private val gradientDrawableFactory: GradientDrawableFactory,
     override val hasInitialFocus: NonNullMutableLiveData<Boolean> = mutableLiveData(false),
-    originalPriceForShorterSubscriptionPeriod: NonNullMutableLiveData<MonetaryAmount> = mutableLiveData<MonetaryAmount>(),
+    originalPriceForShorterSubscriptionPeriod: MutableLiveData<MonetaryAmount?> = mutableLiveData<MonetaryAmount>(null),
     override val variableId: Int = BR.viewModel,
     override val layoutId: Int = com.sybenia.playplex.tv.subscription.card.R.layout.subscription_card_multi_sku
 ) : SubscriptionCardViewModel {
