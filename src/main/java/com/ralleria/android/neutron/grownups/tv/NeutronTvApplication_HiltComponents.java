@@ -12,6 +12,10 @@ import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewM
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
+import com.sybenia.android.neutron.choose.subscription.reporter.ChooseSubscriptionPageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel_HiltModules;
+import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity_GeneratedInjector;
+import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionFragment_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel_HiltModules;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
@@ -93,6 +97,7 @@ import com.sybenia.playplex.tv.profile.internal.selector.ProfileSelectorActivity
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesFragment_GeneratedInjector;
 import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_HiltModules;
 import com.sybenia.playplex.tv.streamcard.integrationapi.TvStreamCardModule;
+import com.sybenia.playplex.tv.subscription.card.integrationapi.TvSubscriptionCardModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
@@ -197,6 +202,9 @@ import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
+import com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldViewModel_HiltModules;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
@@ -407,6 +415,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvStoreDependenciesModule.class,
           TvStreamCardModule.class,
           TvSubscriptionCardInternalModule.class,
+          TvSubscriptionCardModule.class,
           TvSupportModule.class,
           WorkModule.class
       }
@@ -479,6 +488,7 @@ public final class NeutronTvApplication_HiltComponents {
   )
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
+      CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
@@ -537,10 +547,12 @@ public final class NeutronTvApplication_HiltComponents {
           AgeGateViewModel_HiltModules.BindsModule.class,
           AlexaTutorialViewModel_HiltModules.BindsModule.class,
           AuthUseCaseViewModelModule.class,
+          BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
+          ChooseSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
@@ -577,6 +589,8 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
+          com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           SwitchProfileViewModelImpl_HiltModules.BindsModule.class,
@@ -664,7 +678,8 @@ public final class NeutronTvApplication_HiltComponents {
           UpsellActivityModule.class
       }
   )
-  public abstract static class ActivityC implements SkippableRoadblockTvActivity_GeneratedInjector,
+  public abstract static class ActivityC implements CTVChooseSubscriptionActivity_GeneratedInjector,
+      SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
@@ -674,6 +689,8 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      SubscriptionActivity_GeneratedInjector,
+      SubscriptionOnHoldActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
       TvErrorActivity_GeneratedInjector,
       TvMainActivity_GeneratedInjector,
@@ -704,9 +721,11 @@ public final class NeutronTvApplication_HiltComponents {
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
+          BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
+          ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
@@ -747,6 +766,8 @@ public final class NeutronTvApplication_HiltComponents {
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
+          com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
           SwitchProfileViewModelImpl_HiltModules.KeyModule.class,
