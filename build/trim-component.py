@@ -92,6 +92,28 @@ for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv
     if exists(fqn) and anchor and entry:
         text = text[:entry.start()] + '\n          %s.class,\n          %s.class%s\n' % (after, simple, entry.group(1)) + text[entry.end():]
         text = text.replace(anchor.group(0), anchor.group(0) + 'import %s;\n' % fqn, 1)
+# given generated classes of a feature the first commit's file does not list (the TV provider picker:
+# its fragment's injector and view models, with its fragment module written new) join beside an entry
+# of the same list, once they are in the build: (entry after, class to import, entry)
+for after, fqn, item in [
+        ('SuccessStepFragment_GeneratedInjector', 'com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector', 'MvpdPickerFragment_GeneratedInjector'),
+        ('TvHomeFragmentModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragmentModule', 'MvpdPickerFragmentModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules', 'BindableMvpdPickerViewModel_HiltModules.BindsModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules', 'MvpdPickerLoginViewModel_HiltModules.BindsModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules', 'MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule', 'MvpdPickerViewModelModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules', 'BindableMvpdPickerViewModel_HiltModules.KeyModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules', 'MvpdPickerLoginViewModel_HiltModules.KeyModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules', 'MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class')]:
+    if item.split('.')[0] in extra:
+        left_out.append(item.rsplit('.class', 1)[0])
+        continue
+    entry = re.search(r'\n(\s+)%s(,?)\n' % re.escape(after), text)
+    if exists(fqn) and entry:
+        text = text[:entry.start()] + '\n%s%s,\n%s%s%s\n' % (entry.group(1), after, entry.group(1), item, entry.group(2)) + text[entry.end():]
+        if 'import %s;' % fqn not in text:
+            anchor = re.search(r'\nimport [\w.]+;\n', text)
+            text = text[:anchor.end()] + 'import %s;\n' % fqn + text[anchor.end():]
 # stripped from the given file: the scope of ActivityRetainedC's bindings (ActivityRetainedLifecycle)
 text = text.replace('import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n',
                     'import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;\n'

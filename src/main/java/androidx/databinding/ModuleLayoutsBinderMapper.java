@@ -44,6 +44,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.ui.cards.databinding.FeaturedCardBindingImpl");
     add("featured_content_grid", R.layout.featured_content_grid,
         "com.ralleria.playplex.tv.contentgrid.databinding.FeaturedContentGridBindingImpl");
+    add("fragment_mvpd_picker", R.layout.fragment_mvpd_picker,
+        "com.zalravio.android.neutron.mvpdpicker.ui.databinding.FragmentMvpdPickerBindingImpl");
     add("fragment_sidenav", R.layout.fragment_sidenav,
         "com.zalravio.android.neutron.navigation.databinding.FragmentSidenavBindingImpl");
     add("fragment_topnav", R.layout.fragment_topnav,

@@ -271,6 +271,15 @@ public final class BackendServer {
             }
             return 404;
         }
+        // The TV providers, in the catalogue's order; ?top=true keeps the ones the picker offers first.
+        if (p.length == 1 && p[0].equals("mvpds")) {
+            JsonArray providers = new JsonArray();
+            for (JsonElement m : array(catalogue, "mvpds")) {
+                JsonObject provider = m.getAsJsonObject();
+                if (!"true".equals(query.get("top")) || provider.get("top").getAsBoolean()) providers.add(expand(provider));
+            }
+            return providers;
+        }
         // A fixed failure, for trying the app's error paths: /status/500 answers 500.
         if (p.length == 2 && p[0].equals("status")) return intParam(Map.of("s", p[1]), "s", 500);
         if (p.length == 1 && p[0].equals("events")) {

@@ -1,7 +1,8 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
-// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}). It is in stubs/app, which the app module compiles
+// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}). The TV providers
+// come from the backend too (GET {base}/mvpds). It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
@@ -14,6 +15,8 @@ import io.reactivex.Observable
 
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
+import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.sdkintegration.AuthSuiteSdkIntegration
@@ -57,6 +60,29 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 .map<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>> {
                     OperationResult.Success(ActivationCodeStatusEntity(ActivationCodeStatusEntity.SignInStatus.PENDING))
                 }
+
+        /** The backend's top TV providers (GET {base}/mvpds?top=true); a failed call is the answer's error. */
+        override fun getTopMvpds() = Single.fromCallable<OperationResult<ProvidersListEntity, NetworkErrorModel>> {
+            val connection = (URL("$serverUrl/mvpds?top=true").openConnection() as HttpURLConnection).apply {
+                connectTimeout = TIMEOUT_MS
+                readTimeout = TIMEOUT_MS
+            }
+            try {
+                val code = connection.responseCode
+                if (code != HttpURLConnection.HTTP_OK) {
+                    OperationResult.Error(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+                } else {
+                    val answer = org.json.JSONArray(connection.inputStream.bufferedReader().use { it.readText() })
+                    OperationResult.Success(ProvidersListEntity((0 until answer.length()).map { i ->
+                        answer.getJSONObject(i).let { MvpdEntity(it.getString("code"), it.getString("name"), it.optString("logoUrl").ifEmpty { null }) }
+                    }))
+                }
+            } catch (e: IOException) {
+                OperationResult.Error(NetworkErrorModel.Connection)
+            } finally {
+                connection.disconnect()
+            }
+        }
     }
 
     /** The signed-in account, or null when nobody is signed in. */

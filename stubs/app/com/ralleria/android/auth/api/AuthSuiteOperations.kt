@@ -8,6 +8,7 @@ import io.reactivex.Observable
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
@@ -25,6 +26,9 @@ interface MvpdOperations {
 
     /** The sign-in status of [code], each time it is polled; completes once sign-in ended. */
     fun observeActivationCodeStatus(code: String): Observable<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>>
+
+    /** The TV providers the picker offers first, in the backend's order. */
+    fun getTopMvpds(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>>
 }
 
 /** The watchlist operations of the SDK. */

@@ -1,6 +1,11 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
+import com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule;
+import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
@@ -441,6 +446,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHomeFragmentModule.class,
+          MvpdPickerFragmentModule.class,
           TvHubFragmentModule.class,
           TvLiveFragmentModule.class,
           TvPolicyFragmentModule.class,
@@ -503,6 +509,10 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          MvpdPickerViewModelModule.class,
+          MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class,
+          MvpdPickerLoginViewModel_HiltModules.BindsModule.class,
+          BindableMvpdPickerViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
           AgeGateViewModelModule.class,
           AgeGateViewModel_HiltModules.BindsModule.class,
@@ -665,6 +675,9 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
+          MvpdPickerLoginViewModel_HiltModules.KeyModule.class,
+          BindableMvpdPickerViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,

@@ -1,0 +1,45 @@
+package com.zalravio.android.neutron.mvpdpicker.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers MvpdPickerLoginViewModel under its fully qualified name, which includes the login
+ * package. The key set entry and the StringKey must match exactly, or the view model cannot be
+ * found by key.
+ */
+public final class MvpdPickerLoginViewModel_HiltModules {
+  private MvpdPickerLoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel";
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MvpdPickerLoginViewModel vm);
+
+    private BindsModule() {
+    }
+  }
+}
