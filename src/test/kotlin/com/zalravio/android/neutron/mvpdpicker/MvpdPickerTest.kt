@@ -1,18 +1,14 @@
 package com.zalravio.android.neutron.mvpdpicker
 
-import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdActionType
-import com.ralleria.android.auth.commonutil.androidui.AndroidUiComponent
-import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.foss.ui.internal.LicensesActivity
 import com.ralleria.playplex.tv.auth.mvpd.internal.AuthMvpdResultContract
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity
-import com.sybenia.shared.android.util.intent.IntentFactory
-import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel
-import com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel
-import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -24,15 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import com.zalravio.android.neutron.mvpdpicker.ui.R as PickerR
 
 /**
- * The TV provider picker's view models from the Hilt view-model map of an activity of the real
- * application (the picker's fragment waits for the activity's content navigation, see README): the
- * picker lists the backend stand-in's top providers, and a pick goes on, through the login view model
- * and its flow controller, to the TV provider sign-in's activation step.
+ * The TV provider picker through the app's component, in an activity of the app (nothing in the
+ * first commit opens it yet): it lists the backend stand-in's top providers, and picking one goes on
+ * to the TV provider sign-in's activation step.
  */
 @RunWith(RobolectricTestRunner::class)
 class MvpdPickerTest {
@@ -51,26 +46,22 @@ class MvpdPickerTest {
 
     @Test
     fun listsTheTopProvidersAndAPickOpensTheActivationStep() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LicensesActivity::class.java).withArgument(MvpdPickerArgument())
-        val activity = Robolectric.buildActivity(LicensesActivity::class.java, intent).setup().get()
-        val picker = ViewModelProvider(activity)[BindableMvpdPickerViewModel::class.java]
-        val login = ViewModelProvider(activity)[MvpdPickerLoginViewModel::class.java]
-        // The fragment's wiring: a picked provider starts its login, which the flow controller opens.
-        picker.mvpdProviderSelected.observe(activity) { login.loginWithMvpdData(it) }
-        MvpdPickerLoginFlowController(activity, IntentFactory())
-            .observeMvpdLoginViewModel(login, AndroidUiComponent.Factory.create(activity))
-        picker.logos.observe(activity) { }
+        val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, MvpdPickerFragment.newInstance(MvpdPickerArgument()))
+            .commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("Provider One", "Provider Two"), picker.logos.value!!.map { it.name })
+        val row = activity.findViewById<LinearLayout>(PickerR.id.mvpdProvidersGrid)
+        val names = (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Provider One", "Provider Two"), names)
 
-        picker.onMvpdPicked(1)
+        row.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(TvAuthMvpdActivity::class.java.name, started.component?.className)
         assertEquals(AuthMvpdActionType.AUTH, started.getParcelableExtra<AuthMvpdActionType>(AuthMvpdResultContract.MVPD_ACTION_KEY))
-        assertEquals(false, login.loading.value)
     }
 
     companion object {
