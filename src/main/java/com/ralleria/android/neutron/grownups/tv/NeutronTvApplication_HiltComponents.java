@@ -1,6 +1,12 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule;
+import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragmentModule;
+import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
@@ -474,6 +480,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
           TvHomeFragmentModule.class,
+          MvpdPickerFragmentModule.class,
           TvHubFragmentModule.class,
           TvLiveFragmentModule.class,
           TvPolicyFragmentModule.class,
@@ -498,6 +505,7 @@ public final class NeutronTvApplication_HiltComponents {
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
+      MvpdPickerFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TopNavBarFragment_GeneratedInjector,
@@ -542,6 +550,10 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          MvpdPickerViewModelModule.class,
+          MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class,
+          MvpdPickerLoginViewModel_HiltModules.BindsModule.class,
+          BindableMvpdPickerViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
           AgeGateViewModelModule.class,
           AgeGateViewModel_HiltModules.BindsModule.class,
@@ -718,6 +730,9 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
+          MvpdPickerLoginViewModel_HiltModules.KeyModule.class,
+          BindableMvpdPickerViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
