@@ -97,6 +97,7 @@ import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.profiles.AvatarHttpHeadersProviderModule;
 import com.ralleria.android.neutron.commons.dagger.reporting.HiltWrapper_ScrollingMeasurementModule;
+import com.ralleria.android.neutron.commons.dagger.reporting.ReportingPageConfigModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
@@ -157,6 +158,7 @@ import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.agegate.internal.AgeGateActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.agegate.internal.AgeGateViewModel_HiltModules;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
@@ -169,6 +171,7 @@ import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutori
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
@@ -184,6 +187,7 @@ import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
+import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldViewModel_HiltModules;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
@@ -464,6 +468,7 @@ public final class NeutronTvApplication_HiltComponents {
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
+      ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -545,12 +550,14 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
+          ReportingPageConfigModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
           SwitchProfileViewModelImpl_HiltModules.BindsModule.class,
@@ -645,6 +652,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
+      AgeGateActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
@@ -718,6 +726,7 @@ public final class NeutronTvApplication_HiltComponents {
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
           SwitchProfileViewModelImpl_HiltModules.KeyModule.class,
