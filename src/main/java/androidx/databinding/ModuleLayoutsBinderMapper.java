@@ -84,6 +84,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
+    add("skippable_roadblock_tv_fragment", R.layout.skippable_roadblock_tv_fragment,
+        "com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
         "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardMultiSkuBindingImpl");
     add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,

@@ -1,11 +1,17 @@
 package com.ralleria.android.neutron.agegate
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.quadafen.playplex.tv.modulesapi.keyboard.NumberKeyEvent
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication
 import com.ralleria.android.neutron.grownups.tv.NeutronTvApplication_HiltComponents
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+import com.ralleria.android.neutron.modulesapi.common.SourceComponent
+import com.ralleria.playplex.tv.agegate.internal.AgeGateActivity
+import com.ralleria.playplex.tv.agegate.internal.AgeGateArguments
 import com.ralleria.playplex.tv.agegate.internal.AgeGateDestination
 import com.ralleria.playplex.tv.agegate.internal.AgeGateViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -15,11 +21,13 @@ import java.util.Calendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendServer
 
@@ -76,6 +84,26 @@ class AgeGateCheckTest {
         gate.navigationEvent.observeForever { destinations += it }
         gate.onViewResume()
         assertEquals(listOf(AgeGateDestination.AGE_GATE_LOCKOUT_ERROR_DESTINATION), destinations)
+    }
+
+    @Test
+    fun theScreenStartsThroughTheAppAndAnAdultGoesOnToItsNextScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val next = Intent("next-screen")
+        val intent = Intent(app, AgeGateActivity::class.java)
+            .withArgument(AgeGateArguments(next, SourceComponent.Onboarding))
+        val activity = Robolectric.buildActivity(AgeGateActivity::class.java, intent).setup().get()
+
+        // The activity's own view model, as its screen sees it; its answer goes to the activity's navigator.
+        val gate = ViewModelProvider(activity)[AgeGateViewModel::class.java].apply { confirmButtonEnabled.observeForever { } }
+        (thisYear - 30).toString().forEach { gate.handleKeyEvent(NumberKeyEvent(it.digitToInt(), fromPhysicalKeyboard = false)) }
+        gate.onConfirmButtonClicked()
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (!activity.isFinishing) Thread.sleep(20)
+        }
+        assertEquals("next-screen", shadowOf(activity).nextStartedActivity.action)
+        assertTrue(activity.isFinishing)
     }
 
     companion object {

@@ -25,14 +25,18 @@ import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRe
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
+import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvFragment_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.internal.UpsellViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpSellViewModelModule;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
 import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
+import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
@@ -102,11 +106,14 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
+import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -141,6 +148,7 @@ import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
+import com.ralleria.android.neutron.tv.dagger.module.DeeplinkModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
@@ -330,9 +338,11 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsModule.class,
           ChannelsStorageModule.class,
           CoreModule.class,
+          DeeplinkModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
+          DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
           FlavorConfigModule.class,
@@ -437,6 +447,7 @@ public final class NeutronTvApplication_HiltComponents {
           AccountPremiumTvFragmentModule.class,
           AccountProfilesFragmentModule.class,
           CoreFragmentModule.class,
+          DialogFragmentModule.class,
           FragmentModule.class,
           IpHubFragmentModule.class,
           LiveTvFragmentModule.class,
@@ -462,7 +473,9 @@ public final class NeutronTvApplication_HiltComponents {
           UpsellFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements SkippableRoadblockTvFragment_GeneratedInjector,
+      SunsetLearnMoreDialogFragment_GeneratedInjector,
+      UpsellFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
@@ -577,6 +590,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          UpSellViewModelModule.class,
+          UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
       }
   )
@@ -602,6 +617,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
+          CoreActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -740,6 +756,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
   )

@@ -1,9 +1,11 @@
 package com.sybenia.android.neutron.upsell.internal
 
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
@@ -11,10 +13,12 @@ import com.quadafen.playplex.data.repository.TemplateZoneRepositoryImpl
 import com.quadafen.playplex.domain.model.TemplateZoneType
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.Tracker
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
 import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.dialog.ConfirmationDialogEvent
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
+import com.ralleria.android.neutron.modulesapi.upsell.UpsellArguments
 import com.sybenia.android.neutron.reporting.commons.ui.PageViewLifecycleDetector
 import com.sybenia.shared.android.device.DeviceInfo
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
@@ -124,11 +129,25 @@ class UpsellRulesTest {
         assertEquals(listOf(error, UpSellNavDirection.PreviousScreen), directions)
     }
 
+    @Test
+    fun theScreenStartsThroughTheAppAndArgumentsNamingNoTemplateShowTheExitUpsell() {
+        System.setProperty("playplex.configuration.url", server.configurationUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, UpsellActivity::class.java).withArgument(UpsellArguments())
+        val activity = Robolectric.buildActivity(UpsellActivity::class.java, intent).setup().get()
+
+        val fragment = activity.supportFragmentManager.fragments.single { it is UpsellFragment }
+        assertEquals("Keep watching", ViewModelProvider(fragment)[UpsellViewModel::class.java].title.await())
+    }
+
     companion object {
         private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("playplex.configuration.url")
+        }
     }
 }

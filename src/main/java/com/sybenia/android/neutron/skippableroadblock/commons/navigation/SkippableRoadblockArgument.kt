@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.skippableroadblock.commons.navigation
 
 import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.ralleria.android.neutron.modulesapi.common.DeeplinkDataHolder
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * past it, if the app was opened by one.
  */
 @Parcelize
-data class SkippableRoadblockArgument(val deeplinkData: DeeplinkData?) : Parcelable
+data class SkippableRoadblockArgument(override val deeplinkData: DeeplinkData?) : Parcelable, DeeplinkDataHolder
