@@ -1,4 +1,4 @@
-package com.sybenia.playplex.tv.account.signout.integrationapi
+package com.ralleria.android.neutron.commons.dagger.reporting
 
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.commons.dagger.savedstate.get
@@ -8,11 +8,11 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * The page the sign-out is reported against: the one of the screen the view model belongs to, whose
- * argument (an [EdenPageConfigHolder]) is in the view model's saved state.
+ * The Eden page a view model reports to: the one its screen's argument names (the argument is an
+ * [EdenPageConfigHolder], kept in the view model's saved state).
  */
 @Module
-class SignOutEdenPageConfigModule {
+class ReportingPageConfigModule {
 
     @Provides
     fun provideEdenPageConfig(savedStateHandle: SavedStateHandle): EdenPageConfig {
