@@ -47,14 +47,18 @@ import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRe
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
+import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvFragment_GeneratedInjector;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvViewModel_HiltModules;
 import com.sybenia.android.neutron.splash.ui.internal.BaseSplashActivity_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.dagger.SunsetActivityModule;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreDialogFragment_GeneratedInjector;
 import com.sybenia.android.neutron.sunset.ui.internal.SunsetLearnMoreViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.internal.UpsellViewModel_HiltModules;
+import com.sybenia.android.neutron.upsell.dagger.UpSellViewModelModule;
 import com.sybenia.android.neutron.upsell.dagger.UpsellActivityModule;
 import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
+import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
@@ -120,15 +124,19 @@ import com.ralleria.android.neutron.commons.dagger.module.FragmentModule;
 import com.ralleria.android.neutron.commons.dagger.module.HiltWrapper_SingletonModule;
 import com.ralleria.android.neutron.commons.dagger.profiles.AvatarHttpHeadersProviderModule;
 import com.ralleria.android.neutron.commons.dagger.reporting.HiltWrapper_ScrollingMeasurementModule;
+import com.ralleria.android.neutron.commons.dagger.reporting.ReportingPageConfigModule;
 import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
+import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -164,6 +172,7 @@ import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
+import com.ralleria.android.neutron.tv.dagger.module.DeeplinkModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
@@ -181,6 +190,7 @@ import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
+import com.ralleria.playplex.tv.agegate.internal.AgeGateActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.agegate.internal.AgeGateViewModel_HiltModules;
 import com.ralleria.playplex.tv.alert.fragment.api.TvAlertFragmentModule;
 import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl_GeneratedInjector;
@@ -193,6 +203,7 @@ import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutori
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
@@ -353,9 +364,11 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsModule.class,
           ChannelsStorageModule.class,
           CoreModule.class,
+          DeeplinkModule.class,
           DetailsCommonModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
+          DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
           FlavorConfigModule.class,
@@ -462,6 +475,7 @@ public final class NeutronTvApplication_HiltComponents {
           AccountProfilesFragmentModule.class,
           ContentGridHubFragmentModule.class,
           CoreFragmentModule.class,
+          DialogFragmentModule.class,
           EnhancedLiveFragmentModule.class,
           EnhancedSearchModule.class,
           FragmentModule.class,
@@ -498,12 +512,15 @@ public final class NeutronTvApplication_HiltComponents {
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
+      SkippableRoadblockTvFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
+      UpsellFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
+      ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
@@ -594,6 +611,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
+          ReportingPageConfigModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
           SideNavBarViewModel_HiltModules.BindsModule.class,
@@ -622,6 +640,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          UpSellViewModelModule.class,
+          UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
       }
   )
@@ -647,6 +667,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
+          CoreActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -698,6 +719,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
+      AgeGateActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
@@ -796,6 +818,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
   )
