@@ -1,5 +1,9 @@
 package com.quadafen.playplex.video.mediator.config
 
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerContextConfig
+import com.ralleria.android.neutron.modulesapi.player.mediator.config.PlayerFeaturesConfig
+import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 import com.quadafen.android.auth.AuthBridge
 import com.quadafen.playplex.settings.AdvertisingIdStorage
 import com.quadafen.playplex.video.config.PlayerConfigProvider
@@ -14,10 +18,10 @@ class PlayerConfigFactory @Inject constructor(
      * Provider flags are read once, at construction, so a later change in the provider is not seen
      * by this instance.
      */
-    private val moatEnabled: Boolean = playerConfigProvider.isMoatEnabled()
-    private val openMeasurementEnabled: Boolean = playerConfigProvider.isOpenMeasurementEnable()
-    private val clipPrerollsEnabled = playerConfigProvider.isClipPrerollsEnabled()
-    private val kidsModeEnabled = playerConfigProvider.isKidsModeEnabled()
+    private val moatEnabled: Boolean = playerConfigProvider.isMoatEnabled
+    private val openMeasurementEnabled: Boolean = playerConfigProvider.isOpenMeasurementEnable
+    private val clipPrerollsEnabled = playerConfigProvider.isClipPrerollsEnabled
+    private val kidsModeEnabled = playerConfigProvider.isKidsModeEnabled
 
     /**
      * The when has no else branch, so a new VideoType value will not compile until it is mapped
@@ -28,7 +32,7 @@ class PlayerConfigFactory @Inject constructor(
             VideoType.EPISODE -> createForEpisodes()
             VideoType.CLIP -> createForClips()
             VideoType.STREAM -> createForLiveStream()
-            VideoType.HOME -> createForHome()
+            VideoType.MOVIE -> createForEpisodes()
         }
     }
 

@@ -16,5 +16,10 @@ data class PluginConfig constructor(
         val amazonA9Enabled: Boolean = false,
         val openMeasurementEnabled: Boolean = false,
         val fullScreenBorderAllowance: Float = 25.0f,
-        val skipPreroll: Boolean = false
+        val skipPreroll: Boolean = false,
+        val channelSelectorExpandedControlsTimeout: Int = controlsTimeout,
+        val controlsAdMarkersEnabled: Boolean = false,
+        val loadingViewsEnabled: Boolean = false,
+        val youboraEnabled: Boolean = false,
+        val youboraAccountCode: String? = null
 )

@@ -173,6 +173,7 @@ import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInterna
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
@@ -677,6 +678,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
+          HiltWrapper_TvUiPlayerActivityRetainedModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
           TvVideoPlayerDelegatesModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,

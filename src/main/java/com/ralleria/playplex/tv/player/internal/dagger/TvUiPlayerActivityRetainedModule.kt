@@ -36,7 +36,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class TvUiPlayerActivityRetainedModule {
+internal abstract class TvUiPlayerActivityRetainedModule {
 
     /**
      * Playhead position requests are answered by the session manager.

@@ -1,0 +1,6 @@
+package com.quadafen.android.player.controls
+
+/**
+ * Told when the player's controls show or hide.
+ */
+interface MediaControlsVisibilityChangesListener
