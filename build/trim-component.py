@@ -85,7 +85,8 @@ text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
 for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule'),
                    ('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule'),
                    ('HiltWrapper_OgAdapterModule', 'com.quadafen.playplex.tv.reporting.TvScreenTrackerModule'),
-                   ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule')]:
+                   ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule'),
+                   ('HiltWrapper_TvUiPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule')]:
     simple = fqn.rsplit('.', 1)[1]
     anchor = re.search(r'import ([\w.]+\.%s);\n' % after, text)
     entry = re.search(r'\n          %s\.class(,?)\n' % after, text)

@@ -16,6 +16,7 @@ import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
+import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
@@ -174,6 +175,7 @@ import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
+import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
@@ -226,6 +228,7 @@ import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavHostFragme
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
+import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
@@ -461,6 +464,7 @@ public final class NeutronTvApplication_HiltComponents {
       HomeFragment_GeneratedInjector,
       TopNavBarFragment_GeneratedInjector,
       TopNavHostFragment_GeneratedInjector,
+      LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
@@ -678,7 +682,9 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
+          HiltWrapper_PlayerInitialActivityRetainedModule.class,
           HiltWrapper_TvUiPlayerActivityRetainedModule.class,
+          TvPlayerContentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
           TvVideoPlayerDelegatesModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
