@@ -254,6 +254,7 @@ import com.quadafen.playplex.tv.ui.splash.SplashViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
+import com.quadafen.playplex.video.integrationapi.PlayerModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -353,6 +354,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
           PictureInPictureModule.class,
+          PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ProfilesRepositorySingletonModule.class,
