@@ -165,7 +165,9 @@ import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutori
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
@@ -461,6 +463,7 @@ public final class NeutronTvApplication_HiltComponents {
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
+      ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -507,6 +510,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          ActivationViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
           AgeGateViewModelModule.class,
           AgeGateViewModel_HiltModules.BindsModule.class,
@@ -668,6 +672,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          ActivationViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
