@@ -16,6 +16,7 @@ import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
+import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
@@ -688,6 +689,7 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
           HiltWrapper_TvUiPlayerActivityRetainedModule.class,

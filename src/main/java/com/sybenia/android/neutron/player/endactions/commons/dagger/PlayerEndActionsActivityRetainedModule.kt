@@ -1,0 +1,30 @@
+package com.sybenia.android.neutron.player.endactions.commons.dagger
+
+import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsVisibility
+import com.ralleria.android.neutron.modulesapi.player.endaction.VideoEndActionOverlaysVisibility
+import com.sybenia.android.neutron.player.endactions.commons.internal.ClosingCreditsVisibilityImpl
+import com.sybenia.android.neutron.player.endactions.commons.internal.VideoEndActionOverlaysVisibilityImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+/**
+ * What the player screen's end of video overlays share: whether a blocking overlay shows, and
+ * whether the closing credits are reached. One of each per screen.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+abstract class PlayerEndActionsActivityRetainedModule {
+
+    @Binds
+    @ActivityRetainedScoped
+    abstract fun bindVideoEndActionOverlaysVisibility(
+        impl: VideoEndActionOverlaysVisibilityImpl
+    ): VideoEndActionOverlaysVisibility
+
+    @Binds
+    @ActivityRetainedScoped
+    abstract fun bindClosingCreditsVisibility(impl: ClosingCreditsVisibilityImpl): ClosingCreditsVisibility
+}
