@@ -19,6 +19,8 @@ import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.StaticEndpointRepositoryImpl
 import com.quadafen.playplex.domain.config.AppConfigurationHolder
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.config.MGIDFormatterProviderImpl
+import com.ralleria.android.neutron.modulesapi.core.MGIDFormatterProvider
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.AppConfiguration as LegacyAppConfiguration
 import com.quadafen.playplex.domain.repository.AppConfigurationRepository
@@ -84,6 +86,9 @@ abstract class DomainSingletonModule {
     /** The parcelable configuration, until the persisting NeutronAppConfigurationHolder joins the build. */
     @Binds
     abstract fun bindLegacyAppConfigurationHolder(impl: AppConfigurationHolder): ReferenceHolder<LegacyAppConfiguration>
+
+    @Binds
+    abstract fun bindMGIDFormatterProvider(impl: MGIDFormatterProviderImpl): MGIDFormatterProvider
 
     @Binds
     abstract fun bindUniversalItemRepository(impl: UniversalItemRepositoryImpl): UniversalItemRepository
