@@ -1,19 +1,31 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
+import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
+import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
+import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
+import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
+import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
+import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
+import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
+import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
@@ -123,6 +135,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_Neutro
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -134,6 +147,8 @@ import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.Gdp
 import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
+import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
 import com.ralleria.android.neutron.tv.channel.PreviewProgramRemovedReceiver_GeneratedInjector;
@@ -184,6 +199,7 @@ import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
+import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
@@ -254,6 +270,7 @@ import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchFragmentModule;
 import com.quadafen.playplex.tv.ui.search.internal.dagger.SearchModule;
 import com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.splash.SplashViewModel_HiltModules;
+import com.quadafen.playplex.tv.ui.splash.TvSplashActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
@@ -356,6 +373,7 @@ public final class NeutronTvApplication_HiltComponents {
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
           NeutronTvFlavorConfigModule.class,
+          NoticeModule.class,
           PictureInPictureModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,
@@ -433,16 +451,22 @@ public final class NeutronTvApplication_HiltComponents {
           AccountPremiumCommonsFragmentModule.class,
           AccountPremiumTvFragmentModule.class,
           AccountProfilesFragmentModule.class,
+          ContentGridHubFragmentModule.class,
           CoreFragmentModule.class,
+          EnhancedLiveFragmentModule.class,
+          EnhancedSearchModule.class,
           FragmentModule.class,
+          HiltWrapper_EnhancedBrowseFragmentModule.class,
           IpHubFragmentModule.class,
           LiveTvFragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
           NeutronTvSearchContentModule.class,
           ParentalPinFragmentModule.class,
           ProfileFragmentModule.class,
+          RoadblockModule.class,
           SearchContentFragmentModule.class,
           SearchFragmentModule.class,
+          SettingsPremiumFragmentModule.class,
           TvActionMenuFragmentModule.class,
           TvBrandingFragmentModule.class,
           TvContainerDetailsFragmentModule.class,
@@ -455,10 +479,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvSplashFragmentModule.class,
           TvSupportFragmentModule.class,
           TvUiPlayerFragmentModule.class,
-          UpsellFragmentModule.class
+          UpsellFragmentModule.class,
+          WatchlistFragmentModule.class
       }
   )
-  public abstract static class FragmentC implements SunsetLearnMoreDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
+      SideNavHostFragment_GeneratedInjector,
+      SunsetLearnMoreDialogFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
@@ -525,10 +552,12 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
+          CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
+          GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
@@ -549,6 +578,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfilesRepositoryViewModelModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
+          SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
@@ -598,6 +628,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           FossModule.class,
+          GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
@@ -605,6 +636,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
+          HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
           NavigationActivityModule.class,
           NavigationModule.class,
@@ -633,6 +665,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvProfileGridActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
+          TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
           UpsellActivityModule.class
       }
@@ -651,6 +684,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvErrorActivity_GeneratedInjector,
       TvMainActivity_GeneratedInjector,
       TvPolicyActivity_GeneratedInjector,
+      TvSplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -684,6 +718,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
+          CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -715,6 +750,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
+          SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
