@@ -41,6 +41,8 @@ import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltM
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
+import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
+import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
@@ -205,6 +207,7 @@ import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityM
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
+import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
@@ -213,6 +216,8 @@ import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInterna
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
+import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
+import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
@@ -269,6 +274,7 @@ import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavHostFragme
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_HiltModules;
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
+import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
@@ -295,6 +301,7 @@ import com.quadafen.playplex.tv.ui.splash.TvSplashActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
+import com.quadafen.playplex.video.integrationapi.PlayerModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -397,6 +404,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
           ProfilesRepositorySingletonModule.class,
@@ -527,6 +535,7 @@ public final class NeutronTvApplication_HiltComponents {
       HomeFragment_GeneratedInjector,
       TopNavBarFragment_GeneratedInjector,
       TopNavHostFragment_GeneratedInjector,
+      LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
@@ -571,6 +580,7 @@ public final class NeutronTvApplication_HiltComponents {
           MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerLoginViewModel_HiltModules.BindsModule.class,
           BindableMvpdPickerViewModel_HiltModules.BindsModule.class,
+          ActivationViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
           AgeGateViewModelModule.class,
           AgeGateViewModel_HiltModules.BindsModule.class,
@@ -755,6 +765,7 @@ public final class NeutronTvApplication_HiltComponents {
           MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
           MvpdPickerLoginViewModel_HiltModules.KeyModule.class,
           BindableMvpdPickerViewModel_HiltModules.KeyModule.class,
+          ActivationViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
@@ -774,7 +785,11 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
+          HiltWrapper_PlayerInitialActivityRetainedModule.class,
+          HiltWrapper_TvUiPlayerActivityRetainedModule.class,
+          TvPlayerContentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
           TvVideoPlayerDelegatesModule.class,
           HomeBackgroundViewModel_HiltModules.KeyModule.class,
