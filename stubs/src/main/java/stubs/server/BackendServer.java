@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
- * the event collector, new and edited profiles, the onboarding screen's avatars), which can't be had here. It answers on loopback from the catalogue data file
+ * the event collector, new and edited profiles, the onboarding screen's avatars, the devices signed in on an
+ * account and their sign-out), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
  * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
@@ -215,6 +216,14 @@ public final class BackendServer {
         return parent;
     }
 
+    /** The catalogue's account [userId], or null. */
+    private JsonObject account(String userId) {
+        for (JsonElement a : array(catalogue, "accounts")) {
+            if (a.getAsJsonObject().get("userId").getAsString().equals(userId)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
     // ---- requests --------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -271,6 +280,14 @@ public final class BackendServer {
             }
             return 404;
         }
+        // The devices signed in on an account (?userId=).
+        if (p.length == 1 && p[0].equals("devices")) {
+            JsonObject account = account(query.get("userId"));
+            if (account == null) return 404;
+            JsonObject data = new JsonObject();
+            data.add("devices", array(account, "devices"));
+            return wrapData(data);
+        }
         // A fixed failure, for trying the app's error paths: /status/500 answers 500.
         if (p.length == 2 && p[0].equals("status")) return intParam(Map.of("s", p[1]), "s", 500);
         if (p.length == 1 && p[0].equals("events")) {
@@ -324,6 +341,19 @@ public final class BackendServer {
                 return profile;
             }
             return 404;
+        }
+        // Signs the given devices ({"deviceIds": [...]}) of the account (?userId=) out: they leave its list.
+        if (p.length == 2 && p[0].equals("devices") && p[1].equals("remove")) {
+            JsonObject account = account(query(exchange.getRequestURI().getRawQuery()).get("userId"));
+            if (account == null) return 404;
+            JsonArray ids = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("deviceIds");
+            JsonArray devices = array(account, "devices");
+            for (int i = devices.size() - 1; i >= 0; i--) {
+                if (ids.contains(devices.get(i).getAsJsonObject().get("deviceId"))) devices.remove(i);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("removed", ids.size());
+            return answer;
         }
         if (p.length == 2 && p[0].equals("auth") && p[1].equals("signin")) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();

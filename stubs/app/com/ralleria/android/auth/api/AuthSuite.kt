@@ -1,11 +1,14 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
 // serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
-// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}). It is in stubs/app, which the app module compiles
+// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}) and the devices signed in on the account (GET
+// {base}/devices, signing some out: POST {base}/devices/remove). It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity
+import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
@@ -198,6 +201,60 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
             profileAdapter.fromJson(connection.inputStream.bufferedReader().use { it.readText() })!!
         } finally {
             connection.disconnect()
+        }
+    }
+
+    /** The devices signed in on the signed-in account, as the backend keeps them. */
+    fun getLoggedDevices(): Single<LoggedDevicesResponseEntity> = Single.fromCallable {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val connection = URL("$serverUrl/devices?userId=${account.userId}").openConnection() as HttpURLConnection
+        try {
+            val code = try {
+                connection.connectTimeout = TIMEOUT_MS
+                connection.readTimeout = TIMEOUT_MS
+                connection.responseCode
+            } catch (e: IOException) {
+                throw AuthSuiteException(NetworkErrorModel.Connection, e)
+            }
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+            }
+            val devices = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+                .getJSONObject("data").getJSONArray("devices")
+            LoggedDevicesResponseEntity((0 until devices.length()).map {
+                val device = devices.getJSONObject(it)
+                LoggedDeviceEntity(
+                    device.getString("deviceId"),
+                    device.optString("deviceName").ifEmpty { null },
+                    device.optString("lastLoginDate").ifEmpty { null }
+                )
+            })
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** Signs the devices [deviceIds] out of the signed-in account. */
+    fun removeDevices(deviceIds: List<String>): Single<Unit> = Single.fromCallable {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val body = JSONObject().put("deviceIds", org.json.JSONArray(deviceIds)).toString()
+        val code = try {
+            (URL("$serverUrl/devices/remove?userId=${account.userId}").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                connectTimeout = TIMEOUT_MS
+                readTimeout = TIMEOUT_MS
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+                responseCode.also { disconnect() }
+            }
+        } catch (e: IOException) {
+            throw AuthSuiteException(NetworkErrorModel.Connection, e)
+        }
+        if (code != HttpURLConnection.HTTP_OK) {
+            throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
         }
     }
 

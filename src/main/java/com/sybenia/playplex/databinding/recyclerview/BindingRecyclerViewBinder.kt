@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
 import com.sybenia.android.neutron.bindableadapter.ViewTypeHandler
+import com.sybenia.shared.android.databinding.IntBindingConsumer
 
 /**
  * Binds a list of [BindableAdapterItem]s to a RecyclerView: each item's layout is inflated through
@@ -20,10 +21,17 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
     /**
      * Shows [items] in [recyclerView], reusing the adapter this binder set on it before.
      */
-    fun bind(recyclerView: RecyclerView, items: List<Item>?) {
+    fun bind(
+        recyclerView: RecyclerView,
+        items: List<Item>?,
+        onItemBound: IntBindingConsumer? = null,
+        onItemSelected: IntBindingConsumer? = null,
+    ) {
         @Suppress("UNCHECKED_CAST")
         val adapter = recyclerView.adapter as? Adapter<Item>
             ?: Adapter(viewTypeHandler).also { recyclerView.adapter = it }
+        adapter.onItemBound = onItemBound
+        adapter.onItemSelected = onItemSelected
         adapter.submit(items.orEmpty())
     }
 
@@ -31,6 +39,8 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
         private val viewTypeHandler: ViewTypeHandler<Item>,
     ) : RecyclerView.Adapter<ViewHolder>() {
         private var items: List<Item> = emptyList()
+        var onItemBound: IntBindingConsumer? = null
+        var onItemSelected: IntBindingConsumer? = null
 
         fun submit(newItems: List<Item>) {
             items = newItems
@@ -54,6 +64,10 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
             val item = items[position]
             holder.binding.setVariable(item.bindingId, item.bindableItem)
             holder.binding.executePendingBindings()
+            holder.binding.root.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) onItemSelected?.invoke(holder.bindingAdapterPosition)
+            }
+            onItemBound?.invoke(position)
         }
     }
 

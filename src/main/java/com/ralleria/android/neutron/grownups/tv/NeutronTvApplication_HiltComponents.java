@@ -9,6 +9,10 @@ import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewMo
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyModule;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
@@ -98,6 +102,7 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
@@ -144,7 +149,9 @@ import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
+import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.android.tv.deviceconcurrency.internal.DeviceListActivity_GeneratedInjector;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
@@ -320,6 +327,7 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsStorageModule.class,
           CoreModule.class,
           DetailsCommonModule.class,
+          DeviceConcurrencyModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
           EdenInternalModule.class,
@@ -514,6 +522,10 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
+          DeviceConcurrencyInternalModule.class,
+          DeviceConcurrencyPageViewViewModel_HiltModules.BindsModule.class,
+          DeviceConcurrencyViewModelModule.class,
+          com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
@@ -585,6 +597,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
+          CoreActivityModule.class,
           FossModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -613,6 +626,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBirthdayInputActivityModule.class,
           TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
+          TvDeviceConcurrencyNavigatorProviderModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
@@ -632,6 +646,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
+      DeviceListActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
@@ -671,6 +686,8 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
+          DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
+          com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,

@@ -7,9 +7,11 @@ import kotlinx.parcelize.Parcelize
  * Where the device list (shown when the account's stream limit is reached) was opened from; it
  * decides where the list returns.
  */
-@Parcelize
-enum class DeviceConcurrencyInitiatedScreen : Parcelable {
+sealed class DeviceConcurrencyInitiatedScreen : Parcelable {
     /** The stream limit alert, at sign-in or playback. */
-    AlertScreen,
-    SettingsScreen,
+    @Parcelize
+    object AlertScreen : DeviceConcurrencyInitiatedScreen()
+
+    @Parcelize
+    object SettingsScreen : DeviceConcurrencyInitiatedScreen()
 }

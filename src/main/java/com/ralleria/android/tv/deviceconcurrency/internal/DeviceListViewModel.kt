@@ -54,6 +54,8 @@ class DeviceListViewModel @Inject internal constructor(
     private val deviceConcurrencyAdapterUiLayoutIdHolder = itemsProvider.provideDeviceConcurrencyAdapterUiHolder()
 
     private val disposables = CompositeDisposable()
+    val loggedInDevices: NonNullMutableLiveData<List<DeviceAdapterItem>> = mutableLiveData(emptyList())
+    val loggedInDevicesTotal: NonNullMutableLiveData<Int> = mutableLiveData(0)
     val binderForRecyclerView = BindingRecyclerViewBinder<DeviceAdapterItem>(MultiViewTypeHandler())
 
     /**
@@ -104,9 +106,6 @@ class DeviceListViewModel @Inject internal constructor(
             )
         ).toList()
     }
-
-    val loggedInDevices: NonNullMutableLiveData<List<DeviceAdapterItem>> = mutableLiveData(emptyList())
-    val loggedInDevicesTotal: NonNullMutableLiveData<Int> = mutableLiveData(0)
 
     val showSplashScreenEvent = SingleLiveEvent<Void>()
     val showConfirmationEvent = SingleLiveEvent<Void>()

@@ -10,7 +10,7 @@ import com.ralleria.android.tv.deviceconcurrency.internal.alert.DeviceConcurrenc
 import com.quadafen.playplex.tv.modulesapi.actionmenu.MenuAction
 import javax.inject.Inject
 
-internal class DeviceConcurrencyInternalNavigator @Inject constructor(
+class DeviceConcurrencyInternalNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val alertFragmentFactory: AlertFragmentFactory,
     private val alertSpecFactory: DeviceConcurrencyAlertSpecFactory,

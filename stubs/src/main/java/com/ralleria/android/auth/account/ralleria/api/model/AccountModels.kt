@@ -10,8 +10,8 @@ data class RalleriaAccountDetailsEntity(val userId: String, val email: String?)
 /** The devices signed in on the account. */
 data class LoggedDevicesResponseEntity(val devices: List<LoggedDeviceEntity>)
 
-/** One device signed in on the account. */
-data class LoggedDeviceEntity(val deviceId: String, val deviceName: String?)
+/** One device signed in on the account, and when it last signed in ("2026-11-30"). */
+data class LoggedDeviceEntity(val deviceId: String, val deviceName: String?, val lastLoginDate: String?)
 
 /**
  * A profile of the account as the backend gives it; the main profile is the account owner's. Read and
