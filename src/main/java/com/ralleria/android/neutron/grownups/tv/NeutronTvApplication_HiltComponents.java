@@ -17,7 +17,10 @@ import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubsc
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionFragment_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
+import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel_HiltModules;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
+import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFragment_GeneratedInjector;
+import com.sybenia.android.neutron.content.grid.hub.ui.internal.TvContentGridHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel_HiltModules;
@@ -494,6 +497,8 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
       CTVChooseSubscriptionFragment_GeneratedInjector,
+      ContentGridHubFragment_GeneratedInjector,
+      TvContentGridHubFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
@@ -560,6 +565,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
+          ContentGridHubViewModel_HiltModules.BindsModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DeviceConcurrencyInternalModule.class,
@@ -739,6 +745,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
+          ContentGridHubViewModel_HiltModules.KeyModule.class,
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
