@@ -29,6 +29,10 @@ import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFr
 import com.sybenia.android.neutron.content.grid.hub.ui.internal.TvContentGridHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonModule;
 import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyModule;
+import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
@@ -184,7 +188,9 @@ import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
+import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceListViewModelModule;
+import com.ralleria.android.tv.deviceconcurrency.internal.DeviceListActivity_GeneratedInjector;
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
@@ -373,6 +379,7 @@ public final class NeutronTvApplication_HiltComponents {
           CoreModule.class,
           DeeplinkModule.class,
           DetailsCommonModule.class,
+          DeviceConcurrencyModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
           DomainUiGrownupsSingletonModule.class,
@@ -599,6 +606,10 @@ public final class NeutronTvApplication_HiltComponents {
           ContentGridHubViewModel_HiltModules.BindsModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
+          DeviceConcurrencyInternalModule.class,
+          DeviceConcurrencyPageViewViewModel_HiltModules.BindsModule.class,
+          DeviceConcurrencyViewModelModule.class,
+          com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
@@ -708,6 +719,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBirthdayInputActivityModule.class,
           TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
+          TvDeviceConcurrencyNavigatorProviderModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
           TvHubActivityModule.class,
@@ -729,6 +741,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
+      DeviceListActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
@@ -780,6 +793,8 @@ public final class NeutronTvApplication_HiltComponents {
           ContentCollectionViewModel_HiltModules.KeyModule.class,
           ContentGridHubViewModel_HiltModules.KeyModule.class,
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
+          DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
+          com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
