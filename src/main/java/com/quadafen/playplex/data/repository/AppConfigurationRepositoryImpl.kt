@@ -8,14 +8,17 @@ import com.quadafen.playplex.domain.mapper.AppConfigurationModelMapper
 import com.quadafen.playplex.domain.mapper.LegacyAppConfigurationMapper
 import com.quadafen.playplex.domain.model.AppConfiguration as LegacyAppConfiguration
 import com.quadafen.playplex.domain.repository.AppConfigurationRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Loads the configuration from the address the settings give and keeps it for the app's life.
- * Concurrent first calls share one load; a failed load keeps nothing, so the next call tries again.
+ * Concurrent first calls share one load; a failed load keeps nothing, so the next call tries again. The lock is
+ * held on the IO dispatcher only, so a caller blocking the main thread never waits for a load that resumes there.
  */
 @Singleton
 class AppConfigurationRepositoryImpl @Inject constructor(
@@ -32,9 +35,9 @@ class AppConfigurationRepositoryImpl @Inject constructor(
 
     override suspend fun getLegacyAppConfiguration(): LegacyAppConfiguration = loaded().legacy
 
-    override suspend fun refresh(): AppConfiguration = mutex.withLock { load() }.configuration
+    override suspend fun refresh(): AppConfiguration = withContext(Dispatchers.IO) { mutex.withLock { load() } }.configuration
 
-    private suspend fun loaded(): Loaded = loaded ?: mutex.withLock { loaded ?: load() }
+    private suspend fun loaded(): Loaded = loaded ?: withContext(Dispatchers.IO) { mutex.withLock { loaded ?: load() } }
 
     private suspend fun load(): Loaded {
         val url = configurationUrlProvider.configurationUrl
