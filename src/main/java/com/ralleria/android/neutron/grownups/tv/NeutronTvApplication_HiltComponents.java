@@ -292,6 +292,7 @@ import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule
 import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
 import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.items.SettingsListViewModel_HiltModules;
+import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListFragmentImpl_GeneratedInjector;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
@@ -544,6 +545,7 @@ public final class NeutronTvApplication_HiltComponents {
       TopNavHostFragment_GeneratedInjector,
       LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      LegalPolicyListFragmentImpl_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,

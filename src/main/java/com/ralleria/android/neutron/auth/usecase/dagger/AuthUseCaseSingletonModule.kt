@@ -1,12 +1,17 @@
 package com.ralleria.android.neutron.auth.usecase.dagger
 
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
+import com.ralleria.android.neutron.auth.usecase.roadblock.RoadblockScreenDataProviderImpl
+import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.quadafen.playplex.domain.config.AccessTokenRepository
 import dagger.Binds
 import dagger.Module
 
-/** The app-wide auth state: the latest auth check and its access token, kept in one place. */
+/**
+ * The app-wide auth state: the latest auth check and its access token, kept in one place; the onboarding
+ * roadblock's data from the configuration.
+ */
 @Module
 abstract class AuthUseCaseSingletonModule {
 
@@ -15,4 +20,7 @@ abstract class AuthUseCaseSingletonModule {
 
     @Binds
     abstract fun bindAccessTokenRepository(impl: AuthCheckInfoRepositoryImpl): AccessTokenRepository
+
+    @Binds
+    abstract fun bindRoadblockScreenDataProvider(impl: RoadblockScreenDataProviderImpl): RoadblockScreenDataProvider
 }
