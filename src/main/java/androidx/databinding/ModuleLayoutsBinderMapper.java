@@ -92,6 +92,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
     add("skippable_roadblock_tv_fragment", R.layout.skippable_roadblock_tv_fragment,
         "com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBindingImpl");
+    add("subscription_card", R.layout.subscription_card,
+        "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
         "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardMultiSkuBindingImpl");
     add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,

@@ -157,6 +157,7 @@ import com.ralleria.android.neutron.foss.ui.internal.LicensesMenuFragment_Genera
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.ChooseSubscriptionNavigationModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.ChromecastModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
@@ -376,6 +377,7 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelCommonModule.class,
           ChannelsModule.class,
           ChannelsStorageModule.class,
+          ChromecastModule.class,
           CoreModule.class,
           DeeplinkModule.class,
           DetailsCommonModule.class,

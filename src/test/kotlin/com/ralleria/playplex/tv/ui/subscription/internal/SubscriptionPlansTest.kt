@@ -1,12 +1,16 @@
 package com.ralleria.playplex.tv.ui.subscription.internal
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.playplex.tv.ui.subscription.databinding.ActivitySubscriptionBinding
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldArguments
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.PurchaseFlowController
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.SubscriptionNavDirection
+import com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +46,22 @@ class SubscriptionPlansTest {
         viewModel.onItemClick(0, viewModel.cards.value[0])
         idleUntil { directions.isNotEmpty() }
         assertEquals(listOf<SubscriptionNavDirection>(SubscriptionNavDirection.GenericErrorScreen), directions)
+    }
+
+    @Test
+    fun theRegularScreenDrawsOneCardPerPlan() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = SubscriptionActivity.createIntent(app, SubscriptionArguments(source = null, deeplinkData = null))
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        // The screen picks its layout once the feature flags are read, off the main thread.
+        val cards = { root.getChildAt(0)?.let { DataBindingUtil.getBinding<ActivitySubscriptionBinding>(it)!!.types } }
+
+        idleUntil { cards()?.childCount == 2 }
+        val titles = (0 until 2).map {
+            DataBindingUtil.getBinding<SubscriptionCardBinding>(cards()!!.getChildAt(it))!!.subscriptionTitle.text.toString()
+        }
+        assertEquals(listOf("Premium Monthly", "Premium Yearly"), titles)
     }
 
     /** Runs the main looper while the store's answers come back. */

@@ -1,0 +1,7 @@
+package com.ralleria.android.neutron.modulesapi.auth.ui
+
+/**
+ * Opens the auth UI's screens. On TV only a generated module factory names it (its module is not
+ * in the tree), so no caller tells its members.
+ */
+interface AuthUiNavigator
