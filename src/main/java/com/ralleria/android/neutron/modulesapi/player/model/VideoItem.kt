@@ -132,3 +132,11 @@ data class VideoItem(
         val NONE = VideoItem(mgid = "")
     }
 }
+
+/**
+ * The parcel creator that Kotlin callers name as `VideoItem.CREATOR` (`PlayerContentValues` reads an
+ * inline item with it): the one parcelize writes into the class, which only Java sees by name.
+ */
+@Suppress("UNCHECKED_CAST")
+val VideoItem.Companion.CREATOR: Parcelable.Creator<VideoItem>
+    get() = VideoItem::class.java.getField("CREATOR").get(null) as Parcelable.Creator<VideoItem>

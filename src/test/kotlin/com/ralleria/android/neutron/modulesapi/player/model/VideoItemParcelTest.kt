@@ -52,4 +52,18 @@ class VideoItemParcelTest {
             parcel.recycle()
         }
     }
+
+    /** The player's content values carry their video inline, read back through `VideoItem.CREATOR`. */
+    @Test
+    fun playerContentValuesCarryTheirVideoInline() {
+        val values = PlayerContentValues(mgid = "mgid:episode:1", closingCreditsTime = 42L, item = VideoItem(mgid = "mgid:episode:1", title = "Pilot"))
+        val parcel = Parcel.obtain()
+        try {
+            values.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            assertEquals(values, PlayerContentValues.CREATOR.createFromParcel(parcel))
+        } finally {
+            parcel.recycle()
+        }
+    }
 }
