@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
+ * sign-up, password change and reset,
  * the event collector, new and edited profiles, the onboarding screen's avatars, the devices signed in on an
  * account and their sign-out), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
@@ -362,6 +363,59 @@ public final class BackendServer {
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("removed", ids.size());
+            return answer;
+        }
+        // Creates an account ({"email", "password", "profile": {"isKid", "customAttributes"}}) with its main
+        // profile and signs it in: 400 for an address that is not one, 409 when the address has an account.
+        if (p.length == 2 && p[0].equals("auth") && p[1].equals("signup")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String email = string(request, "email");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return 400;
+            JsonArray accounts = array(catalogue, "accounts");
+            for (JsonElement a : accounts) {
+                if (a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return 409;
+            }
+            String userId = "user-" + (accounts.size() + 1);
+            JsonObject account = new JsonObject();
+            account.addProperty("userId", userId);
+            account.addProperty("email", email);
+            account.addProperty("password", string(request, "password"));
+            account.add("devices", new JsonArray());
+            JsonObject profile = request.has("profile") ? request.getAsJsonObject("profile").deepCopy() : new JsonObject();
+            profile.addProperty("id", "profile-" + userId + "-1");
+            profile.addProperty("isMain", true);
+            JsonArray profiles = new JsonArray();
+            profiles.add(profile);
+            account.add("profiles", profiles);
+            accounts.add(account);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userId", userId);
+            answer.addProperty("email", email);
+            answer.addProperty("token", "stub-token-" + userId);
+            answer.addProperty("profileId", profile.get("id").getAsString());
+            return answer;
+        }
+        // Changes the password of the account (?userId=) from "currentPassword" to "newPassword": 401 when
+        // the current one is wrong.
+        if (p.length == 2 && p[0].equals("auth") && p[1].equals("password")) {
+            JsonObject account = account(query(exchange.getRequestURI().getRawQuery()).get("userId"));
+            if (account == null) return 404;
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            if (!account.get("password").getAsString().equals(string(request, "currentPassword"))) return 401;
+            account.addProperty("password", string(request, "newPassword"));
+            return new JsonObject();
+        }
+        // Sends a password reset e-mail to an account's address: 404 when no account has it.
+        if (p.length == 2 && p[0].equals("auth") && p[1].equals("reset-password")) {
+            JsonObject account = null;
+            for (JsonElement a : array(catalogue, "accounts")) {
+                if (a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(string(JsonParser.parseString(body).getAsJsonObject(), "email"))) {
+                    account = a.getAsJsonObject();
+                }
+            }
+            if (account == null) return 404;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("email", account.get("email").getAsString());
             return answer;
         }
         if (p.length == 2 && p[0].equals("auth") && p[1].equals("signin")) {

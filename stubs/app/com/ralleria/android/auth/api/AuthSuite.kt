@@ -1,5 +1,6 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
-// serves. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
+// serves. Sign-up (POST {base}/auth/signup), a password change (POST {base}/auth/password) and a password
+// reset e-mail (POST {base}/auth/reset-password) ask the backend stand-in too. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
 // {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}) and the devices signed in on the account (GET
 // {base}/devices, signing some out: POST {base}/devices/remove). The TV providers come from the backend too
@@ -11,6 +12,7 @@ package com.ralleria.android.auth.api
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
+import com.ralleria.android.auth.account.base.api.model.MarketingOptStatus
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
 import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
@@ -129,6 +131,80 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
             val account = RalleriaAccountDetailsEntity(answer.getString("userId"), answer.optString("email", email))
             session = Session(account, answer.getString("token"))
             account
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * Creates an account for [email] and [password] with [profileInput] as its main profile (POST
+     * {base}/auth/signup) and signs it in. Fails with [AuthSuiteException]: INVALID_EMAIL or
+     * ACCOUNT_ALREADY_EXISTS as the backend answers, a connection error when it can't be reached.
+     */
+    fun signUp(email: String, password: String, profileInput: ProfileInput?, optStatus: MarketingOptStatus): Single<RalleriaAccountDetailsEntity> =
+        Single.fromCallable {
+            val profile = profileInput?.let {
+                JSONObject().put("isKid", it.isKid).putOpt("avatar", it.avatarUrl)
+                    .put("customAttributes", JSONObject().putOpt("username", it.customAttributes?.username).putOpt("firstName", it.customAttributes?.firstName))
+            }
+            val body = JSONObject().put("email", email).put("password", password).put("marketingOptStatus", optStatus.name).putOpt("profile", profile)
+            val answer = postForAnswer("auth/signup", body) { code ->
+                when (code) {
+                    HttpURLConnection.HTTP_BAD_REQUEST -> AuthSuiteBackendError.Code.INVALID_EMAIL
+                    HttpURLConnection.HTTP_CONFLICT -> AuthSuiteBackendError.Code.ACCOUNT_ALREADY_EXISTS
+                    else -> AuthSuiteBackendError.Code.UNKNOWN
+                }
+            }
+            val account = RalleriaAccountDetailsEntity(answer.getString("userId"), answer.optString("email", email))
+            session = Session(account, answer.getString("token")).apply { profileId = answer.optString("profileId").ifEmpty { null } }
+            account
+        }
+
+    /**
+     * Changes the signed-in account's password from [currentPassword] to [newPassword] (POST
+     * {base}/auth/password). Fails with [AuthSuiteException]: INVALID_CREDENTIALS when [currentPassword]
+     * is not the account's.
+     */
+    fun changePassword(currentPassword: String, newPassword: String): Single<Unit> = Single.fromCallable {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val body = JSONObject().put("currentPassword", currentPassword).put("newPassword", newPassword)
+        postForAnswer("auth/password?userId=${account.userId}", body) { code ->
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) AuthSuiteBackendError.Code.INVALID_CREDENTIALS else AuthSuiteBackendError.Code.UNKNOWN
+        }
+        Unit
+    }
+
+    /**
+     * Asks the backend to send a password reset e-mail to [email] (POST {base}/auth/reset-password).
+     * Fails with [AuthSuiteException]: ACCOUNT_NOT_FOUND when no account has that address.
+     */
+    fun resetPassword(email: String): Single<Unit> = Single.fromCallable {
+        postForAnswer("auth/reset-password", JSONObject().put("email", email)) { code ->
+            if (code == HttpURLConnection.HTTP_NOT_FOUND) AuthSuiteBackendError.Code.ACCOUNT_NOT_FOUND else AuthSuiteBackendError.Code.UNKNOWN
+        }
+        Unit
+    }
+
+    /** POSTs [body] to {base}/[path]; a status other than 200 fails with the code [errorCode] gives it. */
+    private fun postForAnswer(path: String, body: JSONObject, errorCode: (Int) -> AuthSuiteBackendError.Code): JSONObject {
+        val connection = URL("$serverUrl/$path").openConnection() as HttpURLConnection
+        try {
+            val code = try {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.connectTimeout = TIMEOUT_MS
+                connection.readTimeout = TIMEOUT_MS
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toString().toByteArray()) }
+                connection.responseCode
+            } catch (e: IOException) {
+                throw AuthSuiteException(NetworkErrorModel.Connection, e)
+            }
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw AuthSuiteException(NetworkErrorModel.ServerResponse(errorCode(code), providerMessage = "HTTP $code"))
+            }
+            return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
         } finally {
             connection.disconnect()
         }

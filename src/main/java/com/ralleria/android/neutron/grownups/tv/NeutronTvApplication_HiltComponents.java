@@ -77,6 +77,11 @@ import com.sybenia.playplex.tv.account.signin.internal.SignInPageViewViewModel_H
 import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutActivityModule;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutViewModelModule;
+import com.sybenia.playplex.tv.account.signup.integrationapi.TvAccountSignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityRetainedModule;
 import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
 import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
@@ -638,6 +643,7 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SignUpViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
@@ -709,10 +715,12 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
+          SignUpActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAccountSignOutActivityModule.class,
+          TvAccountSignUpActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
@@ -737,6 +745,7 @@ public final class NeutronTvApplication_HiltComponents {
       SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
@@ -829,7 +838,9 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpActivityRetainedModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,

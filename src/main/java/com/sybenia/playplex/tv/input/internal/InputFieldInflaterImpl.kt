@@ -13,9 +13,9 @@ import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModel
  * inflates only once, so each field needs its own stub.
  */
 class InputFieldInflaterImpl : InputFieldInflater {
-    override fun inflate(target: ViewStub, lifecycleOwner: LifecycleOwner, viewModel: InputFieldViewModel) {
-        target.layoutResource = R.layout.input_field
-        DataBindingUtil.bind<InputFieldBinding>(target.inflate())?.apply {
+    override fun inflate(viewStub: ViewStub, lifecycleOwner: LifecycleOwner, viewModel: InputFieldViewModel) {
+        viewStub.layoutResource = R.layout.input_field
+        DataBindingUtil.bind<InputFieldBinding>(viewStub.inflate())?.apply {
             setViewModel(viewModel as InputFieldViewModelImpl)
             setLifecycleOwner(lifecycleOwner)
         }

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.commons.reporting
 
+import com.ralleria.android.neutron.account.commons.error.InvalidFormatError
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
@@ -31,6 +32,11 @@ abstract class AccountFieldsErrorReporter(
             val errorType = invalidFields.joinToString(",") { (fieldType, error) -> errorType(fieldType, error) }
             pageViewReporter.firePageView(BentoPageViewReport(report = ErrorPageAccountReport(errorType, pageType, pageName)))
         }
+    }
+
+    /** The backend refused the e-mail address the form passed: reported as an invalid e-mail field. */
+    fun fireServerSideInvalidEmailError() {
+        onInvalidFields(listOf(FieldType.EMAIL to InvalidFormatError()))
     }
 
     /** "invalidEmail" style: the error's kind (its class name without "Error") and the field. */

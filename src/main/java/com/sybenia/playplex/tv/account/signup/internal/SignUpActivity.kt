@@ -24,7 +24,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
     lateinit var inputFieldInflater: InputFieldInflater
 
     @Inject
-    lateinit var navigationController: SignUpNavigationController
+    internal lateinit var navigationController: SignUpNavigationController
 
     @Inject
     lateinit var tvFeaturesConfig: TvFeaturesConfig

@@ -18,7 +18,7 @@ import com.ralleria.playplex.tv.modulesapi.config.TvFeaturesConfig
 import javax.inject.Inject
 import javax.inject.Named
 
-class SignUpInputViewModelController @Inject constructor(
+internal class SignUpInputViewModelController @Inject constructor(
     @param:Named("signup_grownupName") val grownupNameInputViewModel: InputFieldViewModel,
     @param:Named("signup_email") val emailInputViewModel: InputFieldViewModel,
     @param:Named("signup_password") val passwordInputViewModel: InputFieldViewModel,

@@ -1,7 +1,7 @@
 package com.sybenia.playplex.tv.account.signup.internal
 
 import android.view.View
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavDirection
 import com.sybenia.playplex.tv.account.signup.internal.nav.SignUpNavDirection.AccountExistsErrorScreen
@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SignUpViewModel @Inject constructor(
+internal class SignUpViewModel @Inject constructor(
     val inputViewModelController: SignUpInputViewModelController,
     private val userSignUpUseCase: UserSignUpUseCase,
     private val signUpReporter: TvAccountSignUpReporter,
@@ -69,7 +69,7 @@ class SignUpViewModel @Inject constructor(
      * The mapping runs only while submitEnabled has an observer. When a state asks for focus, it
      * also schedules a focus request as a side effect before returning the enabled flag.
      */
-    val submitEnabled = Transformations.map(inputViewModelController.submitButtonState) { (isEnabled, shouldFocusOnSubmitButton) ->
+    val submitEnabled = inputViewModelController.submitButtonState.map { (isEnabled, shouldFocusOnSubmitButton) ->
         if (shouldFocusOnSubmitButton) {
             focusSubmitButtonWithDelay()
         }
@@ -90,7 +90,7 @@ class SignUpViewModel @Inject constructor(
      * LiveData.
      */
     private fun userSignUpState() =
-        mutableLiveData(OperationState.Idle).observeNonNull(
+        mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle).observeNonNull(
             onSuccess = { onSignUpSuccess(it.data) },
             onError = { onSignUpError(it.errorData) }
         )
@@ -235,7 +235,7 @@ class SignUpViewModel @Inject constructor(
     private fun setNavigationEvent(navDirection: SignUpNavDirection) {
         // Every navigation, including to error and legal screens, first makes the title and
         // message IFA visible.
-        inputViewModelController.updateTitleAndMessageIFA(isVisible = true)
+        inputViewModelController.updateTitleAndMessageIFA(importantForAccessibility = true)
         navigationEvent.value = navDirection
     }
 

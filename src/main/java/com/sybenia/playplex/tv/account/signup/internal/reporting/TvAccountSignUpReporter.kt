@@ -150,10 +150,10 @@ internal class TvAccountSignUpReporter @Inject constructor(
      */
     private fun reportSignUpError(pageName: String) {
         errorReporter.reportError(
-            errorDescription = pageName,
-            screenName = "Create Account Screen",
-            type = "sign-up-error-screen",
-            previousScreenNavIds = "Create Account Screen:Agree and Continue Button",
+            displayedError = pageName,
+            pageName = "Create Account Screen",
+            templateDetails = "sign-up-error-screen",
+            navId = "Create Account Screen:Agree and Continue Button",
         )
     }
 

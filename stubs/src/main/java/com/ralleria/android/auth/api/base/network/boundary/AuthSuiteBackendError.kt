@@ -9,6 +9,9 @@ object AuthSuiteBackendError {
         INVALID_CREDENTIALS("invalid_credentials"),
         NOT_SIGNED_IN("not_signed_in"),
         NO_SUBSCRIPTION("no_subscription"),
+        ACCOUNT_ALREADY_EXISTS("account_already_exists"),
+        INVALID_EMAIL("invalid_email"),
+        ACCOUNT_NOT_FOUND("account_not_found"),
         UNKNOWN("unknown")
     }
 }
