@@ -18,6 +18,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
+        "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
     add("action_menu_button_item", R.layout.action_menu_button_item,
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
     add("action_menu_button_row", R.layout.action_menu_button_row,

@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
- * sign-up, password change and reset,
+ * sign-up, password and e-mail change, password reset,
  * the event collector, new and edited profiles, the onboarding screen's avatars, the devices signed in on an
  * account and their sign-out), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
@@ -404,6 +404,21 @@ public final class BackendServer {
             if (!account.get("password").getAsString().equals(string(request, "currentPassword"))) return 401;
             account.addProperty("password", string(request, "newPassword"));
             return new JsonObject();
+        }
+        // Changes the e-mail address of the account (?userId=) to "email": 400 for an address that is not
+        // one, 409 when another account has it.
+        if (p.length == 2 && p[0].equals("auth") && p[1].equals("email")) {
+            JsonObject account = account(query(exchange.getRequestURI().getRawQuery()).get("userId"));
+            if (account == null) return 404;
+            String email = string(JsonParser.parseString(body).getAsJsonObject(), "email");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return 400;
+            for (JsonElement a : array(catalogue, "accounts")) {
+                if (a != account && a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return 409;
+            }
+            account.addProperty("email", email);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("email", email);
+            return answer;
         }
         // Sends a password reset e-mail to an account's address: 404 when no account has it.
         if (p.length == 2 && p[0].equals("auth") && p[1].equals("reset-password")) {

@@ -1,6 +1,6 @@
 // Stand-in for the auth SDK's entry point (com.ralleria.android.auth.api.AuthSuite), which no registry
-// serves. Sign-up (POST {base}/auth/signup), a password change (POST {base}/auth/password) and a password
-// reset e-mail (POST {base}/auth/reset-password) ask the backend stand-in too. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
+// serves. Sign-up (POST {base}/auth/signup), a password change (POST {base}/auth/password), an e-mail change
+// (POST {base}/auth/email) and a password reset e-mail (POST {base}/auth/reset-password) ask the backend stand-in too. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
 // {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}) and the devices signed in on the account (GET
 // {base}/devices, signing some out: POST {base}/devices/remove). The TV providers come from the backend too
@@ -172,6 +172,24 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
         postForAnswer("auth/password?userId=${account.userId}", body) { code ->
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED) AuthSuiteBackendError.Code.INVALID_CREDENTIALS else AuthSuiteBackendError.Code.UNKNOWN
         }
+        Unit
+    }
+
+    /**
+     * Changes the signed-in account's e-mail address to [email] (POST {base}/auth/email). Fails with
+     * [AuthSuiteException]: INVALID_EMAIL, or ACCOUNT_ALREADY_EXISTS when another account has it.
+     */
+    fun changeEmail(email: String): Single<Unit> = Single.fromCallable {
+        val current = session
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val answer = postForAnswer("auth/email?userId=${current.account.userId}", JSONObject().put("email", email)) { code ->
+            when (code) {
+                HttpURLConnection.HTTP_BAD_REQUEST -> AuthSuiteBackendError.Code.INVALID_EMAIL
+                HttpURLConnection.HTTP_CONFLICT -> AuthSuiteBackendError.Code.ACCOUNT_ALREADY_EXISTS
+                else -> AuthSuiteBackendError.Code.UNKNOWN
+            }
+        }
+        session = Session(current.account.copy(email = answer.getString("email")), current.token).apply { profileId = current.profileId }
         Unit
     }
 

@@ -122,6 +122,11 @@ import com.sybenia.playplex.tv.subscription.card.integrationapi.TvSubscriptionCa
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.account.signup.dagger.SignUpViewModelModule;
+import com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel_HiltModules;
+import com.ralleria.android.neutron.account.signup.ui.TvSignUpFragment_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.TvSignupActivity_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.integrationapi.AccountSignUpActivityModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
@@ -537,6 +542,7 @@ public final class NeutronTvApplication_HiltComponents {
       UpsellFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
+      TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
@@ -600,6 +606,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -643,6 +650,7 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SignUpViewModelModule.class,
           SignUpViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
@@ -691,6 +699,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           AccountPremiumCommonsActivityModule.class,
           AccountPremiumTvActivityModule.class,
+          AccountSignUpActivityModule.class,
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
@@ -749,6 +758,7 @@ public final class NeutronTvApplication_HiltComponents {
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      TvSignupActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
@@ -793,6 +803,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TvSignUpFragment : BaseSignUpFragment<BindableSignupViewModel>() {
+class TvSignUpFragment : Hilt_TvSignUpFragment() {
 
     @Inject
     override lateinit var navigationController: TvSignUpNavigationController

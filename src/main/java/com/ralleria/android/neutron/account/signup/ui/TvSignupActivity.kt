@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.commons.utils.newInstance
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TvSignupActivity : BaseActivity() {
+class TvSignupActivity : Hilt_TvSignupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

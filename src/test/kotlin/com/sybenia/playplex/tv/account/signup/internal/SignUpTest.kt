@@ -2,6 +2,10 @@ package com.sybenia.playplex.tv.account.signup.internal
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.neutron.account.signup.ui.TvSignUpFragment
+import com.ralleria.android.neutron.account.signup.ui.TvSignupActivity
+import com.ralleria.android.neutron.account.signup.ui.navigation.TvSignupArgument
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.signup.error.SignUpError
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -46,6 +50,20 @@ class SignUpTest {
         assertEquals("profile-${created.accountId}-1", created.profileId)
 
         assertEquals(OperationState.Error(SignUpError.AccountAlreadyExistsError), signUp("viewer@example.test"))
+    }
+
+    @Test
+    fun theEnhancedFormCreatesTheAccountAtTheBackend() {
+        val intent = TvSignupActivity.createIntent(RuntimeEnvironment.getApplication(), TvSignupArgument(null))
+        val activity = Robolectric.buildActivity(TvSignupActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as TvSignUpFragment
+        fragment.binding.email.setText("enhanced.viewer@example.test")
+        fragment.binding.password.setText("new-Password1")
+        fragment.binding.submit.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (fragment.viewModel.inProgress.value && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("enhanced.viewer@example.test", AuthSuite().signIn("enhanced.viewer@example.test", "new-Password1").blockingGet().email)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.sybenia.playplex.tv.modulesapi.account.signup.TvAccountSignUpNavigato
 import com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity
 import javax.inject.Inject
 
-class AccountEditAlertNavigator @Inject constructor(
+class AccountEditAlertNavigator @Inject internal constructor(
     private val activity: FragmentActivity,
     private val signUpNavigator: TvAccountSignUpNavigator,
     private val accountEditAlertReporter: AccountAlertReporter,
@@ -29,7 +29,7 @@ class AccountEditAlertNavigator @Inject constructor(
      */
     fun showAlert(type: AccountEditAlertType) {
         navigateToAlert(
-            type = type,
+            alertType = type,
             onAlertDismiss = { (activity as? BaseTvNeutronActivity)?.handleAlertDismissed() }
         )
     }
@@ -45,7 +45,7 @@ class AccountEditAlertNavigator @Inject constructor(
         alertNavigator.showAlert(
             type = type,
             onAlertDismiss = onAlertDismiss,
-            onMenuItemClicked = { menuAction ->
+            menuActionConsumer = { menuAction ->
                 onMenuItemClicked(menuAction as AlertMenuAction)
             }
         )

@@ -51,7 +51,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
         navigationController.observe(viewModel)
         // Back presses go to the view model as a side effect of the dispatcher's back handling.
-        onBackPressedDispatcher.addBackPressedSideEffect(this@ChangePasswordActivity) { viewModel.handleBackNavigation() }
+        onBackPressedDispatcher.addBackPressedSideEffect(this@ChangePasswordActivity) { viewModel.onBackPressed() }
     }
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import com.sybenia.shared.livedata.mutableLiveData
 import com.sybenia.shared.livedata.observeNonNull
 import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.neutron.account.commons.error.InvalidFormatError
-import com.ralleria.android.neutron.account.commons.error.NewPasswordDoesNotMatchConfirmationError
+import com.sybenia.android.neutron.account.changepassword.error.NewPasswordDoesNotMatchConfirmationError
 import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordError
 import com.ralleria.android.neutron.auth.usecase.password.ChangePasswordUseCase
@@ -222,10 +222,10 @@ class ChangePasswordViewModel @Inject constructor(
 
     private fun reportError(errorType: String) {
         errorReporter.reportError(
-            errorType = errorType,
+            displayedError = errorType,
             pageName = "Account Change Password Screen",
-            pageTitle = "change-password-error-screen",
-            interactionChain = "Account Change Password Screen:Update Button",
+            templateDetails = "change-password-error-screen",
+            navId = "Account Change Password Screen:Update Button",
         )
     }
 

@@ -23,10 +23,10 @@ internal class LoginChangeReporter @Inject constructor(
             LoginChangeError.ChangeEmailError.InvalidEmail -> "Error - Invalid email"
         }
         errorReporter.reportError(
-            pageAction = errorPageAction,
+            displayedError = errorPageAction,
             pageName = "Account Change Email Screen",
-            errorSubType = "change-email-error-screen",
-            errorBlock = "Account Change Email Screen:Update Button"
+            templateDetails = "change-email-error-screen",
+            navId = "Account Change Email Screen:Update Button"
         )
     }
 
@@ -40,10 +40,10 @@ internal class LoginChangeReporter @Inject constructor(
             LoginChangeError.ResetPasswordError.Generic -> "Error - Something went wrong"
         }
         errorReporter.reportError(
-            pageAction = errorPageAction,
+            displayedError = errorPageAction,
             pageName = "Account Reset Password Screen",
-            errorSubType = "reset-password-error-screen",
-            errorBlock = "Account Reset Password Screen:Submit Button"
+            templateDetails = "reset-password-error-screen",
+            navId = "Account Reset Password Screen:Submit Button"
         )
     }
 

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * field confirmation defaults when omitted.
  */
 @Parcelize
-data class ResetArguments(
+internal data class ResetArguments(
     val resetType: ResetType,
     override val reportingPageConfig: ReportingPageConfig,
     override val resetPasswordSignInFieldsConfig: ResetPasswordSignInFieldConfirmation = ResetPasswordSignInFieldConfirmation(),

@@ -7,7 +7,7 @@ import com.sybenia.playplex.tv.modulesapi.input.validation.InputValidatorErrorMe
 import com.sybenia.playplex.tv.modulesapi.input.validation.MatchValidator
 import javax.inject.Inject
 
-class AccountEditInputErrorMessage @Inject constructor(
+class AccountEditInputErrorMessage @Inject internal constructor(
     private val newPasswordSameAsCurrentSpec: NewPasswordSameAsCurrentSpec,
     private val unmatchedPasswordSpec: UnmatchedPasswordSpec,
     private val inputValidatorErrorMessageMapper: InputValidatorErrorMessageMapper,
@@ -17,7 +17,7 @@ class AccountEditInputErrorMessage @Inject constructor(
      * MatchValidator errors take their titles from the account-edit alert specs; every other
      * validator falls back to the shared mapper.
      */
-    fun map(inputValidator: InputValidator): CharSequence = when (inputValidator) {
+    fun getErrorMessage(inputValidator: InputValidator): CharSequence = when (inputValidator) {
         is MatchValidator -> {
             // This when is used as a value and has no else branch, so a new MatchValidator.Error
             // value will not compile until it is mapped here.
