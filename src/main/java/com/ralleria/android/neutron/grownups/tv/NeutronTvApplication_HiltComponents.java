@@ -77,6 +77,11 @@ import com.sybenia.playplex.tv.account.signin.internal.SignInPageViewViewModel_H
 import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutActivityModule;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutViewModelModule;
+import com.sybenia.playplex.tv.account.signup.integrationapi.TvAccountSignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityRetainedModule;
 import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
 import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
@@ -117,6 +122,11 @@ import com.sybenia.playplex.tv.subscription.card.integrationapi.TvSubscriptionCa
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.account.signup.dagger.SignUpViewModelModule;
+import com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel_HiltModules;
+import com.ralleria.android.neutron.account.signup.ui.TvSignUpFragment_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.TvSignupActivity_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.integrationapi.AccountSignUpActivityModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
@@ -535,6 +545,7 @@ public final class NeutronTvApplication_HiltComponents {
       UpsellFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
+      TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
@@ -599,6 +610,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -642,6 +654,8 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SignUpViewModelModule.class,
+          SignUpViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
@@ -689,6 +703,7 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           AccountPremiumCommonsActivityModule.class,
           AccountPremiumTvActivityModule.class,
+          AccountSignUpActivityModule.class,
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
@@ -713,10 +728,12 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
+          SignUpActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAccountSignOutActivityModule.class,
+          TvAccountSignUpActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
@@ -741,9 +758,11 @@ public final class NeutronTvApplication_HiltComponents {
       SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      TvSignupActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
@@ -788,6 +807,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
@@ -833,7 +853,9 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpActivityRetainedModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
