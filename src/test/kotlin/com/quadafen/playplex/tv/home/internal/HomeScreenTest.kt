@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +34,9 @@ import stubs.server.BackendServer
 /**
  * The home screen through the real application: the main graph's start destination, injected by
  * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order, the
- * "Popular Series" row shows its poster cards, and a click on a series card there leads to its
- * details (the main graph's ContainerDetailFragment).
+ * "Popular Series" row shows its poster cards, and a click on a series card there draws its
+ * details (the main graph's ContainerDetailFragment: title, season, the season's episodes), where a
+ * click on an episode starts the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -70,6 +73,18 @@ class HomeScreenTest {
         posterCards.getChildAt(0).performClick() // Harbour Lights, a series
         awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
         assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
+
+        // The series' details: its title, its one season and that season's episodes from the stand-in.
+        val details = { host.childFragmentManager.primaryNavigationFragment?.view }
+        awaitMain { details()?.let { texts(it).contains("Fog Warning") } == true }
+        val shown = texts(details()!!)
+        assertEquals("Harbour Lights", shown.first())
+        assertTrue(shown.containsAll(listOf("Watch S1 E1", "Container detail season number: 1", "The Last Ferry", "Fog Warning")))
+
+        // An episode's card opens the player.
+        clickableWithText(details()!!, "The Last Ferry")!!.performClick()
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -77,6 +92,11 @@ class HomeScreenTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The innermost clickable view around [text]: the card showing it, not its row. */
+    private fun clickableWithText(view: View, text: String): View? =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickableWithText(group.getChildAt(it), text) } }
+            ?: view.takeIf { it.isClickable && text in texts(it) }
 
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
