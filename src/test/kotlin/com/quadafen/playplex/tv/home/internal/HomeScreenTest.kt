@@ -33,10 +33,10 @@ import stubs.server.BackendServer
 
 /**
  * The home screen through the real application: the main graph's start destination, injected by
- * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order, the
- * "Popular Series" row shows its poster cards, and a click on a series card there draws its
- * details (the main graph's ContainerDetailFragment: title, season, the season's episodes), where a
- * click on an episode starts the player.
+ * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order;
+ * the spotlight row shows its header and cards, the "Popular Series" row its poster cards, and a
+ * click on a series card there draws its details (the main graph's ContainerDetailFragment: title,
+ * season, the season's episodes), where a click on an episode starts the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -62,12 +62,22 @@ class HomeScreenTest {
         val home = host.childFragmentManager.fragments.single() as HomeFragment
         val rows = ViewModelProvider(home)[HomeViewModel::class.java].rows
         awaitMain { rows.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV"), rows.value!!.map { it.module.title })
+        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Spotlight"), rows.value!!.map { it.module.title })
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
         val posterRow = listOf("Popular Series", "Harbour Lights", "Kitchen Rivals", "Star Survey")
         awaitMain { list.childCount > 1 && texts(list.getChildAt(1)) == posterRow }
         assertEquals(posterRow, texts(list.getChildAt(1)))
+
+        // The spotlight row (a "spotlight-multiple" module): its header shows its first item, its carousel the items' cards.
+        list.scrollToPosition(4)
+        awaitMain { list.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
+        val spotlight = list.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd."), texts(spotlight))
+        val spotlightCards = spotlight.findViewById<RecyclerView>(R.id.recycler_view_carousel)
+        assertEquals(listOf("Kitchen Rivals", "Star Survey", "Harbour Lights"), (0 until 3).map { spotlightCards.getChildAt(it).contentDescription })
+        list.scrollToPosition(0)
+        awaitMain { texts(list.getChildAt(1)) == posterRow }
 
         val posterCards = (list.getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
         posterCards.getChildAt(0).performClick() // Harbour Lights, a series

@@ -1,6 +1,5 @@
 package com.sybenia.android.neutron.home.grownups.commons.modules.regular
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 import com.sybenia.android.neutron.enhancedcards.cards.CardDataFactory
@@ -37,7 +36,7 @@ abstract class EnhancedModuleItemViewModel(
     private var progressPercentage: Int? = null
 
     private val _cardData = MutableLiveData(createCardData(null))
-    val cardData: LiveData<CardData> = _cardData
+    val cardData: MutableLiveData<CardData> = _cardData
 
     /** The image the card shows: the item's image in the row's aspect ratio, else its first one. */
     val displayedImage: Image

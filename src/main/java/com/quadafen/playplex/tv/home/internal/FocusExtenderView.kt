@@ -1,0 +1,15 @@
+package com.quadafen.playplex.tv.home.internal
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * An empty area of a spotlight row's header, shown with the row's view-more button, that stretches
+ * the header's reach for focus toward the button; the row listens to its focus changes.
+ */
+class FocusExtenderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr)

@@ -1,0 +1,36 @@
+package com.sybenia.android.neutron.ds20.ui.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import com.sybenia.android.neutron.ds20.ui.model.card.CardData
+
+/**
+ * The design system's content card: a focusable, clickable tile that shows a [CardData]'s title
+ * and subtitle, and is read out by its title description.
+ */
+open class PaladinCard @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val title = AppCompatTextView(context)
+    private val subtitle = AppCompatTextView(context)
+
+    init {
+        orientation = VERTICAL
+        isFocusable = true
+        isClickable = true
+        addView(title)
+        addView(subtitle)
+    }
+
+    /** Shows [cardData]; null shows an empty card. */
+    fun setCardData(cardData: CardData?) {
+        title.text = cardData?.title
+        subtitle.text = cardData?.subtitle?.get(resources)
+        contentDescription = cardData?.titleDescription
+    }
+}
