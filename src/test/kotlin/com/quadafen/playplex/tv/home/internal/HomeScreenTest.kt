@@ -18,6 +18,7 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -34,9 +35,10 @@ import stubs.server.BackendServer
 /**
  * The home screen through the real application: the main graph's start destination, injected by
  * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order;
- * the spotlight row shows its header and cards, the "Popular Series" row its poster cards, and a
- * click on a series card there draws its details (the main graph's ContainerDetailFragment: title,
- * season, the season's episodes), where a click on an episode starts the player.
+ * the spotlight row shows its header and cards (a card opens its details), the "Popular Series"
+ * row its poster cards, and a click on a series card there draws its details (the main graph's
+ * ContainerDetailFragment: title, season, the season's episodes), where a click on an episode
+ * starts the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -69,17 +71,25 @@ class HomeScreenTest {
         awaitMain { list.childCount > 1 && texts(list.getChildAt(1)) == posterRow }
         assertEquals(posterRow, texts(list.getChildAt(1)))
 
-        // The spotlight row (a "spotlight-multiple" module): its header shows its first item, its carousel the items' cards.
+        // The spotlight row (a "spotlight-multiple" module): its header shows its first item, its
+        // carousel the items' cards, and a card opens its series' details.
         list.scrollToPosition(4)
         awaitMain { list.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
         val spotlight = list.findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd."), texts(spotlight))
         val spotlightCards = spotlight.findViewById<RecyclerView>(R.id.recycler_view_carousel)
         assertEquals(listOf("Kitchen Rivals", "Star Survey", "Harbour Lights"), (0 until 3).map { spotlightCards.getChildAt(it).contentDescription })
-        list.scrollToPosition(0)
-        awaitMain { texts(list.getChildAt(1)) == posterRow }
+        spotlightCards.getChildAt(1).performClick() // Star Survey, through the enhanced card's own click action
+        awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
+        assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the home's navigation throttle
+        val homeList = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view) }
+        awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
+        homeList().scrollToPosition(0)
+        awaitMain { texts(homeList().getChildAt(1)) == posterRow }
 
-        val posterCards = (list.getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
+        val posterCards = (homeList().getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
         posterCards.getChildAt(0).performClick() // Harbour Lights, a series
         awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
         assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
