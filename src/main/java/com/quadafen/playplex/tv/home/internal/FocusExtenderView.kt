@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * An empty area of a spotlight row's header, shown with the row's view-more button, that stretches
- * the header's reach for focus toward the button; the row listens to its focus changes.
+ * An empty area of a spotlight row's header, shown only with the row's view-more button; the row
+ * listens to its focus changes as to the header's.
  */
 class FocusExtenderView @JvmOverloads constructor(
     context: Context,
