@@ -43,10 +43,12 @@ import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsActivityRetainedModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
@@ -143,6 +145,7 @@ import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppM
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseActivityRetainedModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -162,6 +165,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -236,6 +240,8 @@ import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.Subscriptio
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
 import com.quadafen.playplex.channels.api.ChannelsModule;
@@ -282,6 +288,7 @@ import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_Hilt
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
+import com.quadafen.playplex.tv.media.session.dagger.MediaSessionVoiceModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
@@ -308,6 +315,7 @@ import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
 import com.quadafen.playplex.video.integrationapi.PlayerModule;
+import com.quadafen.util.advertising.id.integrationapi.dagger.AdvertisingModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -359,6 +367,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           AdmModule.class,
+          AdvertisingModule.class,
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
@@ -401,6 +410,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           LicenseModule.class,
+          MediaSessionVoiceModule.class,
           com.zalravio.android.neutron.navigation.di.NavigationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
@@ -411,6 +421,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerInnovidModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
@@ -616,6 +627,7 @@ public final class NeutronTvApplication_HiltComponents {
           GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_NeutronPlayerReportingViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
@@ -693,6 +705,7 @@ public final class NeutronTvApplication_HiltComponents {
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_InnovidAdActivityComponentModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
@@ -795,11 +808,14 @@ public final class NeutronTvApplication_HiltComponents {
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
+          DomainUseCaseActivityRetainedModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
+          HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,

@@ -5,6 +5,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.ParentalPinConfig
+import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import dagger.Module
 import dagger.Provides
 
@@ -25,4 +26,7 @@ class FlavorConfigModule {
 
     @Provides
     fun provideParentalPinConfig(flavorConfig: FlavorConfig): ParentalPinConfig = flavorConfig.parentalPinConfig
+
+    @Provides
+    fun providePlayerFlavorConfig(flavorConfig: FlavorConfig): PlayerFlavorConfig = flavorConfig.playerFlavorConfig
 }

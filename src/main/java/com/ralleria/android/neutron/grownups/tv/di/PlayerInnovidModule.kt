@@ -18,6 +18,6 @@ class PlayerInnovidModule {
      */
     @Provides
     fun providePlayerInnovidConfig(appConfigHolder: ReferenceHolder<AppConfiguration>): PlayerInnovidConfiguration = PlayerInnovidConfiguration(
-        innovidAdsEnabled = appConfigHolder.get().innovidAdsEnabled
+        enabled = appConfigHolder.get().innovidAdsEnabled
     )
 }

@@ -123,6 +123,14 @@ data class VideoItem(
     @IgnoredOnParcel
     val isEmpty: Boolean get() = mgid.isEmpty()
 
+    /** The video's own title, without the series or event name. */
+    @IgnoredOnParcel
+    val pureTitle: String get() = clipTitle
+
+    /** The image that stands for the video where no frame of it shows (the now-playing card). */
+    @IgnoredOnParcel
+    val posterUrl: String get() = thumbnailImage
+
     companion object {
         private const val SIMULCAST_DESCRIPTOR = "simulcast"
         private const val PLUTO_TV_DESCRIPTOR = "pluto"
