@@ -19,6 +19,7 @@ internal fun Flow<Event<ContentData>>.allowedVisibilityFlow(): Flow<Boolean> {
                 // Ad and ad pod events map to false; every content event maps to true.
                 emit(!(event is AdPodEvent || event is AdEvent))
             }
+            else -> Unit
         }
     }
 }

@@ -48,6 +48,7 @@ import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlay
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
+import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
 import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
@@ -68,6 +69,7 @@ import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
@@ -244,6 +246,12 @@ import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponen
 import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
+import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
+import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
+import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
+import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -707,6 +715,12 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_InnovidAdActivityComponentModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
+          HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerAviaActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerComscoreActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerEdenActivityComponentModule.class,
+          HiltWrapper_PlayerTracksActivityRetainedModule.class,
+          HiltWrapper_PosterActivityComponentModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
@@ -719,6 +733,7 @@ public final class NeutronTvApplication_HiltComponents {
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
+          PictureInPictureActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
@@ -815,6 +830,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
           HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
+          HiltWrapper_MediaControlsActivityRetainedModule.class,
           HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,

@@ -1,0 +1,56 @@
+package com.quadafen.android.player.tracker.eden.internal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quadafen.android.player.events.Player
+import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.event.AdPodEvent
+import com.quadafen.android.player.events.data.event.ContentEvent
+import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.player.eden.AdBreakEndEdenReport
+import com.quadafen.playplex.reporting.reports.player.eden.AdBreakStartEdenReport
+import com.quadafen.playplex.reporting.reports.player.eden.PlayerClosedEdenReport
+import com.quadafen.playplex.reporting.reports.player.eden.PlayerInfoEdenReport
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Turns the player's events into Eden reports for as long as the screen's view models live: the
+ * player info as each content starts, the ad breaks at the playhead reached, and the player's close
+ * (with the last playhead) when the screen is done. A second start while it runs is ignored.
+ */
+class EdenTrackerViewModel : ViewModel() {
+
+    private var job: Job? = null
+    private var tracker: Tracker? = null
+    private var mgid: String? = null
+    private var playheadInMillis = 0L
+
+    internal fun start(player: Player, tracker: Tracker) {
+        if (job != null) return
+        this.tracker = tracker
+        job = viewModelScope.launch { player.events.asUnsafeFlow().collect { onEvent(it) } }
+    }
+
+    internal fun onEvent(event: Event<ContentData>) {
+        val tracker = tracker ?: return
+        when (event) {
+            is ContentEvent.Start -> {
+                mgid = event.contentData.mgid
+                playheadInMillis = 0L
+                tracker.report(PlayerInfoEdenReport(mgid))
+            }
+            is ContentEvent.Tick -> playheadInMillis = event.playbackPosition.value
+            is AdPodEvent.Start -> tracker.report(AdBreakStartEdenReport(playheadInSeconds, mgid, null))
+            is AdPodEvent.End -> tracker.report(AdBreakEndEdenReport(mgid, null))
+            else -> Unit
+        }
+    }
+
+    private val playheadInSeconds: Double get() = playheadInMillis / 1000.0
+
+    override fun onCleared() {
+        if (mgid != null) tracker?.report(PlayerClosedEdenReport(playheadInSeconds, mgid))
+    }
+}
