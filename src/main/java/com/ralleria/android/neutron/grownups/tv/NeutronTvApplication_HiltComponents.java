@@ -67,6 +67,7 @@ import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjec
 import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -848,6 +849,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          UpNextUseCaseModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }

@@ -44,10 +44,10 @@ internal abstract class StillWatchingOverlayViewModelModule {
             // here waits for it separately.
             val contentIsNonLive = !initialVideoItemProvider.initialVideoItem.blockingGet().isLive
             return StillWatchingPrompt(
-                config = stillWatchingConfig,
+                stillWatchingConfig = stillWatchingConfig,
                 playerContent = playerContent,
-                contentIsNonLive = contentIsNonLive,
-                eventBus = videoPlayerEventBus
+                includeExtraTimeOfNextContent = contentIsNonLive,
+                videoPlayerEventBus = videoPlayerEventBus
             )
         }
 
