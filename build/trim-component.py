@@ -86,7 +86,8 @@ for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv
                    ('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule'),
                    ('HiltWrapper_OgAdapterModule', 'com.quadafen.playplex.tv.reporting.TvScreenTrackerModule'),
                    ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule'),
-                   ('HiltWrapper_TvUiPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule')]:
+                   ('HiltWrapper_TvUiPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule'),
+                   ('AuthUseCaseSingletonModule', 'com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule')]:
     simple = fqn.rsplit('.', 1)[1]
     anchor = re.search(r'import ([\w.]+\.%s);\n' % after, text)
     entry = re.search(r'\n          %s\.class(,?)\n' % after, text)

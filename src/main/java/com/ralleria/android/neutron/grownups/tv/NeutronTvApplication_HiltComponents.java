@@ -122,6 +122,7 @@ import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseViewModelModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
@@ -175,6 +176,9 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
@@ -370,6 +374,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AccessibilityDataModule.class,
           AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
@@ -618,6 +623,7 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
+          HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
@@ -641,6 +647,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StillWatchingViewModelImpl_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
@@ -695,6 +702,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
+          HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
@@ -834,6 +842,7 @@ public final class NeutronTvApplication_HiltComponents {
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StillWatchingViewModelImpl_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,

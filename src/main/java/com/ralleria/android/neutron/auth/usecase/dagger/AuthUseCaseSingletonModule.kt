@@ -1,7 +1,9 @@
 package com.ralleria.android.neutron.auth.usecase.dagger
 
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
+import com.ralleria.android.neutron.auth.usecase.type.AuthTypeUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 import com.quadafen.playplex.domain.config.AccessTokenRepository
 import dagger.Binds
 import dagger.Module
@@ -15,4 +17,7 @@ abstract class AuthUseCaseSingletonModule {
 
     @Binds
     abstract fun bindAccessTokenRepository(impl: AuthCheckInfoRepositoryImpl): AccessTokenRepository
+
+    @Binds
+    abstract fun bindAuthTypeUseCase(impl: AuthTypeUseCaseImpl): AuthTypeUseCase
 }
