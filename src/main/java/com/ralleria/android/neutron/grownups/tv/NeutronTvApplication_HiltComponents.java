@@ -71,6 +71,7 @@ import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjec
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -125,6 +126,7 @@ import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseViewModelModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
@@ -180,6 +182,9 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
@@ -386,6 +391,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AccessibilityDataModule.class,
           AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
@@ -637,6 +643,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_NeutronPlayerReportingViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
+          HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
@@ -660,6 +667,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StillWatchingViewModelImpl_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
@@ -721,6 +729,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_PlayerTrackerEdenActivityComponentModule.class,
           HiltWrapper_PlayerTracksActivityRetainedModule.class,
           HiltWrapper_PosterActivityComponentModule.class,
+          HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
@@ -865,6 +874,7 @@ public final class NeutronTvApplication_HiltComponents {
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StillWatchingViewModelImpl_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
@@ -880,6 +890,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          UpNextUseCaseModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
