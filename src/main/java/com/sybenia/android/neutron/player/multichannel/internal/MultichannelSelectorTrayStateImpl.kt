@@ -1,0 +1,12 @@
+package com.sybenia.android.neutron.player.multichannel.internal
+
+import androidx.lifecycle.MutableLiveData
+import com.ralleria.android.neutron.modulesapi.player.multichannel.MultichannelSelectorTrayState
+import javax.inject.Inject
+
+/**
+ * The channel tray's open state on the player screen: closed until the channel selector opens it.
+ */
+class MultichannelSelectorTrayStateImpl @Inject constructor() : MultichannelSelectorTrayState {
+    override val isTrayExpanded = MutableLiveData(false)
+}
