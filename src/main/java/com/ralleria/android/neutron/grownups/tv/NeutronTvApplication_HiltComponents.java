@@ -49,10 +49,12 @@ import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfig
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
 import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
 import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -232,12 +234,15 @@ import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel_HiltModules;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
+import com.ralleria.playplex.tv.player.internal.mediacontrols.LowerControlsViewModel_HiltModules;
+import com.ralleria.playplex.tv.player.internal.meta.PlayerMetaViewModel_HiltModules;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
@@ -653,8 +658,10 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
+          LowerControlsViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
+          PlayerMetaViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
@@ -684,6 +691,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
+          TvPlayerViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
@@ -844,6 +852,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
+          HiltWrapper_PlayerMultichannelActivityRetainedModule.class,
           HiltWrapper_TvUiPlayerActivityRetainedModule.class,
           TvPlayerContentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
@@ -857,14 +866,17 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
+          LowerControlsViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
+          PlayerMetaViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          RecommendationsActivityRetainedModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
@@ -884,6 +896,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
+          TvPlayerViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
