@@ -55,6 +55,7 @@ object AppConfigurationModelMapper {
             oneMinuteAreYouStillWatchingTimeoutEnabled = video?.oneMinuteAreYouStillWatchingTimeoutEnabled ?: false,
             adHolidayPeriodInSeconds = video?.adHolidayPeriodInSeconds ?: 0,
             upNextCountdownValue = api.upNextCountdownValue,
+            upNextOverlayEnabled = video?.upNextOverlayEnabled ?: false,
             roadblockVisibilityPolicy = RoadblockVisibilityPolicy.from(api.showOnboarding),
             eventCollectorConfig = api.eventCollector?.let {
                 EventCollectorConfig(

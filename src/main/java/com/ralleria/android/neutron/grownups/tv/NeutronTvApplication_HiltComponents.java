@@ -43,11 +43,19 @@ import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsActivityRetainedModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.EpgCommonsActivityModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.HiltWrapper_EpgCommonsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
+import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
 import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
+import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
@@ -67,8 +75,11 @@ import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
 import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
+import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -146,6 +157,7 @@ import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppM
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseActivityRetainedModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -165,6 +177,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -192,6 +205,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -244,8 +258,16 @@ import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.Subscriptio
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
+import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
+import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
+import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
+import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -290,6 +312,7 @@ import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_Hilt
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
+import com.quadafen.playplex.tv.media.session.dagger.MediaSessionVoiceModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
@@ -316,6 +339,7 @@ import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
 import com.quadafen.playplex.video.integrationapi.PlayerModule;
+import com.quadafen.util.advertising.id.integrationapi.dagger.AdvertisingModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -367,6 +391,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           AdmModule.class,
+          AdvertisingModule.class,
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
@@ -410,6 +435,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           LicenseModule.class,
+          MediaSessionVoiceModule.class,
           com.zalravio.android.neutron.navigation.di.NavigationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
@@ -420,6 +446,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerInnovidModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
@@ -620,11 +647,13 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EpgViewModelImpl_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_NeutronPlayerReportingViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
           HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
@@ -637,6 +666,7 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
           LowerControlsViewModel_HiltModules.BindsModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerMetaViewModel_HiltModules.BindsModule.class,
@@ -674,6 +704,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -702,11 +733,19 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           CoreActivityModule.class,
+          EpgCommonsActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_InnovidAdActivityComponentModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
+          HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerAviaActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerComscoreActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerEdenActivityComponentModule.class,
+          HiltWrapper_PlayerTracksActivityRetainedModule.class,
+          HiltWrapper_PosterActivityComponentModule.class,
           HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
@@ -720,6 +759,8 @@ public final class NeutronTvApplication_HiltComponents {
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
+          PictureInPictureActivityModule.class,
+          PlayerMultichannelActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
@@ -740,10 +781,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
+          TvRecommendedVideosActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
           TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
+          UpNextActivityModule.class,
           UpsellActivityModule.class
       }
   )
@@ -809,11 +852,17 @@ public final class NeutronTvApplication_HiltComponents {
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
+          DomainUseCaseActivityRetainedModule.class,
+          EpgViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_EpgCommonsActivityRetainedModule.class,
+          HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
+          HiltWrapper_MediaControlsActivityRetainedModule.class,
+          HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
@@ -832,6 +881,7 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
           LowerControlsViewModel_HiltModules.KeyModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
@@ -867,6 +917,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
           UpNextUseCaseModule.class,
+          UpNextViewModelImpl_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }

@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.playercommons.upnextcountdown.UpN
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter;
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextViewHandler;
 import com.ralleria.android.neutron.modulesapi.upnext.content.UpNextContentManager;
-import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.domain.configuration.model.AppConfiguration;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
