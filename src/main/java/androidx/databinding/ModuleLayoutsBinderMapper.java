@@ -38,6 +38,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.contentgrid.databinding.ContentGridBindingImpl");
     add("detail_card", R.layout.detail_card,
         "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
+    add("epg_item", R.layout.epg_item,
+        "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
+    add("tv_up_next", R.layout.tv_up_next,
+        "com.sybenia.neutron.player.upnext.databinding.TvUpNextBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,

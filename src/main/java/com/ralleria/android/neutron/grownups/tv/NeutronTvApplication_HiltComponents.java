@@ -47,9 +47,14 @@ import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlay
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.EpgCommonsActivityModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.HiltWrapper_EpgCommonsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
 import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
 import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
+import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
@@ -73,7 +78,9 @@ import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjec
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
 import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
+import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -199,6 +206,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -234,6 +242,7 @@ import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel_HiltModules;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
@@ -641,6 +650,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EpgViewModelImpl_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
@@ -659,6 +669,7 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
           LowerControlsViewModel_HiltModules.BindsModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerMetaViewModel_HiltModules.BindsModule.class,
@@ -697,6 +708,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -725,6 +737,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           CoreActivityModule.class,
+          EpgCommonsActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
@@ -751,6 +764,7 @@ public final class NeutronTvApplication_HiltComponents {
           OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
           PictureInPictureActivityModule.class,
+          PlayerMultichannelActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
@@ -771,10 +785,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
+          TvRecommendedVideosActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
           TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
+          UpNextActivityModule.class,
           UpsellActivityModule.class
       }
   )
@@ -791,6 +807,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      TvPlayerActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
       SubscriptionOnHoldActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
@@ -841,11 +858,13 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
+          EpgViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_EpgCommonsActivityRetainedModule.class,
           HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
           HiltWrapper_MediaControlsActivityRetainedModule.class,
           HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
@@ -867,6 +886,7 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
           LowerControlsViewModel_HiltModules.KeyModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
@@ -904,6 +924,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
           UpNextUseCaseModule.class,
+          UpNextViewModelImpl_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }

@@ -17,6 +17,7 @@ import com.ralleria.android.neutron.modulesapi.upnext.UpNextReporter
 import com.ralleria.android.neutron.modulesapi.upnext.UpNextViewHandler
 import com.ralleria.android.neutron.modulesapi.upnext.content.UpNextContentManager
 import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.toOldEntityType
 
 import dagger.Lazy
 
@@ -127,7 +128,7 @@ class UpNextViewHandlerImpl @Inject constructor(
 
     @StringRes
     private fun getUpNextItemStringId(): Int {
-        return when (currentVideoItem?.type) {
+        return when (currentVideoItem?.type.toOldEntityType()) {
             EntityType.EPISODE -> R.string.upnext_new_episode_in_seconds
             else -> R.string.upnext_new_video_in_seconds
         }
@@ -139,7 +140,7 @@ class UpNextViewHandlerImpl @Inject constructor(
 
     @StringRes
     private fun getUpNextHideStringId(): Int {
-        return when (currentVideoItem?.type) {
+        return when (currentVideoItem?.type.toOldEntityType()) {
             EntityType.EPISODE -> R.string.upnext_view_credits
             else -> R.string.upnext_hide
         }
