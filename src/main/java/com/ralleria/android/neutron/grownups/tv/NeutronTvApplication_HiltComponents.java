@@ -173,6 +173,7 @@ import com.ralleria.android.neutron.foss.ui.internal.LicensesMenuFragment_Genera
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.AppModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.ChooseSubscriptionNavigationModule;
+import com.ralleria.android.neutron.grownups.tv.dagger.module.ChromecastModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.HiltWrapper_NeutronTvSearchContentSingletonModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
@@ -202,6 +203,7 @@ import com.ralleria.android.neutron.tv.dagger.module.DeeplinkModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
+import com.ralleria.android.neutron.tv.dagger.module.PlayerDependenciesModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
@@ -413,6 +415,7 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelCommonModule.class,
           ChannelsModule.class,
           ChannelsStorageModule.class,
+          ChromecastModule.class,
           CoreModule.class,
           DeeplinkModule.class,
           DetailsCommonModule.class,
@@ -449,6 +452,7 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerDependenciesModule.class,
           PlayerInnovidModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,

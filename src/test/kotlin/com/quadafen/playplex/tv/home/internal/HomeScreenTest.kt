@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity
@@ -17,10 +18,12 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +34,11 @@ import stubs.server.BackendServer
 
 /**
  * The home screen through the real application: the main graph's start destination, injected by
- * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order, the
- * "Popular Series" row shows its poster cards, and a click on a series card there leads to its
- * details (the main graph's ContainerDetailFragment).
+ * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order;
+ * the spotlight row shows its header and cards (a card opens its details), the "Popular Series"
+ * row its poster cards, and a click on a series card there draws its details (the main graph's
+ * ContainerDetailFragment: title, season, the season's episodes), where a click on an episode
+ * starts the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -59,17 +64,47 @@ class HomeScreenTest {
         val home = host.childFragmentManager.fragments.single() as HomeFragment
         val rows = ViewModelProvider(home)[HomeViewModel::class.java].rows
         awaitMain { rows.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV"), rows.value!!.map { it.module.title })
+        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Spotlight"), rows.value!!.map { it.module.title })
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
         val posterRow = listOf("Popular Series", "Harbour Lights", "Kitchen Rivals", "Star Survey")
         awaitMain { list.childCount > 1 && texts(list.getChildAt(1)) == posterRow }
         assertEquals(posterRow, texts(list.getChildAt(1)))
 
-        val posterCards = (list.getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
+        // The spotlight row (a "spotlight-multiple" module): its header shows its first item, its
+        // carousel the items' cards, and a card opens its series' details.
+        list.scrollToPosition(4)
+        awaitMain { list.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
+        val spotlight = list.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd."), texts(spotlight))
+        val spotlightCards = spotlight.findViewById<RecyclerView>(R.id.recycler_view_carousel)
+        assertEquals(listOf("Kitchen Rivals", "Star Survey", "Harbour Lights"), (0 until 3).map { spotlightCards.getChildAt(it).contentDescription })
+        spotlightCards.getChildAt(1).performClick() // Star Survey, through the enhanced card's own click action
+        awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
+        assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the home's navigation throttle
+        val homeList = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view) }
+        awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
+        homeList().scrollToPosition(0)
+        awaitMain { texts(homeList().getChildAt(1)) == posterRow }
+
+        val posterCards = (homeList().getChildAt(1) as ViewGroup).getChildAt(1) as RecyclerView
         posterCards.getChildAt(0).performClick() // Harbour Lights, a series
         awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment }
         assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
+
+        // The series' details: its title, its one season and that season's episodes from the stand-in.
+        val details = { host.childFragmentManager.primaryNavigationFragment?.view }
+        awaitMain { details()?.let { texts(it).contains("Fog Warning") } == true }
+        val shown = texts(details()!!)
+        assertEquals("Harbour Lights", shown.first())
+        assertTrue(shown.containsAll(listOf("Watch S1 E1", "Container detail season number: 1", "The Last Ferry", "Fog Warning")))
+
+        // An episode's card opens the player.
+        clickableWithText(details()!!, "The Last Ferry")!!.performClick()
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -77,6 +112,11 @@ class HomeScreenTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The innermost clickable view around [text]: the card showing it, not its row. */
+    private fun clickableWithText(view: View, text: String): View? =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickableWithText(group.getChildAt(it), text) } }
+            ?: view.takeIf { it.isClickable && text in texts(it) }
 
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
