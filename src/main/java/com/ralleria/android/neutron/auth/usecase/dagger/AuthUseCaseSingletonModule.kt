@@ -2,8 +2,10 @@ package com.ralleria.android.neutron.auth.usecase.dagger
 
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoRepositoryImpl
 import com.ralleria.android.neutron.auth.usecase.roadblock.RoadblockScreenDataProviderImpl
+import com.ralleria.android.neutron.auth.usecase.type.AuthTypeUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.auth.RoadblockScreenDataProvider
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
+import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthTypeUseCase
 import com.quadafen.playplex.domain.config.AccessTokenRepository
 import dagger.Binds
 import dagger.Module
@@ -23,4 +25,7 @@ abstract class AuthUseCaseSingletonModule {
 
     @Binds
     abstract fun bindRoadblockScreenDataProvider(impl: RoadblockScreenDataProviderImpl): RoadblockScreenDataProvider
+
+    @Binds
+    abstract fun bindAuthTypeUseCase(impl: AuthTypeUseCaseImpl): AuthTypeUseCase
 }
