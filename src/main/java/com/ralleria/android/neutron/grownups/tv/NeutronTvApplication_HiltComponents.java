@@ -43,13 +43,23 @@ import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsActivityRetainedModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.EpgCommonsActivityModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.HiltWrapper_EpgCommonsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
+import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
+import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -66,7 +76,11 @@ import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
+import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -131,6 +145,7 @@ import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseViewModelModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
@@ -153,6 +168,7 @@ import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppM
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseActivityRetainedModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -173,6 +189,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -185,6 +202,9 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
@@ -193,10 +213,12 @@ import com.ralleria.android.neutron.tv.dagger.module.DeeplinkModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
+import com.ralleria.android.neutron.tv.dagger.module.PlayerDependenciesModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -234,12 +256,16 @@ import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingViewModel_HiltModules;
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel_HiltModules;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
+import com.ralleria.playplex.tv.player.internal.mediacontrols.LowerControlsViewModel_HiltModules;
+import com.ralleria.playplex.tv.player.internal.meta.PlayerMetaViewModel_HiltModules;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
@@ -249,8 +275,16 @@ import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.Subscriptio
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
+import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
+import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
+import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
+import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -295,6 +329,7 @@ import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_Hilt
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
+import com.quadafen.playplex.tv.media.session.dagger.MediaSessionVoiceModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
@@ -322,6 +357,7 @@ import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
 import com.quadafen.playplex.video.integrationapi.PlayerModule;
+import com.quadafen.util.advertising.id.integrationapi.dagger.AdvertisingModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -373,6 +409,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           AdmModule.class,
+          AdvertisingModule.class,
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
@@ -383,6 +420,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AccessibilityDataModule.class,
           AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
@@ -416,6 +454,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           LicenseModule.class,
+          MediaSessionVoiceModule.class,
           com.zalravio.android.neutron.navigation.di.NavigationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
@@ -426,6 +465,8 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerDependenciesModule.class,
+          PlayerInnovidModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
@@ -629,12 +670,15 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EpgViewModelImpl_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_NeutronPlayerReportingViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
+          HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
@@ -644,9 +688,12 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
+          LowerControlsViewModel_HiltModules.BindsModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
+          PlayerMetaViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
@@ -661,6 +708,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StillWatchingViewModelImpl_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
@@ -677,11 +725,13 @@ public final class NeutronTvApplication_HiltComponents {
           TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
+          TvPlayerViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -711,11 +761,20 @@ public final class NeutronTvApplication_HiltComponents {
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           CoreActivityModule.class,
+          EpgCommonsActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_InnovidAdActivityComponentModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
+          HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerAviaActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerComscoreActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerEdenActivityComponentModule.class,
+          HiltWrapper_PlayerTracksActivityRetainedModule.class,
+          HiltWrapper_PosterActivityComponentModule.class,
+          HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
@@ -728,6 +787,8 @@ public final class NeutronTvApplication_HiltComponents {
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
+          PictureInPictureActivityModule.class,
+          PlayerMultichannelActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
@@ -750,10 +811,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
+          TvRecommendedVideosActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
           TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
+          UpNextActivityModule.class,
           UpsellActivityModule.class
       }
   )
@@ -773,6 +836,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
+      TvPlayerActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
       SubscriptionOnHoldActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
@@ -823,14 +887,21 @@ public final class NeutronTvApplication_HiltComponents {
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
+          DomainUseCaseActivityRetainedModule.class,
+          EpgViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_EpgCommonsActivityRetainedModule.class,
+          HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
+          HiltWrapper_MediaControlsActivityRetainedModule.class,
+          HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
+          HiltWrapper_PlayerMultichannelActivityRetainedModule.class,
           HiltWrapper_TvUiPlayerActivityRetainedModule.class,
           TvPlayerContentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
@@ -844,15 +915,19 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
+          LowerControlsViewModel_HiltModules.KeyModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
+          PlayerMetaViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          RecommendationsActivityRetainedModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
@@ -864,6 +939,7 @@ public final class NeutronTvApplication_HiltComponents {
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StillWatchingViewModelImpl_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
@@ -873,12 +949,15 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
+          TvPlayerViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          UpNextUseCaseModule.class,
+          UpNextViewModelImpl_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }
