@@ -56,6 +56,7 @@ object AppConfigurationModelMapper {
             adHolidayPeriodInSeconds = video?.adHolidayPeriodInSeconds ?: 0,
             upNextCountdownValue = api.upNextCountdownValue,
             upNextOverlayEnabled = video?.upNextOverlayEnabled ?: false,
+            videoOverlayRecNumber = video?.videoOverlayRecNumber,
             roadblockVisibilityPolicy = RoadblockVisibilityPolicy.from(api.showOnboarding),
             eventCollectorConfig = api.eventCollector?.let {
                 EventCollectorConfig(

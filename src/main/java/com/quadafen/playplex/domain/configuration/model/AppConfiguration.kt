@@ -33,6 +33,8 @@ data class AppConfiguration(
     val upNextCountdownValue: Long? = null,
     /** The up next overlay shows over the closing credits. */
     val upNextOverlayEnabled: Boolean = false,
+    /** How many recommendations the player shows at a video's end ("1": the single one). */
+    val videoOverlayRecNumber: String? = null,
     val roadblockVisibilityPolicy: RoadblockVisibilityPolicy? = null,
     val purchaseDescriptions: PurchaseDescriptions? = null,
     val sunsetConfiguration: SunsetConfiguration? = null,

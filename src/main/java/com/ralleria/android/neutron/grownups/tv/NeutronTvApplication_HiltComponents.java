@@ -59,6 +59,8 @@ import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_N
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.HiltWrapper_RecommendationsViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -206,6 +208,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
+import com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -654,6 +657,7 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_NeutronPlayerReportingViewModelModule.class,
+          HiltWrapper_RecommendationsViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
           HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
@@ -703,6 +707,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
+          TvSingleRecommendationViewModelImpl_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
           UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
@@ -891,6 +896,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          RecommendationsActivityRetainedModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
@@ -914,6 +920,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
           TvSettingsViewModel_HiltModules.KeyModule.class,
+          TvSingleRecommendationViewModelImpl_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
           UpNextUseCaseModule.class,
