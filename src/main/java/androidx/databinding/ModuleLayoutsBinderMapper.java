@@ -40,6 +40,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
     add("epg_item", R.layout.epg_item,
         "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
+    add("tv_single_recommendation", R.layout.tv_single_recommendation,
+        "com.ralleria.playplex.tv.player.databinding.TvSingleRecommendationBindingImpl");
     add("tv_up_next", R.layout.tv_up_next,
         "com.sybenia.neutron.player.upnext.databinding.TvUpNextBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
