@@ -59,6 +59,7 @@ import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_N
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.HiltWrapper_RecommendationsViewModelModule;
 import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
@@ -219,6 +220,7 @@ import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
+import com.ralleria.android.neutron.tv.recommended.internal.TvSingleRecommendationViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -677,6 +679,7 @@ public final class NeutronTvApplication_HiltComponents {
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HiltWrapper_NeutronPlayerReportingViewModelModule.class,
+          HiltWrapper_RecommendationsViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
           HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
@@ -730,6 +733,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
+          TvSingleRecommendationViewModelImpl_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
           UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
@@ -954,6 +958,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
           TvSettingsViewModel_HiltModules.KeyModule.class,
+          TvSingleRecommendationViewModelImpl_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
           UpNextUseCaseModule.class,
