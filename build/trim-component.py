@@ -37,6 +37,7 @@ RENAMED = {
     'com.sybenia.android.neutron.upsell.ui.internal.UpsellActivity_GeneratedInjector': 'com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector',
     'com.sybenia.android.neutron.upsell.ui.internal.UpsellFragment_GeneratedInjector': 'com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector',
     'com.sybenia.android.neutron.upsell.UpsellViewModel_HiltModules': 'com.sybenia.android.neutron.upsell.internal.UpsellViewModel_HiltModules',
+    'com.ralleria.android.neutron.account.resetpassword.reporting.ResetPasswordPageViewViewModel_HiltModules': 'com.ralleria.android.neutron.account.resetpassword.ResetPasswordPageViewViewModel_HiltModules',
 }
 text = open(f).read()
 for given, tree in RENAMED.items():

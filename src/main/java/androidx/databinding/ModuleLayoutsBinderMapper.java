@@ -24,6 +24,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
     add("action_menu_button_row", R.layout.action_menu_button_row,
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonRowBindingImpl");
+    add("activity_change_password", R.layout.activity_change_password,
+        "com.sybenia.playplex.tv.account.edit.databinding.ActivityChangePasswordBindingImpl");
+    add("activity_reset", R.layout.activity_reset,
+        "com.sybenia.playplex.tv.account.edit.databinding.ActivityResetBindingImpl");
     add("activity_signin", R.layout.activity_signin,
         "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,

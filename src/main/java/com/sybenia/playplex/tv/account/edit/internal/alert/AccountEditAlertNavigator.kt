@@ -29,7 +29,7 @@ class AccountEditAlertNavigator @Inject internal constructor(
      */
     fun showAlert(type: AccountEditAlertType) {
         navigateToAlert(
-            alertType = type,
+            type = type,
             onAlertDismiss = { (activity as? BaseTvNeutronActivity)?.handleAlertDismissed() }
         )
     }
@@ -43,7 +43,7 @@ class AccountEditAlertNavigator @Inject internal constructor(
 
     private fun navigateToAlert(type: AccountEditAlertType, onAlertDismiss: (() -> Unit)? = null) {
         alertNavigator.showAlert(
-            type = type,
+            alertType = type,
             onAlertDismiss = onAlertDismiss,
             menuActionConsumer = { menuAction ->
                 onMenuItemClicked(menuAction as AlertMenuAction)
