@@ -1,5 +1,6 @@
 package com.sybenia.playplex.tv.account.signin.internal
 
+import androidx.lifecycle.Lifecycle
 import com.ralleria.android.auth.api.AuthSuite
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.signin.SignInError
@@ -8,10 +9,15 @@ import com.quadafen.util.OperationResult
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /** Sign-in with e-mail and password through the auth SDK stand-in against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     @Test
@@ -27,6 +33,13 @@ class SignInTest {
         // Signed in, but no subscription yet: the account has no content access of its own.
         assertEquals(AuthCheckInfo.Unauthorized(accountId = "user-1", isLoggedInWithRalleriaAccount = true), info)
         assertEquals("user-1", authSuite.signedInAccount?.userId)
+    }
+
+    @Test
+    fun theScreenStartsThroughTheAppsComponent() {
+        // Its navigators (sign-up of either design, account edit, device list) come from the app's DI.
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        assertTrue(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !activity.isFinishing)
     }
 
     companion object {
