@@ -243,6 +243,8 @@ import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingViewModel_HiltModules;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
@@ -314,6 +316,7 @@ import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule
 import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
 import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.items.SettingsListViewModel_HiltModules;
+import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListFragmentImpl_GeneratedInjector;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
@@ -568,6 +571,7 @@ public final class NeutronTvApplication_HiltComponents {
       TopNavHostFragment_GeneratedInjector,
       LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      LegalPolicyListFragmentImpl_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -653,6 +657,7 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
+          OnboardingViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
@@ -789,6 +794,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
       SubscriptionOnHoldActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
@@ -864,6 +870,7 @@ public final class NeutronTvApplication_HiltComponents {
           LicenseViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          OnboardingViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
