@@ -85,10 +85,19 @@ import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModule
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
+import com.sybenia.playplex.tv.account.edit.integrationapi.TvAccountEditActivityModule;
+import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordActivityRetainedModule;
+import com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetPageViewViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetViewModelModule;
+import com.sybenia.playplex.tv.account.edit.internal.loginchange.ResetViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signin.integrationapi.TvAccountSignInActivityModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityModule;
 import com.sybenia.playplex.tv.account.signin.internal.SignInActivityRetainedModule;
+import com.sybenia.playplex.tv.account.signin.internal.SignInActivity_GeneratedInjector;
 import com.sybenia.playplex.tv.account.signin.internal.SignInPageViewViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signin.internal.SignInViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutActivityModule;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutViewModelModule;
@@ -135,8 +144,10 @@ import com.sybenia.playplex.tv.profile.internal.selector.ShowProfilesViewModel_H
 import com.sybenia.playplex.tv.streamcard.integrationapi.TvStreamCardModule;
 import com.sybenia.playplex.tv.subscription.card.integrationapi.TvSubscriptionCardModule;
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
+import com.ralleria.android.neutron.account.commons.dagger.AccountCommonsViewModelModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.account.resetpassword.ResetPasswordPageViewViewModel_HiltModules;
 import com.ralleria.android.neutron.account.signup.dagger.SignUpViewModelModule;
 import com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel_HiltModules;
 import com.ralleria.android.neutron.account.signup.ui.TvSignUpFragment_GeneratedInjector;
@@ -641,6 +652,7 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
+          AccountCommonsViewModelModule.class,
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerViewModelModule.class,
@@ -659,6 +671,7 @@ public final class NeutronTvApplication_HiltComponents {
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.BindsModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailViewModel_HiltModules.BindsModule.class,
@@ -702,10 +715,15 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
           ReportingPageConfigModule.class,
+          ResetPageViewViewModel_HiltModules.BindsModule.class,
+          ResetPasswordPageViewViewModel_HiltModules.BindsModule.class,
+          ResetViewModelModule.class,
+          ResetViewModel_HiltModules.BindsModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
           SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
+          SignInViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
           SignUpViewModelModule.class,
           SignUpViewModel_HiltModules.BindsModule.class,
@@ -799,6 +817,7 @@ public final class NeutronTvApplication_HiltComponents {
           SignUpActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           SunsetActivityModule.class,
+          TvAccountEditActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAccountSignOutActivityModule.class,
           TvAccountSignUpActivityModule.class,
@@ -828,6 +847,9 @@ public final class NeutronTvApplication_HiltComponents {
       SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
+      ChangePasswordActivity_GeneratedInjector,
+      ResetActivity_GeneratedInjector,
+      SignInActivity_GeneratedInjector,
       SignUpActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
@@ -881,7 +903,9 @@ public final class NeutronTvApplication_HiltComponents {
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          ChangePasswordActivityRetainedModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
+          com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailViewModel_HiltModules.KeyModule.class,
@@ -932,11 +956,15 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           RecommendationsActivityRetainedModule.class,
+          ResetPageViewViewModel_HiltModules.KeyModule.class,
+          ResetPasswordPageViewViewModel_HiltModules.KeyModule.class,
+          ResetViewModel_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
+          SignInViewModel_HiltModules.KeyModule.class,
           SignUpActivityRetainedModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
           SignUpViewModel_HiltModules.KeyModule.class,
