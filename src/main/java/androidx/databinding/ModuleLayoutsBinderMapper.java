@@ -106,6 +106,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.TvActivityMainBindingImpl");
     add("tv_activity_support", R.layout.tv_activity_support,
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
+    add("tv_auth_mvpd_introduction_fragment", R.layout.tv_auth_mvpd_introduction_fragment,
+        "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdIntroductionFragmentBindingImpl");
     add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
     add("tv_container_detail_blank", R.layout.tv_container_detail_blank,

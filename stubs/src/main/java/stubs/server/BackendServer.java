@@ -373,6 +373,7 @@ public final class BackendServer {
                     JsonObject answer = new JsonObject();
                     answer.addProperty("userId", account.get("userId").getAsString());
                     answer.addProperty("email", account.get("email").getAsString());
+                    answer.addProperty("verified", !account.has("verified") || account.get("verified").getAsBoolean());
                     answer.addProperty("token", "stub-token-" + account.get("userId").getAsString());
                     return answer;
                 }

@@ -126,7 +126,7 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 throw AuthSuiteException(NetworkErrorModel.ServerResponse(errorCode, providerMessage = "HTTP $code"))
             }
             val answer = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-            val account = RalleriaAccountDetailsEntity(answer.getString("userId"), answer.optString("email", email))
+            val account = RalleriaAccountDetailsEntity(answer.getString("userId"), answer.optString("email", email), answer.getBoolean("verified"))
             session = Session(account, answer.getString("token"))
             account
         } finally {
@@ -135,10 +135,10 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
     }
 
     /**
-     * Asks the backend to send the account verification e-mail to [email] again. Fails with
-     * [AuthSuiteException] as [signIn] does.
+     * Asks the backend to send the account verification e-mail to [email] again (null: to the
+     * signed-in account's). Fails with [AuthSuiteException] as [signIn] does.
      */
-    fun resendVerificationEmail(email: String): Single<Unit> = Single.fromCallable {
+    fun resendVerificationEmail(email: String?): Single<Unit> = Single.fromCallable {
         val code = try {
             (URL("$serverUrl/auth/verification-email").openConnection() as HttpURLConnection).run {
                 requestMethod = "POST"
@@ -146,7 +146,7 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 connectTimeout = TIMEOUT_MS
                 readTimeout = TIMEOUT_MS
                 setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(JSONObject().put("email", email).toString().toByteArray()) }
+                outputStream.use { it.write(JSONObject().put("email", email ?: session?.account?.email).toString().toByteArray()) }
                 responseCode.also { disconnect() }
             }
         } catch (e: IOException) {

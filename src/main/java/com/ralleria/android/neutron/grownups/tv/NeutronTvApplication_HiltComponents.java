@@ -32,6 +32,7 @@ import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsV
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyModule;
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.ui.integrationapi.DeviceConcurrencyUiModule;
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
@@ -195,6 +196,8 @@ import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel_HiltModules;
+import com.ralleria.playplex.tv.account.settings.internal.profiles.ProfilesSectionViewModel_HiltModules;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
@@ -210,7 +213,10 @@ import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutori
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
+import com.ralleria.playplex.tv.auth.mvpd.dagger.TvAuthMvpdModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
@@ -380,6 +386,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeeplinkModule.class,
           DetailsCommonModule.class,
           DeviceConcurrencyModule.class,
+          DeviceConcurrencyUiModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
           DomainUiGrownupsSingletonModule.class,
@@ -429,6 +436,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvAuthMvpdModule.class,
           TvBrandingModule.class,
           TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
@@ -535,6 +543,7 @@ public final class NeutronTvApplication_HiltComponents {
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
+      TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
@@ -581,6 +590,7 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent(
       modules = {
+          AccountSettingsViewModel_HiltModules.BindsModule.class,
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerViewModelModule.class,
@@ -632,6 +642,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
+          ProfilesSectionViewModel_HiltModules.BindsModule.class,
           ReportingPageConfigModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
@@ -661,6 +672,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          TveIntroductionViewModel_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -773,6 +785,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          AccountSettingsViewModel_HiltModules.KeyModule.class,
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
@@ -824,6 +837,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          ProfilesSectionViewModel_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
@@ -848,6 +862,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          TveIntroductionViewModel_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }

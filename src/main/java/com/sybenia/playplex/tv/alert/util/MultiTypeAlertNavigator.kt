@@ -24,4 +24,19 @@ class MultiTypeAlertNavigator<T : AlertType>(
         onAlertResumedConsumer: ((Unit) -> Unit)? = null,
         menuActionConsumer: ((MenuAction) -> Unit)? = null
     ) = showAlert(alertSpecFactory.create(alertType), onAlertDismiss, onAlertPausedConsumer, onAlertResumedConsumer, menuActionConsumer)
+
+    /**
+     * Shows the alert of [alertType]: [onButtonClicked] runs on a click of any of its buttons, and
+     * [onDismiss] when it closes. [R] is what the caller takes back from the alert (Nothing: only
+     * the click counts).
+     */
+    fun <R> showAlert(
+        alertType: T,
+        onDismiss: (() -> Unit)? = null,
+        onButtonClicked: () -> Unit
+    ) = showAlert(alertType, onAlertDismiss = onDismiss, menuActionConsumer = { _: MenuAction -> onButtonClicked() })
+
+    /** Shows the alert of [alertType]; [onOkAction] gets the action of the clicked button. */
+    fun showAlert(alertType: T, onOkAction: (MenuAction) -> Unit) =
+        showAlert(alertType, menuActionConsumer = onOkAction)
 }

@@ -11,12 +11,13 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * Sends the account verification e-mail to an address again through the auth SDK.
+ * Sends the account verification e-mail to an address again through the auth SDK (null: to the
+ * signed-in account's).
  */
 class ResendEmailUseCase @Inject constructor(
     private val authSuite: AuthSuite,
 ) {
-    fun execute(email: String): Single<OperationResult<Unit, GenericError>> =
+    fun execute(email: String?): Single<OperationResult<Unit, GenericError>> =
         authSuite.resendVerificationEmail(email)
             .subscribeOn(Schedulers.io())
             .map<OperationResult<Unit, GenericError>> { OperationResult.Success(Unit) }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Period
 
-internal class AccountSettingsTextProvider @Inject constructor(
+class AccountSettingsTextProvider @Inject constructor(
     appLocalConfig: AppLocalConfig
 ) {
     val valueNotAvailable = Text.of(R.string.tv_settings_value_not_available)

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-internal class ResendEmailAction @Inject constructor(
+class ResendEmailAction @Inject constructor(
     private val resendEmailUseCase: ResendEmailUseCase
 ) {
     /**

@@ -25,7 +25,7 @@ internal class TveIntroductionFragment : Hilt_TveIntroductionFragment() {
         super.onViewCreated(view, savedInstanceState)
         tveIntroductionViewModel.listenForPageView(this)
         // The fragment is passed as owner of the back-press tracking callback.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { tveIntroductionViewModel.trackBackPress() }
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { tveIntroductionViewModel.onBackPressed() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding {

@@ -62,7 +62,7 @@ class TveIntroductionViewModel @Inject constructor(
      * Caches the provider name only from a signed-in status, and a null name becomes "". A
      * signed-out status leaves the last name in place, so the sign-out report can still use it.
      */
-    private val authStatusState = SideEffectLiveData<OperationState<AuthStatus>>(OperationState.InProgress) { newState ->
+    private val authStatusState = SideEffectLiveData<OperationState<AuthStatus, Nothing>>(OperationState.InProgress) { newState ->
         newState.doOnSuccess {
             (it.data as? AuthStatusSignedIn)?.let { providerName = it.providerName.orEmpty() }
         }
@@ -119,7 +119,7 @@ class TveIntroductionViewModel @Inject constructor(
         com.ralleria.android.neutron.modulesapi.bento.PageViewReport(
             TvSettingsPageReport("tv-provider"),
             TvSettingsPageInfo("tv-provider"),
-            edenPageViewReport = edenPageViewReport
+            edenReport = edenPageViewReport
         )
     )
 

@@ -21,4 +21,10 @@ interface SignOutDelegate {
             SignOutAlertAction.CANCEL -> onCancelClicked()
         }
     }
+
+    /** [onSignOutAlertResult] under the name the TV provider's sign-out alert calls. */
+    fun onSignOutAlertAction(action: MenuAction) = onSignOutAlertResult(action)
+
+    /** The sign-out alert was closed by its button without an answer: goes back like cancel. */
+    fun onDismissSignOutClicked() = onCancelClicked()
 }

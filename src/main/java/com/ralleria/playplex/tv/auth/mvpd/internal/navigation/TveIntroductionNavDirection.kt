@@ -1,6 +1,6 @@
 package com.ralleria.playplex.tv.auth.mvpd.internal.navigation
 
-internal sealed class TveIntroductionNavDirection {
+sealed class TveIntroductionNavDirection {
     /**
      * providerName may be null. The navigation controller does not read it.
      */

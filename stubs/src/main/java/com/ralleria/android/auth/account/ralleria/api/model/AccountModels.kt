@@ -4,8 +4,8 @@ package com.ralleria.android.auth.account.ralleria.api.model
 
 import com.squareup.moshi.JsonClass
 
-/** The signed-in account. */
-data class RalleriaAccountDetailsEntity(val userId: String, val email: String?)
+/** The signed-in account; [verified] once its e-mail address is confirmed. */
+data class RalleriaAccountDetailsEntity(val userId: String, val email: String, val verified: Boolean)
 
 /** The devices signed in on the account. */
 data class LoggedDevicesResponseEntity(val devices: List<LoggedDeviceEntity>)

@@ -1,0 +1,113 @@
+package com.quadafen.playplex.tv.settings.internal
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.quadafen.playplex.tv.hub.internal.TvMainActivity
+import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
+import com.ralleria.android.auth.api.AuthSuite
+import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.commons.utils.newInstance
+import com.ralleria.android.neutron.grownups.tv.R
+import com.ralleria.playplex.tv.account.settings.internal.AccountNavDirection
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingArgument
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel
+import com.ralleria.playplex.tv.account.settings.internal.ErrorScreenSource
+import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment
+import com.ralleria.playplex.tv.auth.mvpd.internal.TvIntroductionFragmentArgument
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+/**
+ * The settings tab's panes that are in the app's component, on the main screen of the real
+ * application: the TV provider pane drawn for a user signed in with no provider, and the account
+ * pane's rows for a signed-out and a signed-in account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val main = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
+        .setup().get()
+
+    @Test
+    fun tvProviderPaneOffersTheProviderSearchWhenNoProviderIsSignedIn() {
+        main.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TveIntroductionFragment.newInstance(TvIntroductionFragmentArgument())).commitNow()
+        val title = { main.findViewById<TextView>(R.id.tve_title).text.toString() }
+        awaitMain { title().isNotEmpty() }
+
+        assertEquals("Auth TV provider introduction", title())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tve_find_provider).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tve_sign_out).visibility)
+    }
+
+    @Test
+    fun accountPaneShowsTheEmailOnlyOnceSignedInAndSendsAnAccountWithoutPlanToTheErrorScreen() {
+        // The pane's view model, made by the app's component with the pane's argument in its saved state.
+        val arguments = Fragment().withArgument(AccountSettingArgument()).requireArguments()
+        val extras = MutableCreationExtras(main.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, arguments) }
+        val viewModel = ViewModelProvider.create(ViewModelStore(), main.defaultViewModelProviderFactory, extras)[AccountSettingsViewModel::class.java]
+        val email = viewModel.emailId.observed()
+        val signedIn = viewModel.isUserSignedIn.observed()
+        val navigation = viewModel.navigationEvent.observed()
+
+        viewModel.onViewVisible()
+        val shown = { email.value?.get(app.resources)?.toString().orEmpty() }
+        awaitMain { shown().isNotEmpty() }
+        assertEquals("Settings email unavailable", shown())
+        assertEquals(false, signedIn.value)
+
+        // The account signs in on the app's own auth SDK, the one the pane reads.
+        authSuiteOf(viewModel).signIn("viewer@example.test", "correct-horse").blockingGet()
+        viewModel.onViewVisible()
+        awaitMain { navigation.value != null }
+        assertEquals("viewer@example.test", shown())
+        assertEquals(true, signedIn.value)
+        // Signed in without a plan, the auth check answers unauthorized.
+        assertEquals(AccountNavDirection.GenericErrorScreen(ErrorScreenSource.UNAUTHORIZED), navigation.value)
+    }
+
+    private fun <T> LiveData<T>.observed() = apply { observeForever { } }
+
+    private fun authSuiteOf(viewModel: AccountSettingsViewModel): AuthSuite {
+        val useCase = AccountSettingsViewModel::class.java.getDeclaredField("currentUserDetailsUseCase")
+            .apply { isAccessible = true }.get(viewModel)
+        return useCase.javaClass.getDeclaredField("authSuite").apply { isAccessible = true }.get(useCase) as AuthSuite
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue())
+
+        init {
+            server.start(0)
+            System.setProperty("playplex.configuration.url", server.configurationUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
