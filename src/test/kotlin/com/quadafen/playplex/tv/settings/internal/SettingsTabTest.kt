@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.quadafen.playplex.tv.contactsupport.internal.TvSupportFragmentFactory
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.ralleria.android.auth.api.AuthSuite
@@ -34,8 +35,8 @@ import stubs.server.BackendServer
 
 /**
  * The settings tab's panes that are in the app's component, on the main screen of the real
- * application: the TV provider pane drawn for a user signed in with no provider, and the account
- * pane's rows for a signed-out and a signed-in account.
+ * application: the TV provider pane drawn for a user signed in with no provider, the help pane, and
+ * the account pane's rows for a signed-out and a signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -45,7 +46,7 @@ class SettingsTabTest {
         .setup().get()
 
     @Test
-    fun tvProviderPaneOffersTheProviderSearchWhenNoProviderIsSignedIn() {
+    fun tvProviderPaneOffersTheProviderSearchWithNoProviderAndHelpPaneGivesTheSupportAddress() {
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, TveIntroductionFragment.newInstance(TvIntroductionFragmentArgument())).commitNow()
         val title = { main.findViewById<TextView>(R.id.tve_title).text.toString() }
@@ -54,6 +55,12 @@ class SettingsTabTest {
         assertEquals("Auth TV provider introduction", title())
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tve_find_provider).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.tve_sign_out).visibility)
+
+        // The help pane gives the configuration's customer support address.
+        main.supportFragmentManager.beginTransaction().replace(android.R.id.content, TvSupportFragmentFactory().create()).commitNow()
+        val line2 = { main.findViewById<TextView>(R.id.line2)?.text?.toString().orEmpty() }
+        awaitMain { line2().isNotEmpty() }
+        assertEquals("Ui support message2: support@example.test", line2())
     }
 
     @Test
