@@ -106,6 +106,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.dev.settings.databinding.TvActivityDevSettingsBindingImpl");
     add("tv_activity_main", R.layout.tv_activity_main,
         "com.quadafen.playplex.tv.hub.databinding.TvActivityMainBindingImpl");
+    add("tv_activity_manage_subscription", R.layout.tv_activity_manage_subscription,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvActivityManageSubscriptionBindingImpl");
     add("tv_activity_support", R.layout.tv_activity_support,
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
     add("tv_auth_mvpd_introduction_fragment", R.layout.tv_auth_mvpd_introduction_fragment,

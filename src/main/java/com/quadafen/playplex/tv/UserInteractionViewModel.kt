@@ -8,4 +8,9 @@ import androidx.lifecycle.ViewModel
  */
 class UserInteractionViewModel : ViewModel() {
     var userInteractionDisabled: Boolean = false
+
+    /** An operation's progress shown or hidden: D-pad keys are swallowed while it shows. */
+    fun onProgressVisibilityChanged(visible: Boolean) {
+        userInteractionDisabled = visible
+    }
 }

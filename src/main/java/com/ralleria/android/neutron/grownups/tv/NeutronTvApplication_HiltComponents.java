@@ -10,6 +10,8 @@ import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedIn
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubscriptionsActivityModule;
+import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
@@ -139,6 +141,7 @@ import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltM
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
+import com.ralleria.android.neutron.core.dagger.module.CoreViewModelModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
@@ -198,6 +201,8 @@ import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel_HiltModules;
+import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionViewModel_HiltModules;
 import com.ralleria.playplex.tv.account.settings.internal.profiles.ProfilesSectionViewModel_HiltModules;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
@@ -616,6 +621,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
           ContentGridHubViewModel_HiltModules.BindsModule.class,
+          CoreViewModelModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DeviceConcurrencyInternalModule.class,
@@ -638,6 +644,8 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
+          ManageSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
+          ManageSubscriptionViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
@@ -714,6 +722,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
+          ManageSubscriptionsActivityModule.class,
           NavigationActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
@@ -756,6 +765,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileSelectorActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
+      ManageSubscriptionActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
@@ -831,6 +841,8 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
+          ManageSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
+          ManageSubscriptionViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,

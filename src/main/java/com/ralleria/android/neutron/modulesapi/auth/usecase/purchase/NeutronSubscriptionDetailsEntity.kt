@@ -46,3 +46,7 @@ fun NeutronSubscriptionDetailsEntity.hasPromoOffer(): Boolean = hasFreeTrialOffe
 /** The text of the reduced-price badge: the offer's text, only while the price is reduced. */
 fun NeutronSubscriptionDetailsEntity.discountText(): String? =
     limitedOfferText?.takeIf { hasIntroOffer() && it.isNotEmpty() }
+
+/** The reduced-price badge's text of [subscription], for callers that pass the plan. */
+@JvmName("discountTextOf")
+fun discountText(subscription: NeutronSubscriptionDetailsEntity): String? = subscription.discountText()

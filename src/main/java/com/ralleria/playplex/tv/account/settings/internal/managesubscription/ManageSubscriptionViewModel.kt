@@ -37,7 +37,7 @@ import javax.inject.Inject
  * info text all derive from the base class's subscription, current-subscription and state streams.
  */
 class ManageSubscriptionViewModel @Inject constructor(
-    inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
+    inAppPurchaseOperations: @JvmSuppressWildcards InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory,
     authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher,
     authCheckUseCase: AuthCheckUseCase,

@@ -63,15 +63,15 @@ class TvSkuDetailsAdapterItemFactory @Inject constructor(
         return subscriptionsDetailsList.map {
             itemMapper.toSkuAdapterItem(
                 SkuItemViewModel(
-                    monetaryAmountFormatter = monetaryAmountFormatter,
+                    priceFormatter = monetaryAmountFormatter,
                     periodFormatter = periodFormatter,
-                    subscriptionPricePerPeriodCalc = SubscriptionPricePerPeriodCalc,
-                    item = it,
-                    monthlyPlan = monthlyPlan,
-                    activeProductId = currentSubscription.productId,
+                    pricePerPeriodCalc = SubscriptionPricePerPeriodCalc,
+                    subscription = it,
+                    monthlySubscription = monthlyPlan,
+                    currentSubscriptionId = currentSubscription.productId,
                     subscriptionsState = state,
-                    featureFlagValuesProvider = featureFlagValuesProvider,
-                    listener = onCTAClicked,
+                    featureFlagValueProvider = featureFlagValuesProvider,
+                    onCTAClicked = onCTAClicked,
                 ),
                 R.layout.tv_account_subscription_item
             )
