@@ -18,6 +18,7 @@ import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremi
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
 import com.sybenia.android.neutron.choose.subscription.reporter.ChooseSubscriptionPageViewViewModel_HiltModules;
@@ -662,6 +663,7 @@ public final class NeutronTvApplication_HiltComponents {
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
+          SubscriptionViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
@@ -862,6 +864,7 @@ public final class NeutronTvApplication_HiltComponents {
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
+          SubscriptionViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,

@@ -26,15 +26,15 @@ class MultiTypeAlertNavigator<T : AlertType>(
     ) = showAlert(alertSpecFactory.create(alertType), onAlertDismiss, onAlertPausedConsumer, onAlertResumedConsumer, menuActionConsumer)
 
     /**
-     * Shows the alert of [alertType]: [onButtonClicked] runs on a click of any of its buttons, and
-     * [onDismiss] when it closes. [R] is what the caller takes back from the alert (Nothing: only
-     * the click counts).
+     * Shows the alert of [alertType]: [onButtonClicked] gets the action of the clicked button, and
+     * [onDismiss] runs when it closes. [R] is what the caller takes back from the alert (Nothing:
+     * only the click counts).
      */
     fun <R> showAlert(
         alertType: T,
         onDismiss: (() -> Unit)? = null,
-        onButtonClicked: () -> Unit
-    ) = showAlert(alertType, onAlertDismiss = onDismiss, menuActionConsumer = { _: MenuAction -> onButtonClicked() })
+        onButtonClicked: (MenuAction) -> Unit
+    ) = showAlert(alertType, onAlertDismiss = onDismiss, menuActionConsumer = onButtonClicked)
 
     /** Shows the alert of [alertType]; [onOkAction] gets the action of the clicked button. */
     fun showAlert(alertType: T, onOkAction: (MenuAction) -> Unit) =

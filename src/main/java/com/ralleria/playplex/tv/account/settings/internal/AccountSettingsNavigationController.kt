@@ -72,7 +72,7 @@ internal class AccountSettingsNavigationController @Inject constructor(
                         onAlertDismiss()
                     },
                     onButtonClicked = {
-                        viewModel.onDismissSignOutClicked()
+                        viewModel.onDismissSignOutClicked(it)
                     }
                 )
 

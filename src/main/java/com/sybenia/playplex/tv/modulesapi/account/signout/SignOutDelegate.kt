@@ -25,6 +25,6 @@ interface SignOutDelegate {
     /** [onSignOutAlertResult] under the name the TV provider's sign-out alert calls. */
     fun onSignOutAlertAction(action: MenuAction) = onSignOutAlertResult(action)
 
-    /** The sign-out alert was closed by its button without an answer: goes back like cancel. */
-    fun onDismissSignOutClicked() = onCancelClicked()
+    /** A button of the sign-out alert was clicked: its [action] answers the alert (confirm signs out, cancel goes back). */
+    fun onDismissSignOutClicked(action: MenuAction) = onSignOutAlertResult(action)
 }
