@@ -98,6 +98,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardMultiSkuBindingImpl");
     add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,
         "com.sybenia.android.neutron.sunset.ui.databinding.SunsetLearnMoreDialogFragmentBindingImpl");
+    add("tv_account_details", R.layout.tv_account_details,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvAccountDetailsBindingImpl");
     add("tv_account_multiple_sku_subscription", R.layout.tv_account_multiple_sku_subscription,
         "com.ralleria.playplex.tv.account.settings.databinding.TvAccountMultipleSkuSubscriptionBindingImpl");
     add("tv_account_single_sku_subscription", R.layout.tv_account_single_sku_subscription,
@@ -126,6 +128,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl");
     add("tv_content_collection", R.layout.tv_content_collection,
         "com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl");
+    add("tv_fragment_account_settings", R.layout.tv_fragment_account_settings,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvFragmentAccountSettingsBindingImpl");
     add("tv_fragment_home", R.layout.tv_fragment_home,
         "com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBindingImpl");
     add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,

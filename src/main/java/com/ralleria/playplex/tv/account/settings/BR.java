@@ -7,4 +7,5 @@ package com.ralleria.playplex.tv.account.settings;
 public class BR {
   public static final int _all = 0;
   public static final int viewModel = 80;
+  public static final int profilesViewModel = 140;
 }

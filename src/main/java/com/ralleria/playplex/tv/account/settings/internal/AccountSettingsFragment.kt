@@ -128,7 +128,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     private fun observeViewModelEvents() {
         observeNonNull(
             subscriptionViewModel.loadingForSubscriptionVisible,
-            accountSettingsViewModel::onSubscriptionLoadingVisibilityChanged
+            accountSettingsViewModel::onMultiSkuFetchInProgress
         )
 
         observeNonNull(profileGridViewModel.itemClickEvent) { event ->

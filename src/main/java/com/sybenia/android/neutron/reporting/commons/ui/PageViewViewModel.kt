@@ -31,16 +31,22 @@ abstract class PageViewViewModel(
     abstract val pageViewReport: Observable<PageViewReport>
 
     private val disposables = CompositeDisposable()
+    private var skipNextPageView = false
 
     override fun listenForPageView(lifecycleOwner: LifecycleOwner) {
         pageViewLifecycleDetector.observe(lifecycleOwner) {
             onStart()
-            firePageView()
+            if (skipNextPageView) skipNextPageView = false else firePageView()
         }
     }
 
     /** Runs each time the page becomes visible, before its page view fires; a page loads what it shows here. */
     open fun onStart() = Unit
+
+    /** The next time the page becomes visible (back from a screen shown over it), no page view fires. */
+    fun skipNextPageViewOnStart() {
+        skipNextPageView = true
+    }
 
     fun firePageView() {
         disposables.add(pageViewReport.subscribe(pageViewReporter::firePageView))
