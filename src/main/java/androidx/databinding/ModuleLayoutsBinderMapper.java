@@ -18,6 +18,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
+        "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
     add("action_menu_button_item", R.layout.action_menu_button_item,
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
     add("action_menu_button_row", R.layout.action_menu_button_row,
@@ -38,6 +40,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.contentgrid.databinding.ContentGridBindingImpl");
     add("detail_card", R.layout.detail_card,
         "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
+    add("epg_item", R.layout.epg_item,
+        "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
+    add("tv_up_next", R.layout.tv_up_next,
+        "com.sybenia.neutron.player.upnext.databinding.TvUpNextBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,

@@ -31,6 +31,8 @@ data class AppConfiguration(
     /** Seconds without ads after an ad break. */
     val adHolidayPeriodInSeconds: Long = 0,
     val upNextCountdownValue: Long? = null,
+    /** The up next overlay shows over the closing credits. */
+    val upNextOverlayEnabled: Boolean = false,
     val roadblockVisibilityPolicy: RoadblockVisibilityPolicy? = null,
     val purchaseDescriptions: PurchaseDescriptions? = null,
     val sunsetConfiguration: SunsetConfiguration? = null,

@@ -47,13 +47,23 @@ import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
+import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsActivityRetainedModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
 import com.sybenia.android.neutron.player.endactions.commons.dagger.HiltWrapper_PlayerEndActionsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.EpgCommonsActivityModule;
+import com.sybenia.android.neutron.player.epg.commons.dagger.HiltWrapper_EpgCommonsActivityRetainedModule;
+import com.sybenia.android.neutron.player.epg.commons.internal.EpgViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.player.initial.dagger.HiltWrapper_PlayerInitialActivityRetainedModule;
+import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_MediaControlsActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
+import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
+import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.internal.ui.SkippableRoadblockTvActivity_GeneratedInjector;
@@ -70,7 +80,11 @@ import com.sybenia.android.neutron.upsell.dagger.UpsellFragmentModule;
 import com.sybenia.android.neutron.upsell.internal.UpsellActivity_GeneratedInjector;
 import com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector;
 import com.sybenia.android.playplex.channel.common.dagger.ChannelCommonModule;
+import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureActivityModule;
 import com.sybenia.neutron.android.player.pictureinpicture.integrationapi.PictureInPictureModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextActivityModule;
+import com.sybenia.neutron.player.upnext.dagger.UpNextUseCaseModule;
+import com.sybenia.neutron.player.upnext.internal.UpNextViewModelImpl_HiltModules;
 import com.sybenia.playplex.channels.storage.api.ChannelsStorageModule;
 import com.sybenia.playplex.input.model.integrationapi.InputModelModule;
 import com.sybenia.playplex.input.validation.integrationapi.InputValidationModule;
@@ -81,6 +95,11 @@ import com.sybenia.playplex.tv.account.signin.internal.SignInPageViewViewModel_H
 import com.sybenia.playplex.tv.account.signin.internal.VerifyEmailActionViewModel_HiltModules;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutActivityModule;
 import com.sybenia.playplex.tv.account.signout.integrationapi.TvAccountSignOutViewModelModule;
+import com.sybenia.playplex.tv.account.signup.integrationapi.TvAccountSignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpActivity_GeneratedInjector;
+import com.sybenia.playplex.tv.account.signup.internal.SignUpViewModel_HiltModules;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityModule;
+import com.sybenia.playplex.tv.account.signup.internal.dagger.SignUpActivityRetainedModule;
 import com.sybenia.playplex.tv.account.signup.internal.reporting.SignUpPageViewViewModel_HiltModules;
 import com.sybenia.playplex.tv.alert.util.dagger.AlertUtilActivityModule;
 import com.sybenia.playplex.tv.birthdayinput.integrationapi.TvBirthdayInputActivityModule;
@@ -121,10 +140,16 @@ import com.sybenia.playplex.tv.subscription.card.integrationapi.TvSubscriptionCa
 import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInternalModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.account.signup.dagger.SignUpViewModelModule;
+import com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel_HiltModules;
+import com.ralleria.android.neutron.account.signup.ui.TvSignUpFragment_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.TvSignupActivity_GeneratedInjector;
+import com.ralleria.android.neutron.account.signup.ui.integrationapi.AccountSignUpActivityModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule;
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateViewModelModule;
 import com.ralleria.android.neutron.auth.commons.di.AuthCommonsSingletonModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseSingletonModule;
+import com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.AuthUseCaseViewModelModule;
 import com.ralleria.android.neutron.auth.usecase.dagger.ReleaseAuthUseCaseSingletonModule;
 import com.ralleria.android.neutron.bento.integrationapi.dagger.BentoModule;
@@ -148,6 +173,7 @@ import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppM
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
+import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseActivityRetainedModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.DomainUseCaseViewModelModule;
 import com.ralleria.android.neutron.domain.usecase.integrationapi.HiltWrapper_DomainUseCaseSingletonModule;
 import com.ralleria.android.neutron.eden.integrationapi.EdenModule;
@@ -168,6 +194,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
+import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
@@ -180,6 +207,9 @@ import com.ralleria.android.neutron.search.content.internal.dagger.SearchContent
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
+import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
+import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl_HiltModules;
 import com.ralleria.android.neutron.subscription.commons.api.NoticeModule;
 import com.ralleria.android.neutron.tv.api.TvModule;
 import com.ralleria.android.neutron.tv.channel.InitializeProgramsReceiver_GeneratedInjector;
@@ -188,10 +218,12 @@ import com.ralleria.android.neutron.tv.dagger.module.DeeplinkModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgAdapterModule;
 import com.quadafen.playplex.tv.reporting.TvScreenTrackerModule;
 import com.ralleria.android.neutron.tv.dagger.module.HiltWrapper_OgStubModule;
+import com.ralleria.android.neutron.tv.dagger.module.PlayerDependenciesModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvAuthModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvInternalModule;
 import com.ralleria.android.neutron.tv.dagger.module.TvSettingsModule;
 import com.ralleria.android.neutron.tv.recommended.dagger.SingleRecommendationUseCaseModule;
+import com.ralleria.android.neutron.tv.recommended.dagger.TvRecommendedVideosActivityModule;
 import com.ralleria.android.neutron.work.integrationapi.WorkModule;
 import com.ralleria.android.store.TvStoreDependenciesModule;
 import com.ralleria.android.tv.deviceconcurrency.integration.TvDeviceConcurrencyNavigatorProviderModule;
@@ -234,12 +266,18 @@ import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingViewModel_HiltModules;
+import com.ralleria.playplex.tv.player.internal.TvPlayerActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel_HiltModules;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule;
 import com.ralleria.playplex.tv.player.internal.dagger.HiltWrapper_TvUiPlayerModule;
 import com.ralleria.playplex.tv.player.internal.dagger.PlayerVoiceControlsModule;
 import com.ralleria.playplex.tv.player.internal.dagger.TvUiPlayerFragmentModule;
+import com.ralleria.playplex.tv.player.internal.mediacontrols.LowerControlsViewModel_HiltModules;
+import com.ralleria.playplex.tv.player.internal.meta.PlayerMetaViewModel_HiltModules;
 import com.ralleria.playplex.tv.ui.keyboard.integrationapi.TvKeyboardActivityModule;
 import com.ralleria.playplex.tv.ui.keyboard.internal.KeyboardViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.ui.subscription.integrationapi.TvSubscriptionNavigatorProviderModule;
@@ -249,8 +287,16 @@ import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.Subscriptio
 import com.ralleria.playplex.tv.video.player.integration.HiltWrapper_TvVideoPlayerActivityRetainedModule;
 import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule;
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponentModule;
+import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
+import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
+import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
+import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
+import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -295,6 +341,7 @@ import com.quadafen.playplex.tv.hub.internal.profile.ActiveProfileViewModel_Hilt
 import com.quadafen.playplex.tv.live.integrationapi.TvLiveFragmentModule;
 import com.quadafen.playplex.tv.live.internal.LiveTvFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.live.internal.dagger.LiveTvFragmentModule;
+import com.quadafen.playplex.tv.media.session.dagger.MediaSessionVoiceModule;
 import com.quadafen.playplex.tv.media.session.dagger.TvVoiceControlsActivityRetainedModule;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.policy.internal.TvPolicyFragment_GeneratedInjector;
@@ -305,6 +352,7 @@ import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule
 import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
 import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.items.SettingsListViewModel_HiltModules;
+import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListFragmentImpl_GeneratedInjector;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.LegalPolicyListPageViewViewModel_HiltModules;
 import com.quadafen.playplex.tv.ui.account.integrationapi.TvAccountModule;
@@ -321,6 +369,7 @@ import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashActivityModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashFragmentModule;
 import com.quadafen.playplex.tv.ui.splash.integrationapi.TvSplashModule;
 import com.quadafen.playplex.video.integrationapi.PlayerModule;
+import com.quadafen.util.advertising.id.integrationapi.dagger.AdvertisingModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -372,6 +421,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Component(
       modules = {
           AdmModule.class,
+          AdvertisingModule.class,
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
@@ -382,6 +432,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          AccessibilityDataModule.class,
           AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
           CastConnectModule.class,
@@ -416,6 +467,7 @@ public final class NeutronTvApplication_HiltComponents {
           InputValidationModule.class,
           LegalModule.class,
           LicenseModule.class,
+          MediaSessionVoiceModule.class,
           com.zalravio.android.neutron.navigation.di.NavigationModule.class,
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
@@ -426,6 +478,8 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerDependenciesModule.class,
+          PlayerInnovidModule.class,
           PlayerModule.class,
           PlayerPauseAdModule.class,
           PlayerPlaybackPositionSaverModule.class,
@@ -548,6 +602,7 @@ public final class NeutronTvApplication_HiltComponents {
       UpsellFragment_GeneratedInjector,
       ContainerDetailFragment_GeneratedInjector,
       ShowProfilesFragment_GeneratedInjector,
+      TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
@@ -561,6 +616,7 @@ public final class NeutronTvApplication_HiltComponents {
       TopNavHostFragment_GeneratedInjector,
       LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      LegalPolicyListFragmentImpl_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -613,6 +669,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -630,12 +687,15 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EpgViewModelImpl_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
           HeaderVisibilityViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HiltWrapper_NeutronPlayerReportingViewModelModule.class,
           HiltWrapper_ScrollingMeasurementModule.class,
+          HiltWrapper_StillWatchingOverlayViewModelModule.class,
           HomeBackgroundViewModel_HiltModules.BindsModule.class,
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
@@ -645,10 +705,14 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
+          LowerControlsViewModel_HiltModules.BindsModule.class,
           ManageSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
           ManageSubscriptionViewModel_HiltModules.BindsModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
+          OnboardingViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
+          PlayerMetaViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
@@ -660,8 +724,11 @@ public final class NeutronTvApplication_HiltComponents {
           SideNavBarViewModel_HiltModules.BindsModule.class,
           SignInPageViewViewModel_HiltModules.BindsModule.class,
           SignUpPageViewViewModel_HiltModules.BindsModule.class,
+          SignUpViewModelModule.class,
+          SignUpViewModel_HiltModules.BindsModule.class,
           SkippableRoadblockTvViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StillWatchingViewModelImpl_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
           SubscriptionViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
@@ -679,12 +746,14 @@ public final class NeutronTvApplication_HiltComponents {
           TvContentGridModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
+          TvPlayerViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
           TveIntroductionViewModel_HiltModules.BindsModule.class,
+          UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
           VerifyEmailActionViewModel_HiltModules.BindsModule.class
@@ -709,15 +778,25 @@ public final class NeutronTvApplication_HiltComponents {
       modules = {
           AccountPremiumCommonsActivityModule.class,
           AccountPremiumTvActivityModule.class,
+          AccountSignUpActivityModule.class,
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
           CoreActivityModule.class,
+          EpgCommonsActivityModule.class,
           FossModule.class,
           GalleryActivityModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HiltWrapper_InnovidAdActivityComponentModule.class,
           HiltWrapper_PauseAdActivityComponentModule.class,
+          HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerAviaActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerComscoreActivityComponentModule.class,
+          HiltWrapper_PlayerTrackerEdenActivityComponentModule.class,
+          HiltWrapper_PlayerTracksActivityRetainedModule.class,
+          HiltWrapper_PosterActivityComponentModule.class,
+          HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDeepLinkActivityModule.class,
@@ -731,13 +810,17 @@ public final class NeutronTvApplication_HiltComponents {
           ViewCBuilderModule.class,
           OnboardingActivityModule.class,
           ParentalPinActivityModule.class,
+          PictureInPictureActivityModule.class,
+          PlayerMultichannelActivityModule.class,
           ProfileActivityModule.class,
           ProfilesActivityModule.class,
           SignInActivityModule.class,
+          SignUpActivityModule.class,
           SkippableRoadblockTvActivityModule.class,
           SunsetActivityModule.class,
           TvAccountSignInActivityModule.class,
           TvAccountSignOutActivityModule.class,
+          TvAccountSignUpActivityModule.class,
           TvAgeGateModule.class,
           TvAlexaIntroductionActivityModule.class,
           TvAuthMvpdInternalModule.class,
@@ -751,10 +834,12 @@ public final class NeutronTvApplication_HiltComponents {
           TvKeyboardActivityModule.class,
           TvPolicyActivityModule.class,
           TvProfileGridActivityModule.class,
+          TvRecommendedVideosActivityModule.class,
           TvSettingsUiModule.class,
           TvSplashActivityModule.class,
           TvSubscriptionNavigatorProviderModule.class,
           TvSupportActivityModule.class,
+          UpNextActivityModule.class,
           UpsellActivityModule.class
       }
   )
@@ -762,9 +847,11 @@ public final class NeutronTvApplication_HiltComponents {
       SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
       BirthdayInputActivity_GeneratedInjector,
       ProfileCreatorActivity_GeneratedInjector,
       ProfileSelectorActivity_GeneratedInjector,
+      TvSignupActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
       ManageSubscriptionActivity_GeneratedInjector,
@@ -772,6 +859,8 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
+      TvPlayerActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
       SubscriptionOnHoldActivity_GeneratedInjector,
       TvSupportActivity_GeneratedInjector,
@@ -811,6 +900,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
@@ -822,14 +912,21 @@ public final class NeutronTvApplication_HiltComponents {
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
+          DomainUseCaseActivityRetainedModule.class,
+          EpgViewModelImpl_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_CastConnectActivityRetainedModule.class,
+          HiltWrapper_EpgCommonsActivityRetainedModule.class,
+          HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
+          HiltWrapper_MediaControlsActivityRetainedModule.class,
+          HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
+          HiltWrapper_PlayerMultichannelActivityRetainedModule.class,
           HiltWrapper_TvUiPlayerActivityRetainedModule.class,
           TvPlayerContentModule.class,
           HiltWrapper_TvVideoPlayerActivityRetainedModule.class,
@@ -843,26 +940,34 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
+          LowerControlsViewModel_HiltModules.KeyModule.class,
           ManageSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
           ManageSubscriptionViewModel_HiltModules.KeyModule.class,
+          MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          OnboardingViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
+          PlayerMetaViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
           ProfilesSectionViewModel_HiltModules.KeyModule.class,
+          RecommendationsActivityRetainedModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
           SignInActivityRetainedModule.class,
           SignInPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpActivityRetainedModule.class,
           SignUpPageViewViewModel_HiltModules.KeyModule.class,
+          SignUpViewModel_HiltModules.KeyModule.class,
           SingleRecommendationUseCaseModule.class,
           SkippableRoadblockTvViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StillWatchingViewModelImpl_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
           SubscriptionViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
@@ -873,6 +978,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
+          TvPlayerViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
@@ -880,6 +986,8 @@ public final class NeutronTvApplication_HiltComponents {
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
           TveIntroductionViewModel_HiltModules.KeyModule.class,
+          UpNextUseCaseModule.class,
+          UpNextViewModelImpl_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
           VerifyEmailActionViewModel_HiltModules.KeyModule.class
       }

@@ -181,7 +181,7 @@ class TvSingleRecommendationViewModelImpl @Inject constructor(
                 recommendedItemDetails.value =
                     formatRecommendedItemDetails(item.videoItem)
                 recommendedVideoItem = item.videoItem
-                recommendedVideoItemHolder.setAvailableRecommendation(item)
+                recommendedVideoItemHolder.availableRecommendation = item
             }
         }
     }
@@ -202,7 +202,7 @@ class TvSingleRecommendationViewModelImpl @Inject constructor(
     private fun updateMetadataInRegardsToCurrentVideo(viewItem: VideoItem) {
         currentlyWatchingItemDetails.value = Text.of(
             Text.of(R.string.recommended_item_current_item_details),
-            filledValues = mapOf("seriesTitle" to Text.of(viewItem.title))
+            additionalArgs = mapOf("seriesTitle" to Text.of(viewItem.title))
         )
     }
 
