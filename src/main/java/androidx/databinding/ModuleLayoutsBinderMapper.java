@@ -110,6 +110,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardMultiSkuBindingImpl");
     add("sunset_learn_more_dialog_fragment", R.layout.sunset_learn_more_dialog_fragment,
         "com.sybenia.android.neutron.sunset.ui.databinding.SunsetLearnMoreDialogFragmentBindingImpl");
+    add("tv_account_details", R.layout.tv_account_details,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvAccountDetailsBindingImpl");
     add("tv_account_multiple_sku_subscription", R.layout.tv_account_multiple_sku_subscription,
         "com.ralleria.playplex.tv.account.settings.databinding.TvAccountMultipleSkuSubscriptionBindingImpl");
     add("tv_account_single_sku_subscription", R.layout.tv_account_single_sku_subscription,
@@ -118,8 +120,12 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.dev.settings.databinding.TvActivityDevSettingsBindingImpl");
     add("tv_activity_main", R.layout.tv_activity_main,
         "com.quadafen.playplex.tv.hub.databinding.TvActivityMainBindingImpl");
+    add("tv_activity_manage_subscription", R.layout.tv_activity_manage_subscription,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvActivityManageSubscriptionBindingImpl");
     add("tv_activity_support", R.layout.tv_activity_support,
         "com.quadafen.playplex.tv.contactsupport.databinding.TvActivitySupportBindingImpl");
+    add("tv_auth_mvpd_introduction_fragment", R.layout.tv_auth_mvpd_introduction_fragment,
+        "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdIntroductionFragmentBindingImpl");
     add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
     add("tv_container_detail_blank", R.layout.tv_container_detail_blank,
@@ -134,6 +140,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl");
     add("tv_content_collection", R.layout.tv_content_collection,
         "com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl");
+    add("tv_fragment_account_settings", R.layout.tv_fragment_account_settings,
+        "com.ralleria.playplex.tv.account.settings.databinding.TvFragmentAccountSettingsBindingImpl");
     add("tv_fragment_home", R.layout.tv_fragment_home,
         "com.quadafen.playplex.tv.home.databinding.TvFragmentHomeBindingImpl");
     add("tv_fragment_legal_policy_list", R.layout.tv_fragment_legal_policy_list,

@@ -24,4 +24,19 @@ class MultiTypeAlertNavigator<T : AlertType>(
         onAlertResumedConsumer: ((Unit) -> Unit)? = null,
         menuActionConsumer: ((MenuAction) -> Unit)? = null
     ) = showAlert(alertSpecFactory.create(alertType), onAlertDismiss, onAlertPausedConsumer, onAlertResumedConsumer, menuActionConsumer)
+
+    /**
+     * Shows the alert of [alertType]: [onButtonClicked] gets the action of the clicked button, and
+     * [onDismiss] runs when it closes. [R] is what the caller takes back from the alert (Nothing:
+     * only the click counts).
+     */
+    fun <R> showAlert(
+        alertType: T,
+        onDismiss: (() -> Unit)? = null,
+        onButtonClicked: (MenuAction) -> Unit
+    ) = showAlert(alertType, onAlertDismiss = onDismiss, menuActionConsumer = onButtonClicked)
+
+    /** Shows the alert of [alertType]; [onOkAction] gets the action of the clicked button. */
+    fun showAlert(alertType: T, onOkAction: (MenuAction) -> Unit) =
+        showAlert(alertType, menuActionConsumer = onOkAction)
 }

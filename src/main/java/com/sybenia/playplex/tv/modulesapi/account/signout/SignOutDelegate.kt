@@ -21,4 +21,10 @@ interface SignOutDelegate {
             SignOutAlertAction.CANCEL -> onCancelClicked()
         }
     }
+
+    /** [onSignOutAlertResult] under the name the TV provider's sign-out alert calls. */
+    fun onSignOutAlertAction(action: MenuAction) = onSignOutAlertResult(action)
+
+    /** A button of the sign-out alert was clicked: its [action] answers the alert (confirm signs out, cancel goes back). */
+    fun onDismissSignOutClicked(action: MenuAction) = onSignOutAlertResult(action)
 }
