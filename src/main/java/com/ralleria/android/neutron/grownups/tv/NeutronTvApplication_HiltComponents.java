@@ -10,12 +10,15 @@ import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedIn
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubscriptionsActivityModule;
+import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
 import com.sybenia.android.neutron.choose.subscription.reporter.ChooseSubscriptionPageViewViewModel_HiltModules;
@@ -32,6 +35,7 @@ import com.sybenia.android.neutron.details.common.integrationapi.DetailsCommonsV
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyModule;
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.dagger.DeviceConcurrencyViewModelModule;
+import com.sybenia.android.neutron.deviceconcurrency.ui.integrationapi.DeviceConcurrencyUiModule;
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
@@ -175,6 +179,7 @@ import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltM
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
+import com.ralleria.android.neutron.core.dagger.module.CoreViewModelModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
@@ -241,6 +246,10 @@ import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel_HiltModules;
+import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionViewModel_HiltModules;
+import com.ralleria.playplex.tv.account.settings.internal.profiles.ProfilesSectionViewModel_HiltModules;
 import com.ralleria.playplex.tv.actionmenu.api.TvActionMenuFragmentModule;
 import com.ralleria.playplex.tv.actionmenu.internal.ActionMenuViewModelImpl_HiltModules;
 import com.ralleria.playplex.tv.agegate.integrationapi.TvAgeGateModule;
@@ -256,7 +265,10 @@ import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutori
 import com.ralleria.playplex.tv.alexa.introduction.internal.tutorial.AlexaTutorialViewModel_HiltModules;
 import com.ralleria.playplex.tv.alexa.navigation.api.TvAlexaNavigationModule;
 import com.ralleria.playplex.tv.auth.mvpd.dagger.HiltWrapper_TvAuthMvpdActivityModule;
+import com.ralleria.playplex.tv.auth.mvpd.dagger.TvAuthMvpdModule;
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
@@ -446,6 +458,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeeplinkModule.class,
           DetailsCommonModule.class,
           DeviceConcurrencyModule.class,
+          DeviceConcurrencyUiModule.class,
           DialogModule.class,
           DomainSingletonModule.class,
           DomainUiGrownupsSingletonModule.class,
@@ -498,6 +511,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
           TvAuthModule.class,
+          TvAuthMvpdModule.class,
           TvBrandingModule.class,
           TvChannelsProviderModule.class,
           TvChannelsUseCaseInternalModule.class,
@@ -605,6 +619,7 @@ public final class NeutronTvApplication_HiltComponents {
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
+      TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
@@ -653,6 +668,7 @@ public final class NeutronTvApplication_HiltComponents {
   @Subcomponent(
       modules = {
           AccountCommonsViewModelModule.class,
+          AccountSettingsViewModel_HiltModules.BindsModule.class,
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerViewModelModule.class,
@@ -678,6 +694,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
           ContentCollectionViewModel_HiltModules.BindsModule.class,
           ContentGridHubViewModel_HiltModules.BindsModule.class,
+          CoreViewModelModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DeviceConcurrencyInternalModule.class,
@@ -705,6 +722,8 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.BindsModule.class,
           LicenseViewModel_HiltModules.BindsModule.class,
           LowerControlsViewModel_HiltModules.BindsModule.class,
+          ManageSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
+          ManageSubscriptionViewModel_HiltModules.BindsModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
@@ -714,6 +733,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
+          ProfilesSectionViewModel_HiltModules.BindsModule.class,
           ReportingPageConfigModule.class,
           ResetPageViewViewModel_HiltModules.BindsModule.class,
           ResetPasswordPageViewViewModel_HiltModules.BindsModule.class,
@@ -731,6 +751,7 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           StillWatchingViewModelImpl_HiltModules.BindsModule.class,
           SubscriptionOnHoldViewModel_HiltModules.BindsModule.class,
+          SubscriptionViewModel_HiltModules.BindsModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.BindsModule.class,
           SuccessStepViewModel_HiltModules.BindsModule.class,
           SunsetLearnMoreViewModel_HiltModules.BindsModule.class,
@@ -753,6 +774,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSettingsViewModel_HiltModules.BindsModule.class,
           TvSingleRecommendationViewModelImpl_HiltModules.BindsModule.class,
           TvSupportPageViewViewModel_HiltModules.BindsModule.class,
+          TveIntroductionViewModel_HiltModules.BindsModule.class,
           UpNextViewModelImpl_HiltModules.BindsModule.class,
           UpSellViewModelModule.class,
           UpsellViewModel_HiltModules.BindsModule.class,
@@ -803,6 +825,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
+          ManageSubscriptionsActivityModule.class,
           NavigationActivityModule.class,
           NavigationModule.class,
           FragmentCBuilderModule.class,
@@ -857,6 +880,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvSignupActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
+      ManageSubscriptionActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
@@ -890,6 +914,7 @@ public final class NeutronTvApplication_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          AccountSettingsViewModel_HiltModules.KeyModule.class,
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
           MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
@@ -944,6 +969,8 @@ public final class NeutronTvApplication_HiltComponents {
           LegalPolicyListViewModel_HiltModules.KeyModule.class,
           LicenseViewModel_HiltModules.KeyModule.class,
           LowerControlsViewModel_HiltModules.KeyModule.class,
+          ManageSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
+          ManageSubscriptionViewModel_HiltModules.KeyModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
@@ -955,6 +982,7 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          ProfilesSectionViewModel_HiltModules.KeyModule.class,
           RecommendationsActivityRetainedModule.class,
           ResetPageViewViewModel_HiltModules.KeyModule.class,
           ResetPasswordPageViewViewModel_HiltModules.KeyModule.class,
@@ -973,6 +1001,7 @@ public final class NeutronTvApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           StillWatchingViewModelImpl_HiltModules.KeyModule.class,
           SubscriptionOnHoldViewModel_HiltModules.KeyModule.class,
+          SubscriptionViewModel_HiltModules.KeyModule.class,
           com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel_HiltModules.KeyModule.class,
           SuccessStepViewModel_HiltModules.KeyModule.class,
           SunsetLearnMoreViewModel_HiltModules.KeyModule.class,
@@ -989,6 +1018,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvSingleRecommendationViewModelImpl_HiltModules.KeyModule.class,
           TvSupportPageViewViewModel_HiltModules.KeyModule.class,
           TvVoiceControlsActivityRetainedModule.class,
+          TveIntroductionViewModel_HiltModules.KeyModule.class,
           UpNextUseCaseModule.class,
           UpNextViewModelImpl_HiltModules.KeyModule.class,
           UpsellViewModel_HiltModules.KeyModule.class,
