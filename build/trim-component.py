@@ -88,8 +88,11 @@ for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv
                    ('HiltWrapper_OgAdapterModule', 'com.quadafen.playplex.tv.reporting.TvScreenTrackerModule'),
                    ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule'),
                    ('HiltWrapper_TvUiPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule'),
-                   ('AuthUseCaseSingletonModule', 'com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule')]:
+                   ('AuthUseCaseSingletonModule', 'com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule'),
+                   ('HiltWrapper_TvHubActivityModule', 'com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule')]:
     simple = fqn.rsplit('.', 1)[1]
+    if simple == 'TvDevSettingsUnavailableModule' and exists('com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsActivityModule'):
+        continue
     anchor = re.search(r'import ([\w.]+\.%s);\n' % after, text)
     entry = re.search(r'\n          %s\.class(,?)\n' % after, text)
     if exists(fqn) and anchor and entry:

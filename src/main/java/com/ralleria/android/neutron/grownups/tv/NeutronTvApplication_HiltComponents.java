@@ -246,6 +246,8 @@ import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
+import com.ralleria.playplex.tv.account.settings.api.TvAccountSettingsModule;
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel_HiltModules;
 import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.account.settings.internal.managesubscription.ManageSubscriptionViewModel_HiltModules;
@@ -339,6 +341,7 @@ import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel_HiltModu
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
+import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
@@ -363,6 +366,7 @@ import com.quadafen.playplex.tv.policy.internal.dagger.TvPolicyFragmentModule;
 import com.quadafen.playplex.tv.settings.integrationapi.HiltWrapper_TvSettingsModule;
 import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsFragmentModule;
 import com.quadafen.playplex.tv.settings.integrationapi.TvSettingsUiModule;
+import com.quadafen.playplex.tv.settings.internal.TvSettingsFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.settings.internal.TvSettingsViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.items.SettingsListViewModel_HiltModules;
 import com.quadafen.playplex.tv.settings.internal.legalpolicy.LegalPolicyListFragmentImpl_GeneratedInjector;
@@ -507,6 +511,7 @@ public final class NeutronTvApplication_HiltComponents {
           SkippableRoadblockTvModule.class,
           StorageModule.class,
           TvAccountModule.class,
+          TvAccountSettingsModule.class,
           TvAlertFragmentModule.class,
           TvAlexaIntroductionModule.class,
           TvAlexaNavigationModule.class,
@@ -618,6 +623,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
+      AccountSettingsFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
@@ -629,6 +635,7 @@ public final class NeutronTvApplication_HiltComponents {
       TopNavHostFragment_GeneratedInjector,
       LiveTvFragment_GeneratedInjector,
       TvPolicyFragment_GeneratedInjector,
+      TvSettingsFragment_GeneratedInjector,
       LegalPolicyListFragmentImpl_GeneratedInjector,
       TvSearchFragment_GeneratedInjector,
       FragmentComponent,
@@ -821,6 +828,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
+          TvDevSettingsUnavailableModule.class,
           TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,

@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
- * The settings tab's panes that are in the app's component, on the main screen of the real
- * application: the TV provider pane drawn for a user signed in with no provider, the help pane, and
+ * The settings tab on the main screen of the real application (its menu of panes and the account
+ * pane drawn), and its panes: the TV provider pane drawn for a user signed in with no provider, the help pane, and
  * the account pane's rows for a signed-out and a signed-in account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,24 @@ class SettingsTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val main = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
         .setup().get()
+
+    @Test
+    fun settingsTabOfTheMainScreenListsItsPanesAndDrawsTheAccountPane() {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
+        (host as androidx.navigation.fragment.NavHostFragment).navController.navigate(R.id.settings_nav_graph)
+        val settings = { host.childFragmentManager.primaryNavigationFragment as? TvSettingsFragment }
+        awaitMain { settings()?.view != null }
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView && view.isShown) texts += view.text.toString()
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        awaitMain { texts.clear(); collect(settings()!!.requireView()); texts.size > 1 }
+        // The panes' entries in menu order, and the account pane (first) drawn for a signed-out user.
+        assertEquals(listOf("Settings account", "Settings legal", "Settings help"), texts.take(3))
+        assertEquals(true, "Settings email unavailable" in texts)
+    }
 
     @Test
     fun tvProviderPaneOffersTheProviderSearchWithNoProviderAndHelpPaneGivesTheSupportAddress() {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LiveData;
 
 import com.ralleria.playplex.tv.account.settings.BR;
+import com.ralleria.playplex.tv.account.settings.R;
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel;
 
 /**
@@ -21,8 +22,14 @@ public class TvFragmentAccountSettingsBindingImpl extends TvFragmentAccountSetti
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  // A ViewStub keeps no tag, so the stubs are found by id.
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.first_account_section_stub, 2);
+    sViewsWithIds.put(R.id.second_account_section_stub, 3);
+  }
 
   private boolean mDirty = true;
 
