@@ -15,7 +15,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel;
-import com.ralleria.android.neutron.modulesapi.recommendations.tv.TvSingleRecommendationViewModel;
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel;
 import com.ralleria.playplex.tv.player.R;
 import com.ralleria.playplex.tv.player.internal.TvPlayerLayout;
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel;

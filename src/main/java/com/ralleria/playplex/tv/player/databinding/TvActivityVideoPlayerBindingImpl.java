@@ -16,7 +16,7 @@ import com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt;
 import com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt;
 import com.ralleria.android.neutron.commons.audio.BindingAdaptersKt;
 import com.ralleria.android.neutron.modulesapi.player.error.ErrorSlateViewModel;
-import com.ralleria.android.neutron.modulesapi.recommendations.tv.TvSingleRecommendationViewModel;
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel;
 import com.ralleria.playplex.tv.player.BR;
 import com.ralleria.playplex.tv.player.R;
 import com.ralleria.playplex.tv.player.internal.TvPlayerViewModel;

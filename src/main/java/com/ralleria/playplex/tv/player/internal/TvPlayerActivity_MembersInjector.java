@@ -18,7 +18,7 @@ import com.ralleria.android.neutron.modulesapi.player.initial.VideoArgumentProvi
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorInflater;
 import com.ralleria.android.neutron.modulesapi.player.multichannel.MultiChannelSelectorViewModel;
 import com.ralleria.android.neutron.modulesapi.player.plugin.PlayerPluginActivityBinder;
-import com.ralleria.android.neutron.modulesapi.recommendations.tv.TvSingleRecommendationViewModel;
+import com.ralleria.android.neutron.modulesapi.player.recommendations.tv.TvSingleRecommendationViewModel;
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModel;
 import com.ralleria.android.neutron.modulesapi.player.stillwatching.StillWatchingViewModelInflater;
 import com.ralleria.android.neutron.modulesapi.player.upnext.UpNextInflater;
