@@ -8,7 +8,8 @@ import java.util.HashMap;
 
 /**
  * Binds the layouts of the modules whose own mapper is not in the tree in its androidx form (it is
- * missing, or only an older android.databinding version stands at its name). A layout's root tag
+ * missing, or only an older android.databinding version stands at its name, or, as the player's, it
+ * names dependency mappers the tree does not hold). A layout's root tag
  * ("layout/name_0") picks its binding class, which is loaded by name: a binding that is not in the
  * build yet gives null, as for any layout that no mapper knows.
  */
@@ -46,6 +47,18 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
     add("epg_item", R.layout.epg_item,
         "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
+    add("tv_activity_video_player", R.layout.tv_activity_video_player,
+        "com.ralleria.playplex.tv.player.databinding.TvActivityVideoPlayerBindingImpl");
+    add("tv_video_player", R.layout.tv_video_player,
+        "com.ralleria.playplex.tv.player.databinding.TvVideoPlayerBindingImpl");
+    add("tv_player_lower_controls", R.layout.tv_player_lower_controls,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsBindingImpl");
+    add("tv_player_lower_controls_live", R.layout.tv_player_lower_controls_live,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsLiveBindingImpl");
+    add("tv_player_upper_controls", R.layout.tv_player_upper_controls,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsBindingImpl");
+    add("tv_player_upper_controls_live", R.layout.tv_player_upper_controls_live,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsLiveBindingImpl");
     add("tv_single_recommendation", R.layout.tv_single_recommendation,
         "com.ralleria.playplex.tv.player.databinding.TvSingleRecommendationBindingImpl");
     add("tv_up_next", R.layout.tv_up_next,

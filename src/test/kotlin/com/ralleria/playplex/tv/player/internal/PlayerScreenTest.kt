@@ -1,0 +1,73 @@
+package com.ralleria.playplex.tv.player.internal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.cast.tv.CastReceiverContext
+import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
+import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument.VideoItemArgument
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.player.model.VideoType
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+/**
+ * The player screen, started through the app's component with an episode of the backend
+ * stand-in's catalogue, loads it into the UVP stand-in, plays it and shows its title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+
+    private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(SettingsConfigurationUrlProvider.PROPERTY)
+    }
+
+    @Test
+    fun theScreenPlaysTheCatalogueEpisode() {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        // The app's start-up initializers (CastConnectInitializer among them) are not run by the application yet.
+        CastReceiverContext.initInstance(RuntimeEnvironment.getApplication())
+        val episode = VideoItem(
+            mgid = "mgid:stub:episode:harbour-lights-s1e1",
+            title = "The Last Ferry",
+            entityType = EntityType.Episode,
+            videoType = VideoType.EPISODE
+        )
+        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[TvPlayerViewModel::class.java]
+
+        val playing = { viewModel.currentVideoPlayerState.value.let { it is OnPlay || it is OnProgress } }
+        val shown = { texts(activity.window.decorView).contains("The Last Ferry") }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline && !(playing() && shown())) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("player state: ${viewModel.currentVideoPlayerState.value}", playing())
+        assertTrue("shown: ${texts(activity.window.decorView)}", shown())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
