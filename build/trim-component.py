@@ -38,6 +38,8 @@ RENAMED = {
     'com.sybenia.android.neutron.upsell.ui.internal.UpsellFragment_GeneratedInjector': 'com.sybenia.android.neutron.upsell.internal.UpsellFragment_GeneratedInjector',
     'com.sybenia.android.neutron.upsell.UpsellViewModel_HiltModules': 'com.sybenia.android.neutron.upsell.internal.UpsellViewModel_HiltModules',
     'com.ralleria.android.neutron.account.resetpassword.reporting.ResetPasswordPageViewViewModel_HiltModules': 'com.ralleria.android.neutron.account.resetpassword.ResetPasswordPageViewViewModel_HiltModules',
+    'com.sybenia.android.neutron.account.changeemail.reporting.ChangeEmailPageViewViewModel_HiltModules': 'com.sybenia.android.neutron.account.changeemail.ChangeEmailPageViewViewModel_HiltModules',
+    'com.sybenia.android.neutron.account.changepassword.reporting.ChangePasswordPageViewViewModel_HiltModules': 'com.sybenia.android.neutron.account.changepassword.ChangePasswordPageViewViewModel_HiltModules',
 }
 text = open(f).read()
 for given, tree in RENAMED.items():

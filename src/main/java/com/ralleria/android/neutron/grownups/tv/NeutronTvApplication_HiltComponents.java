@@ -10,12 +10,17 @@ import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedIn
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.changeemail.ChangeEmailPageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.account.changepassword.ChangePasswordPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubscriptionsActivityModule;
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
+import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfileInfoViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfilePasswordViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfilePinPickerViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel_HiltModules;
@@ -693,6 +698,8 @@ public final class NeutronTvApplication_HiltComponents {
           BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
+          ChangeEmailPageViewViewModel_HiltModules.BindsModule.class,
+          ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.BindsModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
@@ -702,6 +709,9 @@ public final class NeutronTvApplication_HiltComponents {
           ContentCollectionViewModel_HiltModules.BindsModule.class,
           ContentGridHubViewModel_HiltModules.BindsModule.class,
           CoreViewModelModule.class,
+          CreateKidsProfileInfoViewModel_HiltModules.BindsModule.class,
+          CreateKidsProfilePasswordViewModel_HiltModules.BindsModule.class,
+          CreateKidsProfilePinPickerViewModel_HiltModules.BindsModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DeviceConcurrencyInternalModule.class,
@@ -936,7 +946,9 @@ public final class NeutronTvApplication_HiltComponents {
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
+          ChangeEmailPageViewViewModel_HiltModules.KeyModule.class,
           ChangePasswordActivityRetainedModule.class,
+          ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
@@ -945,6 +957,9 @@ public final class NeutronTvApplication_HiltComponents {
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
           ContentCollectionViewModel_HiltModules.KeyModule.class,
           ContentGridHubViewModel_HiltModules.KeyModule.class,
+          CreateKidsProfileInfoViewModel_HiltModules.KeyModule.class,
+          CreateKidsProfilePasswordViewModel_HiltModules.KeyModule.class,
+          CreateKidsProfilePinPickerViewModel_HiltModules.KeyModule.class,
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
