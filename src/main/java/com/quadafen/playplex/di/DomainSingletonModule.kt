@@ -34,7 +34,11 @@ import com.quadafen.playplex.domain.repository.PropertyDetailsRepository
 import com.quadafen.playplex.domain.repository.ScreenRepository
 import com.quadafen.playplex.domain.repository.TemplateZoneRepository
 import com.quadafen.playplex.domain.repository.UniversalItemRepository
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeByNumberUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeFromLastSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCaseProviderImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
@@ -45,7 +49,11 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetTemplateZoneUseCa
 import com.ralleria.android.neutron.domain.usecase.internal.screen.GetScreenModulesUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.config.ConfigurationLoader
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeByNumberUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeFromLastSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetNextEpisodeUseCaseProvider
+import com.ralleria.android.neutron.modulesapi.domain.usecase.season.GetOldestSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
@@ -146,6 +154,18 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindGetEpisodesFromSeasonUseCase(impl: GetEpisodesFromSeasonUseCaseImpl): GetEpisodesFromSeasonUseCase
+
+    @Binds
+    abstract fun bindGetOldestSeasonUseCase(impl: GetOldestSeasonUseCaseImpl): GetOldestSeasonUseCase
+
+    @Binds
+    abstract fun bindGetEpisodeByNumberUseCase(impl: GetEpisodeByNumberUseCaseImpl): GetEpisodeByNumberUseCase
+
+    @Binds
+    abstract fun bindGetEpisodeFromLastSeasonUseCase(impl: GetEpisodeFromLastSeasonUseCaseImpl): GetEpisodeFromLastSeasonUseCase
+
+    @Binds
+    abstract fun bindGetNextEpisodeUseCaseProvider(impl: GetNextEpisodeUseCaseProviderImpl): GetNextEpisodeUseCaseProvider
 
     @Binds
     abstract fun bindGetEpisodesFromUrlUseCase(impl: GetEpisodesFromUrlUseCaseImpl): GetEpisodesFromUrlUseCase

@@ -1,6 +1,7 @@
 package com.quadafen.playplex.session
 
 import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionType
 import io.reactivex.Observable
 
 /** The stored viewing sessions, by item mgid. */
@@ -10,4 +11,16 @@ interface VideoSessionRepository {
 
     /** Each later change of the item's session. */
     fun observeSessionForMgId(mgid: String): Observable<SessionModel>
+
+    /**
+     * The latest (by date) session of an item of the series [seriesId] of type [sessionType] that
+     * [sessionRules] counts; sessions watched to the end count only when [isWatched]. Null when
+     * there is none.
+     */
+    fun getMostRecentSessionForSeries(
+        seriesId: String,
+        sessionType: SessionType,
+        isWatched: Boolean,
+        sessionRules: VideoSessionFilterRules
+    ): SessionModel?
 }

@@ -171,7 +171,8 @@ data class Episode(
     override val title: String = "",
     val subTitle: String = "",
     val description: String = "",
-    override val seasonNumber: Int? = null,
+    /** The season the episode belongs to; 0 when the feed names none. */
+    override val seasonNumber: Int = 0,
     override val episodeNumber: String? = null,
     val episodeAiringOrder: Int = 0,
     override val duration: Long = 0,

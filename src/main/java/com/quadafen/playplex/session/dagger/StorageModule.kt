@@ -3,12 +3,13 @@ package com.quadafen.playplex.session.dagger
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter
 import com.quadafen.playplex.session.internal.VideoSessionStore
+import com.sybenia.playplex.storage.integrationapi.LoadSeriesSessionUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** The session store: one app-wide store is both the sessions' reader and their writer. */
+/** The session store: one app-wide store is the sessions' reader, their writer and the series' session loader. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface StorageModule {
@@ -17,4 +18,7 @@ interface StorageModule {
 
     @Binds
     fun bindVideoSessionRepositoryWriter(impl: VideoSessionStore): VideoSessionRepositoryWriter
+
+    @Binds
+    fun bindLoadSeriesSessionUseCase(impl: VideoSessionStore): LoadSeriesSessionUseCase
 }

@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.universalitem.extensions.toEpisode
 import io.reactivex.Single
 import javax.inject.Inject
 
-class GetContentByEpisodeNumberUseCase @Inject constructor(
+internal class GetContentByEpisodeNumberUseCase @Inject constructor(
     private val getEpisodeByNumberUseCase: GetEpisodeByNumberUseCase,
     private val getEpisodeFromLastSeasonUseCase: GetEpisodeFromLastSeasonUseCase,
     private val getLastSessionEpisode: GetLastSessionEpisode,

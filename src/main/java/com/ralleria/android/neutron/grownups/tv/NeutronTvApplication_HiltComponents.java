@@ -312,6 +312,8 @@ import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAvia
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
+import com.quadafen.playplex.alexa.strategy.integrationapi.AlexaStrategyModule;
+import com.quadafen.playplex.alexa.strategy.internal.dagger.AlexaStrategyInternalModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -334,6 +336,7 @@ import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvi
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.firetv.integration.FireTvModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
@@ -442,6 +445,8 @@ public final class NeutronTvApplication_HiltComponents {
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
+          AlexaStrategyInternalModule.class,
+          AlexaStrategyModule.class,
           AmazonAlexaModule.class,
           AmazonCatalogModule.class,
           AppModule.class,
@@ -468,6 +473,7 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          FireTvModule.class,
           FlavorConfigModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,

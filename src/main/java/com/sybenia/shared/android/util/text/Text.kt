@@ -72,7 +72,10 @@ sealed class Text : IText {
         @JvmStatic
         fun of(format: String, tokens: Map<String, IText>): IText = of(Literal(format), tokens)
 
-        /** A resource whose placeholders take [replacements]: a value is an IText, a string resource id or a literal. */
+        /**
+         * A resource whose placeholders take [replacements]: a value is an IText, a string resource id
+         * or a literal (a number that is no resource id, such as a season number, is written as it is).
+         */
         @JvmStatic
         fun of(@StringRes resId: Int, vararg replacements: Pair<String, Any>): IText =
             of(Resource(resId), replacements.toTextMap())
@@ -110,7 +113,7 @@ sealed class Text : IText {
             items.mapNotNull { it?.toText() }.filter { it.isNotEmpty() }.toTypedArray()
 
         private fun Array<out Pair<String, Any>>.toTextMap(): Map<String, IText> =
-            associate { (key, value) -> key to value.toText() }
+            associate { (key, value) -> key to if (value is Int && value ushr 24 == 0) Literal(value.toString()) else value.toText() }
 
         private fun Any.toText(): IText = when (this) {
             is IText -> this

@@ -1,0 +1,137 @@
+package com.quadafen.playplex.alexa.strategy.internal
+
+import com.quadafen.playplex.alexa.strategy.internal.session.GetLastSessionEpisode
+import com.quadafen.playplex.alexa.strategy.internal.session.LoadEpisodeSessionsUseCase
+import com.quadafen.playplex.data.network.ApiFactory
+import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
+import com.quadafen.playplex.data.repository.ContentRepositoryImpl
+import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
+import com.quadafen.playplex.domain.config.AppConfigurationHolder
+import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
+import com.quadafen.playplex.domain.config.MGIDFormatterProviderImpl
+import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionType
+import com.quadafen.playplex.session.internal.VideoSessionStore
+import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaEvent
+import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaSearchAndPlayEvent
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeByNumberUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeFromLastSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodeUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCaseProviderImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
+import com.ralleria.playplex.amazon.alexa.internal.AlexaEventReceiver
+import com.ralleria.playplex.amazon.alexa.internal.bus.AlexaEventBus
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
+
+/**
+ * Alexa's "play" directives, through the ADM directive receiver, resolve to the backend stand-in's
+ * episodes: the lookup is wired as its Dagger factories wire it (nothing in the app runs the
+ * initializer that asks the graph for it yet), over the app's data layer and session store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlexaContentLookupTest {
+
+    private val sessions = VideoSessionStore()
+
+    private val lookup: GetAlexaContentUseCaseImpl = run {
+        val urls = object : ConfigurationUrlProvider {
+            override val configurationUrl = server.configurationUrl()
+        }
+        val api = ApiFactory(urls).create()
+        val configuration = AppConfigurationRepositoryImpl(api, urls)
+        val items = UniversalItemRepositoryImpl(api)
+        val seasons = GetSeasonsUseCaseImpl(items)
+        val seasonEpisodes = GetEpisodesFromSeasonUseCaseImpl(items)
+        val episode = GetEpisodeUseCaseImpl(GetAppConfigurationUseCase(configuration), ContentRepositoryImpl(api))
+        val next = GetNextEpisodeUseCaseProviderImpl(seasons, seasonEpisodes)
+        val byNumber = GetEpisodeByNumberUseCaseImpl(seasonEpisodes)
+        val errors = AlexaExceptionFactory(AlexaErrorMessagesProvider(RuntimeEnvironment.getApplication().resources))
+        GetAlexaContentUseCaseImpl(
+            AlexaGetSeriesUseCase(
+                GetSeriesUseCaseImpl(GetAppConfigurationUseCase(configuration), ContentRepositoryImpl(api)),
+                MGIDFormatterProviderImpl(AppConfigurationHolder(configuration)),
+                errors,
+            ),
+            GetContentBySeasonNumberUseCase(LoadEpisodeSessionsUseCase(sessions), seasonEpisodes, next, errors),
+            GetContentByEpisodeNumberUseCase(
+                byNumber, GetEpisodeFromLastSeasonUseCaseImpl(seasons, byNumber), GetLastSessionEpisode(sessions, episode), errors,
+            ),
+            GetContentBySeasonAndEpisodeNumberUseCase(seasonEpisodes, errors),
+            GetContentBySeriesUseCase(AlexaGetEpisodeForSessionUseCase(sessions, episode, next), GetOldestSeasonUseCaseImpl(seasons), seasonEpisodes, errors),
+        )
+    }
+
+    /** What the "play" directive for [entities] resolves to: the episode's id, or the error's message. */
+    private fun play(vararg entities: String): String {
+        val events = mutableListOf<AlexaEvent>()
+        AlexaEventReceiver(object : AlexaEventBus {
+            override fun send(event: AlexaEvent) {
+                events += event
+            }
+        }).onMessageReceived(
+            """{"directive":{"header":{"namespace":"Alexa.RemoteVideoPlayer","name":"SearchAndPlay"},""" +
+                """"payload":{"entities":[${entities.joinToString(",")}]}}}"""
+        )
+        return lookup.execute(events.single() as AlexaSearchAndPlayEvent)
+            .doOnSuccess { (_, series) -> assertEquals("harbour-lights", series.id) }
+            .map { (episode, _) -> episode.id.orEmpty() }
+            .onErrorReturn { it.message.orEmpty() }
+            .blockingGet()
+    }
+
+    private val harbourLights = """{"type":"Video","value":"Harbour Lights","externalIds":{"ENTITY_ID":"harbour-lights"}}"""
+    private fun season(number: Int) = """{"type":"Season","value":"$number"}"""
+    private fun episode(number: Int) = """{"type":"Episode","value":"$number"}"""
+
+    @Test
+    fun aPlayDirectiveResolvesToTheCatalogueEpisodeOrItsErrorMessage() {
+        assertEquals("harbour-lights-s2e2", play(harbourLights, season(2), episode(2)))
+        assertEquals("harbour-lights-s1e1", play(harbourLights))
+        assertEquals("harbour-lights-s2e1", play(harbourLights, season(2)))
+        // An episode number alone, with nothing watched, is looked up in the last season.
+        assertEquals("harbour-lights-s2e2", play(harbourLights, episode(2)))
+
+        assertEquals("Strategy error unavailable episode", play(harbourLights, season(2), episode(5)))
+        assertEquals("Strategy error unavailable season: Harbour Lights 3", play(harbourLights, season(3)))
+        assertEquals(
+            "Strategy error unavailable series: Lighthouse Tales",
+            play("""{"type":"Video","value":"Lighthouse Tales","externalIds":{"ENTITY_ID":"lighthouse-tales"}}"""),
+        )
+    }
+
+    @Test
+    fun theLastSessionDecidesWhereASeriesOrEpisodeNumberGoesOn() {
+        fun watched(episodeId: String, date: Long, toTheEnd: Boolean) = sessions.save(
+            SessionModel("harbour-lights", "mgid:stub:episode:$episodeId", SessionType.EPISODE, 60_000L, toTheEnd, date)
+        ).blockingAwait()
+
+        watched("harbour-lights-s1e2", date = 1, toTheEnd = false)
+        assertEquals("harbour-lights-s1e2", play(harbourLights))
+        // An episode number goes to the season of the last session.
+        assertEquals("harbour-lights-s1e3", play(harbourLights, episode(3)))
+        // A number that season lacks falls back to the last season, and without it there to the error.
+        assertEquals("Strategy error unavailable episode", play(harbourLights, episode(4)))
+
+        watched("harbour-lights-s1e3", date = 2, toTheEnd = true)
+        // After the season's last episode comes the next season's first.
+        assertEquals("harbour-lights-s2e1", play(harbourLights))
+    }
+
+    companion object {
+        private val server = BackendServer(BackendServer.loadCatalogue()).also { it.start(0) }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
