@@ -17,13 +17,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Turns an Alexa directive that came through ADM (a JSON message: the directive's namespace and
  * name in its header, its arguments in its payload) into an [AlexaEvent] on the event bus. A
  * directive the app does not handle, or a message it can't read, is dropped.
  */
-class AlexaEventReceiver(private val alexaEventBus: AlexaEventBus) {
+class AlexaEventReceiver @Inject constructor(private val alexaEventBus: AlexaEventBus) {
 
     fun onMessageReceived(message: String) {
         val event = try {
