@@ -32,7 +32,7 @@ import stubs.server.BackendServer
 /**
  * A deep link into the app, as the OS opens it: the link the app's own factory makes for the
  * backend stand-in's series resolves to the launcher, which loads the linked item and opens the
- * main screen with that series' details on top.
+ * main screen with that series' details on top; a link to an item the backend lacks opens home.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -51,9 +51,7 @@ class DeepLinkTest {
     fun aSeriesLinkStartsTheLauncherAndLandsOnTheSeriesDetails() {
         System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
         val app = RuntimeEnvironment.getApplication()
-        val series = UniversalItem(mgid = "mgid:stub:series:harbour-lights", entityType = EntityType.Series)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(NeutronDeeplinkFactory(NeutronTvLocalConfig()).create(series)))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val link = linkTo(UniversalItem(mgid = "mgid:stub:series:harbour-lights", entityType = EntityType.Series))
         assertEquals(TvSplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         val splash = Robolectric.buildActivity(TvSplashActivity::class.java, link).setup().get()
@@ -68,6 +66,22 @@ class DeepLinkTest {
         assertEquals(R.id.container_detail_fragment, host.navController.currentDestination?.id)
         assertEquals("Harbour Lights", texts(details!!).first())
     }
+
+    @Test
+    fun aLinkToAnItemTheBackendLacksOpensHome() {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        val link = linkTo(UniversalItem(mgid = "mgid:stub:series:no-such-series", entityType = EntityType.Series))
+
+        val splash = Robolectric.buildActivity(TvSplashActivity::class.java, link).setup().get()
+        val main = Robolectric.buildActivity(TvMainActivity::class.java, awaitMain { shadowOf(splash).nextStartedActivity }).setup().get()
+        val shown = awaitMain { navHost(main.supportFragmentManager)?.navController?.currentDestination?.id }
+        assertEquals(R.id.home_fragment, shown)
+    }
+
+    /** The link the app's own factory makes for [item], opened as the OS opens it. */
+    private fun linkTo(item: UniversalItem) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(NeutronDeeplinkFactory(NeutronTvLocalConfig()).create(item)))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName)
 
     private fun navHost(fragments: FragmentManager): TopNavHostFragment? =
         fragments.fragments.firstNotNullOfOrNull { it as? TopNavHostFragment ?: navHost(it.childFragmentManager) }
