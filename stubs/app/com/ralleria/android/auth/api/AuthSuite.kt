@@ -4,7 +4,7 @@
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
 // {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}) and the devices signed in on the account (GET
 // {base}/devices, signing some out: POST {base}/devices/remove). The TV providers come from the backend too
-// (GET {base}/mvpds). It is in stubs/app, which the app module compiles
+// (GET {base}/mvpds). A TV provider's and the account's activation codes are made here and stay pending. It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
@@ -89,6 +89,24 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
             }
         }
     }
+
+    /**
+     * A new code for signing this device in to the account from another device (the premium
+     * activation code screen), with the address to enter it at. No other device uses it here:
+     * [observeAccountActivationStatus] answers pending until the screen asks for a new code.
+     */
+    fun getAccountActivationData(): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>> =
+        Single.fromCallable {
+            val code = (1..ACCOUNT_ACTIVATION_CODE_LENGTH).map { ACTIVATION_CODE_CHARS.random() }.joinToString("")
+            OperationResult.Success(ActivationDataEntity(code, "$serverUrl/activate"))
+        }
+
+    /** The status of the account activation [code], polled every few seconds. */
+    fun observeAccountActivationStatus(code: String): Observable<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>> =
+        Observable.interval(ACTIVATION_POLL_SECONDS, java.util.concurrent.TimeUnit.SECONDS)
+            .map<OperationResult<ActivationCodeStatusEntity, NetworkErrorModel>> {
+                OperationResult.Success(ActivationCodeStatusEntity(ActivationCodeStatusEntity.SignInStatus.PENDING))
+            }
 
     /** The signed-in account, or null when nobody is signed in. */
     val signedInAccount: RalleriaAccountDetailsEntity?
@@ -423,6 +441,7 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
             .adapter<List<ProfileOutput>>(Types.newParameterizedType(List::class.java, ProfileOutput::class.java))
         private val profileAdapter = Moshi.Builder().build().adapter(ProfileOutput::class.java)
         private const val ACTIVATION_CODE_LENGTH = 6
+        private const val ACCOUNT_ACTIVATION_CODE_LENGTH = 7
         private const val ACTIVATION_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         private const val ACTIVATION_POLL_SECONDS = 5L
     }

@@ -14,6 +14,8 @@ import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubsc
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
@@ -612,6 +614,7 @@ public final class NeutronTvApplication_HiltComponents {
   )
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
+      TvPremiumActivationCodeFragment_GeneratedInjector,
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
@@ -775,6 +778,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPlayerViewModel_HiltModules.BindsModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
@@ -1019,6 +1023,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPlayerViewModel_HiltModules.KeyModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,

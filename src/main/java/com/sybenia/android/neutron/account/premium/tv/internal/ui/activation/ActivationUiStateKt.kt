@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.auth.usecase.activation.ActivationState
  * The when has no else branch, so a new ActivationState subtype must be mapped here. No domain
  * state maps to InProgress.
  */
-fun ActivationState.toUiState(): ActivationUiState =
+fun ActivationState.toActivationUiState(): ActivationUiState =
     when (this) {
         is ActivationState.ActivationPending -> ActivationUiState.ActivationPending(
             code = code,

@@ -13,10 +13,10 @@ class TvPremiumActivationCodeFragmentDirections private constructor() {
      * Data class, so two directions carrying equal arguments compare equal.
      */
     private data class ToSignIn(val argument: PremiumSignInArgument) : NavDirections {
-        override fun getActionId(): Int = R.id.to_signIn
+        override val actionId: Int = R.id.to_signIn
 
         @Suppress("UNCHECKED_CAST", "PARCELABLE_ARRAY_VALUE_IS_NULL", "PARCELABLE_ARRAY_LIST_IS_NULL")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared type, not the runtime value, so Parcelable is used when
             // both are implemented.
@@ -35,10 +35,10 @@ class TvPremiumActivationCodeFragmentDirections private constructor() {
     }
 
     private data class ToSignUp(val argument: PremiumSignUpArgument) : NavDirections {
-        override fun getActionId(): Int = R.id.to_signUp
+        override val actionId: Int = R.id.to_signUp
 
         @Suppress("UNCHECKED_CAST", "PARCELABLE_ARRAY_VALUE_IS_NULL", "PARCELABLE_ARRAY_LIST_IS_NULL")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same type check and key as ToSignIn, for the sign-up action.
             if (Parcelable::class.java.isAssignableFrom(PremiumSignUpArgument::class.java)) {

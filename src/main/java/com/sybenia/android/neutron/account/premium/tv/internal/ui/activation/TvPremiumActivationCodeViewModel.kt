@@ -47,9 +47,9 @@ class TvPremiumActivationCodeViewModel @Inject constructor(
     private val generalErrorDialogUiConfig = errorDialogUiConfigFactory.createGenericErrorConfig()
     private val networkErrorDialogUiConfig = errorDialogUiConfigFactory.createNetworkErrorConfig()
     private val refreshCodeErrorDialogConfig = DialogUiConfig(
-        style = DialogStyle.PaladinInformation,
-        description = Text.of(R.string.account_premium_tv_activation_code_error_description),
-        hasCancelOption = true
+        dialogStyle = DialogStyle.PaladinInformation,
+        message = Text.of(R.string.account_premium_tv_activation_code_error_description),
+        isCancelable = true
     )
 
     val navigationEvent = SingleLiveEvent<TvPremiumActivationNavDirection>()

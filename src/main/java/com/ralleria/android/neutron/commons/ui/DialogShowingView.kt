@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.commons.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The place in a screen's layout that holds the screen's dialog (the premium sign-up form's error
+ * dialog). It is laid out like any view of the form and holds nothing until a dialog is shown in it.
+ */
+class DialogShowingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
