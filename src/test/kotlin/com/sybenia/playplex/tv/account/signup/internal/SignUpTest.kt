@@ -66,6 +66,20 @@ class SignUpTest {
         assertEquals("enhanced.viewer@example.test", AuthSuite().signIn("enhanced.viewer@example.test", "new-Password1").blockingGet().email)
     }
 
+    @Test
+    fun theEnhancedFormShowsWhyItRefusesItsFields() {
+        val intent = TvSignupActivity.createIntent(RuntimeEnvironment.getApplication(), TvSignupArgument(null))
+        val activity = Robolectric.buildActivity(TvSignupActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as TvSignUpFragment
+        assertEquals(android.view.View.GONE, fragment.binding.errorText.visibility)
+        fragment.binding.email.setText("not-an-address")
+        fragment.binding.password.setText("new-Password1")
+        fragment.binding.submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, fragment.binding.errorText.visibility)
+        assertEquals(activity.getString(com.ralleria.android.neutron.grownups.tv.R.string.account_signup_error_invalid_fields), fragment.binding.errorText.text.toString())
+    }
+
     companion object {
         private val server = BackendServer(BackendServer.loadCatalogue())
 

@@ -11,11 +11,21 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for account_signup_ui_fragment: the views and the variable that
- * AccountSignupUiFragmentBindingImpl binds.
+ * AccountSignupUiFragmentBindingImpl binds (the birth date and gender fields are shown while the
+ * form asks for them, the error line while there is an error).
  */
 public abstract class AccountSignupUiFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText birthDate;
+
+  @NonNull
   public final android.widget.EditText email;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.widget.RadioGroup gender;
 
   @NonNull
   public final android.widget.TextView headerTitle;
@@ -39,11 +49,15 @@ public abstract class AccountSignupUiFragmentBinding extends ViewDataBinding {
   protected com.ralleria.android.neutron.account.signup.SignUpViewModel mViewModel;
 
   protected AccountSignupUiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText email, android.widget.TextView headerTitle, android.widget.TextView legalText,
+      android.widget.EditText birthDate, android.widget.EditText email, android.widget.TextView errorText,
+      android.widget.RadioGroup gender, android.widget.TextView headerTitle, android.widget.TextView legalText,
       android.widget.EditText password, android.view.ViewGroup rootView, android.widget.Button signIn,
       android.widget.Button submit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.birthDate = birthDate;
     this.email = email;
+    this.errorText = errorText;
+    this.gender = gender;
     this.headerTitle = headerTitle;
     this.legalText = legalText;
     this.password = password;

@@ -15,12 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sybenia.android.neutron.account.premium.tv.R;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel;
-import com.sybenia.android.neutron.ds20.ui.button.PaladinButton;
 
 /**
  * Binding for the account_premium_tv_activation_code_fragment layout, the premium account's
- * activation code screen: the screen container, the subheader, the code's seven character cells
- * and the sign-in and register buttons, bound to a TvPremiumActivationCodeViewModel.
+ * activation code screen: the screen container, the subheader and the code's seven character
+ * cells, bound to a TvPremiumActivationCodeViewModel.
  */
 public abstract class AccountPremiumTvActivationCodeFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -32,24 +31,16 @@ public abstract class AccountPremiumTvActivationCodeFragmentBinding extends View
   @NonNull
   public final LinearLayout acCode;
 
-  @NonNull
-  public final PaladinButton acSignInButton;
-
-  @NonNull
-  public final PaladinButton acRegisterButton;
-
   @Bindable
   protected TvPremiumActivationCodeViewModel mViewModel;
 
   protected AccountPremiumTvActivationCodeFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout acScreenContainer, TextView acSubheader,
-      LinearLayout acCode, PaladinButton acSignInButton, PaladinButton acRegisterButton) {
+      LinearLayout acCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acScreenContainer = acScreenContainer;
     this.acSubheader = acSubheader;
     this.acCode = acCode;
-    this.acSignInButton = acSignInButton;
-    this.acRegisterButton = acRegisterButton;
   }
 
   public abstract void setViewModel(@Nullable TvPremiumActivationCodeViewModel viewModel);

@@ -15,8 +15,7 @@ import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.Act
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel;
 
 /**
- * Shows viewModel.subheaderText and viewModel.code in the code's cells (activationCode adapter);
- * the sign-in and register buttons call viewModel.onSignInClick() and viewModel.onRegisterClick().
+ * Shows viewModel.subheaderText and viewModel.code in the code's cells (activationCode adapter).
  */
 public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPremiumTvActivationCodeFragmentBinding {
 
@@ -27,19 +26,19 @@ public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPr
   static {
     // The character cells are looked up by the activationCode adapter, not bound one by one.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.char1, 6);
-    sViewsWithIds.put(R.id.char2, 7);
-    sViewsWithIds.put(R.id.char3, 8);
-    sViewsWithIds.put(R.id.char4, 9);
-    sViewsWithIds.put(R.id.char5, 10);
-    sViewsWithIds.put(R.id.char6, 11);
-    sViewsWithIds.put(R.id.char7, 12);
+    sViewsWithIds.put(R.id.char1, 3);
+    sViewsWithIds.put(R.id.char2, 4);
+    sViewsWithIds.put(R.id.char3, 5);
+    sViewsWithIds.put(R.id.char4, 6);
+    sViewsWithIds.put(R.id.char5, 7);
+    sViewsWithIds.put(R.id.char6, 8);
+    sViewsWithIds.put(R.id.char7, 9);
   }
 
   private boolean mDirty = true;
 
   public AccountPremiumTvActivationCodeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private AccountPremiumTvActivationCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,25 +46,11 @@ public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPr
     super(bindingComponent, root, 1,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (android.widget.TextView) bindings[1],
-        (android.widget.LinearLayout) bindings[2],
-        (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[3],
-        (com.sybenia.android.neutron.ds20.ui.button.PaladinButton) bindings[4]);
-    for (int i = 0; i < 5; i++) {
+        (android.widget.LinearLayout) bindings[2]);
+    for (int i = 0; i < 3; i++) {
       ((View) bindings[i]).setTag(null);
     }
     setRootTag(root);
-    acSignInButton.setOnClickListener(view -> {
-      TvPremiumActivationCodeViewModel viewModel = mViewModel;
-      if (viewModel != null) {
-        viewModel.onSignInClick();
-      }
-    });
-    acRegisterButton.setOnClickListener(view -> {
-      TvPremiumActivationCodeViewModel viewModel = mViewModel;
-      if (viewModel != null) {
-        viewModel.onRegisterClick();
-      }
-    });
     invalidateAll();
   }
 
