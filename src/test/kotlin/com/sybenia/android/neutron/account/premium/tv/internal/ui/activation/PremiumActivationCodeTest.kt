@@ -22,7 +22,8 @@ import stubs.server.BackendServer
 
 /**
  * The premium sign-in flow opened on the main screen (the TV premium navigator the fragment
- * module gives) reaches the activation code screen, which shows the auth SDK stand-in's code.
+ * module gives) reaches the activation code screen, which shows the auth SDK stand-in's code and
+ * closes once the code has signed the device in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumActivationCodeTest {
@@ -49,6 +50,11 @@ class PremiumActivationCodeTest {
         val viewModel = ViewModelProvider(screen()!!)[TvPremiumActivationCodeViewModel::class.java]
         assertEquals(R.id.premiumTvActivationCodeFragment, navController.currentDestination?.id)
         assertEquals(viewModel.code.value, shownCode())
+
+        // The code used on another device ends the flow: the screen leaves, back to where it was opened.
+        viewModel.onActivationStateChange(ActivationUiState.Authorized)
+        awaitMain { navController.currentDestination?.id != R.id.premiumTvActivationCodeFragment }
+        assertEquals(R.id.home_fragment, navController.currentDestination?.id)
     }
 
     private fun awaitMain(condition: () -> Boolean) {
