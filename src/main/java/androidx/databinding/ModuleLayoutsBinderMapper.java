@@ -102,6 +102,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
+    add("single_spotlight_card", R.layout.single_spotlight_card,
+        "com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl");
     add("skippable_roadblock_tv_fragment", R.layout.skippable_roadblock_tv_fragment,
         "com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBindingImpl");
     add("subscription_card", R.layout.subscription_card,

@@ -35,7 +35,8 @@ import stubs.server.BackendServer
 /**
  * The home screen through the real application: the main graph's start destination, injected by
  * the app's component in a Hilt activity, loads the backend stand-in's home rows in their order;
- * the spotlight row shows its header and cards (a card opens its details), the "Popular Series"
+ * the spotlight row shows its header and cards (a card opens its details), the single spotlight
+ * row its one card, the "Popular Series"
  * row its poster cards, and a click on a series card there draws its details (the main graph's
  * ContainerDetailFragment: title, season, the season's episodes), where a click on an episode
  * starts the player.
@@ -64,7 +65,7 @@ class HomeScreenTest {
         val home = host.childFragmentManager.fragments.single() as HomeFragment
         val rows = ViewModelProvider(home)[HomeViewModel::class.java].rows
         awaitMain { rows.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Spotlight"), rows.value!!.map { it.module.title })
+        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Spotlight", "Tonight's Pick"), rows.value!!.map { it.module.title })
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
         val posterRow = listOf("Popular Series", "Harbour Lights", "Kitchen Rivals", "Star Survey")
@@ -86,6 +87,12 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the home's navigation throttle
         val homeList = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view) }
         awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
+
+        // The single spotlight row (a "spotlight-single" module): its one card shows the item's title.
+        val singleSpotlight = { homeList().findViewHolderForAdapterPosition(5)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
+        homeList().scrollToPosition(5)
+        awaitMain { singleSpotlight()?.childCount == 1 }
+        assertEquals(listOf("Star Survey"), texts(singleSpotlight()!!.getChildAt(0)))
         homeList().scrollToPosition(0)
         awaitMain { texts(homeList().getChildAt(1)) == posterRow }
 
