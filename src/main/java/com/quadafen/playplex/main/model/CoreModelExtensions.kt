@@ -37,6 +37,10 @@ fun CoreModel.getParentEntity(): ParentEntity? = when (this) {
     else -> null
 }
 
+/** The entity an episode or clip is promoted under (its series or container); null for other items. */
+val CoreModel.parentPromo: ParentEntity?
+    get() = getParentEntity()
+
 fun CoreModel.getLinks(): Links = when (this) {
     is SeriesItem -> links
     is Episode -> links

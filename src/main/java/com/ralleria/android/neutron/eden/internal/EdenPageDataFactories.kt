@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.eden.internal
 
+import com.ralleria.android.neutron.modulesapi.details.ContentCategory
 import com.ralleria.android.neutron.modulesapi.details.DetailsEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.eden.PlayerEdenPageDataFactory
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
@@ -10,11 +11,17 @@ import javax.inject.Inject
 
 /**
  * A details page is "content/<entity type>/detail", e.g. "content/series/detail", for the item's
- * mgid; an item without a type leaves that level out.
+ * mgid; an item without a type leaves that level out. A tab of the page adds its content category,
+ * e.g. "content/series/detail/more-like-this".
  */
 class DetailsEdenPageDataFactoryImpl @Inject constructor() : DetailsEdenPageDataFactory {
-    override fun create(item: UniversalItem) = EdenPageData(
-        listOfNotNull("content", item.entityType?.apiName?.ifEmpty { null }, "detail").joinToString("/"),
+    override fun create(item: UniversalItem, contentCategory: ContentCategory?) = EdenPageData(
+        listOfNotNull(
+            "content",
+            item.entityType?.apiName?.ifEmpty { null },
+            "detail",
+            contentCategory?.name?.lowercase()?.replace('_', '-'),
+        ).joinToString("/"),
         item.mgid,
     )
 }

@@ -191,7 +191,7 @@ class EnhancedBrowseFocusWrapper @JvmOverloads constructor(
         super.onFinishInflate()
         // Left moves from a grid item are resolved by the item's parent ViewGroup; other
         // directions return a null view flagged false.
-        browseItemsContainer.setFocusSearchHandler(object : FocusSearchHandler {
+        browseItemsContainer.focusSearchHandler = object : FocusSearchHandler {
 
             override fun searchFocus(current: View, focused: View?, direction: Int): FocusSearchResult {
 
@@ -202,7 +202,7 @@ class EnhancedBrowseFocusWrapper @JvmOverloads constructor(
                     FocusSearchResult(null, false)
                 }
             }
-        })
+        }
     }
 
     override fun onAttachedToWindow() {
