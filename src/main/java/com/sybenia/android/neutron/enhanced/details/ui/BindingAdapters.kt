@@ -14,7 +14,7 @@ fun PaladinCard.setOnCardClickListener(clickListener: OnItemClickListener) {
     // listener receives that grid's column count.
     val listener = View.OnClickListener { view ->
         val gridView = view?.getParentViewGroup() as CustomVerticalGridView
-        clickListener.invoke(gridView.numColumns)
+        clickListener.invoke(gridView.getNumColumns())
     }
     // Replace the previously tracked listener only when it changed
     val oldListener = ListenerUtil.trackListener(this, R.id.enhanced_details_card_click_listener, listener)
