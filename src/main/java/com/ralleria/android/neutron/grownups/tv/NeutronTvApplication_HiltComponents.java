@@ -176,12 +176,14 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.connectivitymanager.internal.dagger.HiltWrapper_ConnectivityInternalModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreViewModelModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyConfigurationModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
@@ -275,6 +277,8 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepFragment_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
@@ -469,6 +473,7 @@ public final class NeutronTvApplication_HiltComponents {
           EdenInternalModule.class,
           EdenModule.class,
           FlavorConfigModule.class,
+          HiltWrapper_ConnectivityInternalModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_GrownupsCommonsModule.class,
@@ -489,6 +494,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
+          NeutronPlayplexLegacyConfigurationModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
@@ -627,6 +633,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
+      ErrorStepFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
@@ -710,6 +717,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
+          ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
@@ -950,6 +958,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
+          ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,

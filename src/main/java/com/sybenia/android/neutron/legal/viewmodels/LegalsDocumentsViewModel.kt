@@ -54,7 +54,7 @@ class LegalsDocumentsViewModel @Inject constructor(
             runCatchingDataSourceException({ error: DataSourceError ->
                 exceptionHandler.handleException(error.cause)
             }) {
-                val list = getAvailablePoliciesUseCase.execute(policyTypes)
+                @Suppress("UNCHECKED_CAST") val list = getAvailablePoliciesUseCase.execute(policyTypes) as List<Pair<PolicyType, Policy>>
                 _policies.setValue(list)
                 // Expects a non-empty result, because first() throws on an empty list. The first
                 // policy becomes the default selection.

@@ -33,39 +33,25 @@ class ErrorStepViewModel @Inject constructor(
 
     private val emptyMessage: LiveData<IText> = MutableLiveData(Text.of(""))
 
-    private val title: LiveData<IText> = errorMessage
+    override val title: LiveData<IText> = errorMessage
 
-    private val titleContentDescription =
+    override val titleContentDescription =
         title.map { accessibilityTextUtils.formatBrandNameForAnnouncement(it) }
 
     /**
      * The error step has no body text, logo or loading state, so these stay at fixed empty or
      * false values.
      */
-    private val description: LiveData<IText> = emptyMessage
+    override val description: LiveData<IText> = emptyMessage
 
-    private val messageContentDescription =
+    override val messageContentDescription =
         description.map { accessibilityTextUtils.formatBrandNameForAnnouncement(it) }
 
-    private val providerLogo: LiveData<String> = MutableLiveData("")
+    override val providerLogo: LiveData<String> = MutableLiveData("")
 
-    private val loading = MutableLiveData(false)
+    override val loading = MutableLiveData(false)
 
-    private val finishNavigationEvent = SingleLiveEvent<Void?>()
-
-    override fun getTitle(): LiveData<IText> = title
-
-    override fun getTitleContentDescription() = titleContentDescription
-
-    override fun getDescription() = description
-
-    override fun getMessageContentDescription() = messageContentDescription
-
-    override fun getProviderLogo() = providerLogo
-
-    override fun getLoading() = loading
-
-    override fun getFinishNavigationEvent() = finishNavigationEvent
+    override val finishNavigationEvent = SingleLiveEvent<Void>()
 
     fun onActionClick(menuAction: MenuAction) {
         // Any MenuAction that is not an ErrorAction throws ClassCastException here. makeExhaustive
