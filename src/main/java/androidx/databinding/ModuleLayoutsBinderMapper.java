@@ -148,6 +148,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
     add("tv_fragment_live", R.layout.tv_fragment_live,
         "com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBindingImpl");
+    add("tv_live_view_video_player", R.layout.tv_live_view_video_player,
+        "com.quadafen.playplex.tv.live.databinding.TvLiveViewVideoPlayerBindingImpl");
     add("tv_fragment_search", R.layout.tv_fragment_search,
         "com.quadafen.playplex.tv.ui.search.databinding.TvFragmentSearchBindingImpl");
     add("tv_fragment_settings", R.layout.tv_fragment_settings,
@@ -186,6 +188,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.ui.branding.databinding.TvProviderLogoViewBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
+    add("tv_view_live_tv_auth", R.layout.tv_view_live_tv_auth,
+        "com.quadafen.playplex.tv.live.databinding.TvViewLiveTvAuthBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,
         "com.quadafen.playplex.tv.hub.databinding.TvViewTopHeaderBindingImpl");
     add("up_sell_fragment", R.layout.up_sell_fragment,

@@ -235,12 +235,12 @@ class LiveTvViewModel @Inject constructor(
     }
 
     /**
-     * The player is registered with the lifecycle before it gets the view. Only a weak reference
-     * to the view is passed.
+     * The player gets the view before it is registered with the lifecycle, which is already
+     * created and so calls the player's onCreate at once. Only a weak reference to the view is passed.
      */
     fun setPlayerView(view: View, lifeCycle: Lifecycle) {
-        lifeCycle.addObserver(player)
         player.init(WeakReference(view))
+        lifeCycle.addObserver(player)
     }
 
     fun showAllControls() {
