@@ -92,8 +92,14 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridBindingImpl");
     add("profile_grid_item", R.layout.profile_grid_item,
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridItemBindingImpl");
+    add("search_content_grid_item", R.layout.search_content_grid_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentGridItemBindingImpl");
+    add("search_content_no_results_item", R.layout.search_content_no_results_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentNoResultsItemBindingImpl");
     add("search_content_search_results_item", R.layout.search_content_search_results_item,
         "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchResultsItemBindingImpl");
+    add("search_content_suggestion_item", R.layout.search_content_suggestion_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSuggestionItemBindingImpl");
     add("search_content_view", R.layout.search_content_view,
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,

@@ -1,5 +1,7 @@
 package com.sybenia.android.neutron.bindableadapter
 
+import androidx.databinding.ViewDataBinding
+
 /**
  * An item of a data-bound list: the layout it inflates, the binding variable it fills and the
  * object bound to that variable.
@@ -8,4 +10,10 @@ interface BindableAdapterItem {
     val layoutId: Int
     val bindingId: Int
     val bindableItem: Any
+
+    /** Work of the item beyond its variable, once its binding holds it at [adapterPosition]. */
+    fun onBindExtras(viewDataBinding: ViewDataBinding, adapterPosition: Int) {}
+
+    /** Undoes [onBindExtras] when the binding's view is recycled. */
+    fun onUnbindExtras(viewDataBinding: ViewDataBinding, adapterPosition: Int) {}
 }

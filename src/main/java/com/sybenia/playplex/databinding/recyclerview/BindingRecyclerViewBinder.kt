@@ -12,10 +12,11 @@ import com.sybenia.shared.android.databinding.IntBindingConsumer
 /**
  * Binds a list of [BindableAdapterItem]s to a RecyclerView: each item's layout is inflated through
  * data binding and its [BindableAdapterItem.bindableItem] set as the variable
- * [BindableAdapterItem.bindingId].
+ * [BindableAdapterItem.bindingId], or handed to [binderTypeSwitcherHandler] where one is given.
  */
 class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
     private val viewTypeHandler: ViewTypeHandler<Item>,
+    private val binderTypeSwitcherHandler: BinderTypeSwitcherHandler<Item>? = null,
 ) {
 
     /**
@@ -29,7 +30,7 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
     ) {
         @Suppress("UNCHECKED_CAST")
         val adapter = recyclerView.adapter as? Adapter<Item>
-            ?: Adapter(viewTypeHandler).also { recyclerView.adapter = it }
+            ?: Adapter(viewTypeHandler, binderTypeSwitcherHandler).also { recyclerView.adapter = it }
         adapter.onItemBound = onItemBound
         adapter.onItemSelected = onItemSelected
         adapter.submit(items.orEmpty())
@@ -37,6 +38,7 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
 
     private class Adapter<Item : BindableAdapterItem>(
         private val viewTypeHandler: ViewTypeHandler<Item>,
+        private val binderTypeSwitcherHandler: BinderTypeSwitcherHandler<Item>?,
     ) : RecyclerView.Adapter<ViewHolder>() {
         private var items: List<Item> = emptyList()
         var onItemBound: IntBindingConsumer? = null
@@ -62,14 +64,24 @@ class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
-            holder.binding.setVariable(item.bindingId, item.bindableItem)
+            binderTypeSwitcherHandler?.bind(holder.binding, item)
+                ?: holder.binding.setVariable(item.bindingId, item.bindableItem)
             holder.binding.executePendingBindings()
+            holder.item = item
+            item.onBindExtras(holder.binding, position)
             holder.binding.root.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) onItemSelected?.invoke(holder.bindingAdapterPosition)
             }
             onItemBound?.invoke(position)
         }
+
+        override fun onViewRecycled(holder: ViewHolder) {
+            holder.item?.onUnbindExtras(holder.binding, holder.bindingAdapterPosition)
+            holder.item = null
+        }
     }
 
-    private class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    private class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        var item: BindableAdapterItem? = null
+    }
 }

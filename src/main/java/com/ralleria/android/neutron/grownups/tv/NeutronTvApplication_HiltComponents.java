@@ -215,9 +215,13 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.SearchScreenPageViewViewModel_HiltModules;
 import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchViewModelModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
+import com.ralleria.android.neutron.search.content.ui.internal.BindableSearchViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment_GeneratedInjector;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
@@ -623,6 +627,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
+      TvSearchContentFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
@@ -690,6 +695,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
@@ -746,6 +752,8 @@ public final class NeutronTvApplication_HiltComponents {
           ResetPasswordPageViewViewModel_HiltModules.BindsModule.class,
           ResetViewModelModule.class,
           ResetViewModel_HiltModules.BindsModule.class,
+          SearchScreenPageViewViewModel_HiltModules.BindsModule.class,
+          SearchViewModelModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
           SideNavBarViewModel_HiltModules.BindsModule.class,
@@ -934,6 +942,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           ChangePasswordActivityRetainedModule.class,
@@ -995,6 +1004,7 @@ public final class NeutronTvApplication_HiltComponents {
           ResetPageViewViewModel_HiltModules.KeyModule.class,
           ResetPasswordPageViewViewModel_HiltModules.KeyModule.class,
           ResetViewModel_HiltModules.KeyModule.class,
+          SearchScreenPageViewViewModel_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
