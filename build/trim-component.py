@@ -85,7 +85,7 @@ def first(m):
     return m.group(0)
 text = re.sub(r'(class \w+ )implements ([\w.]+),\s*\n\s*', first, text)
 # modules written new join beside the given module of their feature, once it is in the build
-for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule'),
+for after, fqn in [('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkModule'),
                    ('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule'),
                    ('HiltWrapper_OgAdapterModule', 'com.quadafen.playplex.tv.reporting.TvScreenTrackerModule'),
                    ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule'),

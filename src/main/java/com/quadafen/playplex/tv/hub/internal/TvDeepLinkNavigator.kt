@@ -1,28 +1,29 @@
 package com.quadafen.playplex.tv.hub.internal
 
+import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
-import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkDestination
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.ralleria.android.neutron.modulesapi.main.MainScreenDeeplinkTaskStackBuilderFactory
-import com.ralleria.android.neutron.modulesapi.main.MainScreenNavigator
 import com.ralleria.android.neutron.modulesapi.searchcontent.SearchDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.settings.grownups.SettingsDeeplinkDestinationFactory
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
+import com.ralleria.android.neutron.commons.utils.createIntent
 import javax.inject.Inject
 
 /**
  * Opens a deep link's screen on top of TvMainActivity: the main screen's navigation graph gets
  * the screen's destination, so Back from it lands on the main screen. Home is the main screen
- * itself; details without an item fall back to it.
+ * itself, in a new task as the main screen navigator opens it; details without an item fall back
+ * to it. It starts them from the application's context, so app-wide code can use it too.
  */
 class TvDeepLinkNavigator @Inject constructor(
-    private val activity: FragmentActivity,
-    private val mainScreenNavigator: MainScreenNavigator,
+    private val context: Context,
     private val taskStackBuilderFactory: MainScreenDeeplinkTaskStackBuilderFactory,
     private val settingsDestinationFactory: SettingsDeeplinkDestinationFactory,
     private val searchDestinationFactory: SearchDeeplinkDestinationFactory,
@@ -30,7 +31,7 @@ class TvDeepLinkNavigator @Inject constructor(
 ) : DeepLinkNavigator {
 
     override fun showHomeScreen(successfulSignIn: SuccessfulSignIn?) =
-        mainScreenNavigator.showMainScreen(successfulSignIn)
+        context.startActivity(createMainScreenIntent(successfulSignIn))
 
     override fun showSettingsScreen(successfulSignIn: SuccessfulSignIn?) =
         start(settingsDestinationFactory.create(), successfulSignIn)
@@ -50,11 +51,15 @@ class TvDeepLinkNavigator @Inject constructor(
 
     override fun createDetailsIntent(item: UniversalItem?): Intent =
         item?.let { createDetailsTaskStackBuilder(it).intents.last() }
-            ?: mainScreenNavigator.createMainScreenIntent(null)
+            ?: createMainScreenIntent(null)
 
     override fun createDetailsTaskStackBuilder(item: UniversalItem): TaskStackBuilder =
-        taskStackBuilderFactory.create(activity, listOf(detailsDestinationFactory.create(item)))
+        taskStackBuilderFactory.create(context, listOf(detailsDestinationFactory.create(item)))
 
     private fun start(destination: DeeplinkDestination, successfulSignIn: SuccessfulSignIn?) =
-        taskStackBuilderFactory.create(activity, listOf(destination), successfulSignIn).startActivities()
+        taskStackBuilderFactory.create(context, listOf(destination), successfulSignIn).startActivities()
+
+    private fun createMainScreenIntent(successfulSignIn: SuccessfulSignIn?) =
+        TvMainActivity.createIntent(context, TvMainArguments(successfulSignIn))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 }

@@ -350,10 +350,10 @@ import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule;
-import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
@@ -538,6 +538,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvHomeModule.class,
           TvHubModule.class,
           TvHubToastModule.class,
+          TvDeepLinkModule.class,
           TvInputFieldModule.class,
           TvInternalModule.class,
           TvModule.class,
@@ -845,7 +846,6 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDevSettingsUnavailableModule.class,
-          TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.cast.tv.CastReceiverContext
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -42,8 +41,6 @@ class PlayerScreenTest {
     @Test
     fun theScreenPlaysTheCatalogueEpisode() {
         System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
-        // The app's start-up initializers (CastConnectInitializer among them) are not run by the application yet.
-        CastReceiverContext.initInstance(RuntimeEnvironment.getApplication())
         val episode = VideoItem(
             mgid = "mgid:stub:episode:harbour-lights-s1e1",
             title = "The Last Ferry",

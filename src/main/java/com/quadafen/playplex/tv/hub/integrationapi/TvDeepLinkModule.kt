@@ -8,9 +8,12 @@ import com.quadafen.playplex.tv.hub.internal.TvDeepLinkNavigator
 import dagger.Binds
 import dagger.Module
 
-/** Deep links of an activity open their screens on top of the main screen. */
+/**
+ * Deep links open their screens on top of the main screen, from an activity or from app-wide code
+ * (the Alexa navigator).
+ */
 @Module
-internal abstract class TvDeepLinkActivityModule {
+internal abstract class TvDeepLinkModule {
 
     @Binds
     abstract fun bindDeepLinkNavigator(navigator: TvDeepLinkNavigator): DeepLinkNavigator
