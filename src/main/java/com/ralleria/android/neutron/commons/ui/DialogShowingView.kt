@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The place in a screen's layout that holds the screen's dialog (the premium sign-up form's error
- * dialog). It is laid out like any view of the form and holds nothing until a dialog is shown in it.
+ * The place in a screen's layout for the screen's dialog (the premium sign-up form's error
+ * dialog): a plain container, laid out like any view of the form.
  */
 class DialogShowingView @JvmOverloads constructor(
     context: Context,
