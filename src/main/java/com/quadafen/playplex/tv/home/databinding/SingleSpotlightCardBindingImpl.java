@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quadafen.playplex.tv.home.BR;
 
 /**
- * Binds one card view to a view model: the card's data comes from a LiveData, and focus and click
- * events are forwarded to the view model. The dirty bits are 0x1 for a card-data change, 0x2 for a
- * replaced view model and 0x4 for full invalidation.
+ * Binds one card view to a view model: the card's data comes from a LiveData, its width from the
+ * view model, and focus and click events are forwarded to the view model. The dirty bits are 0x1
+ * for a card-data change, 0x2 for a replaced view model and 0x4 for full invalidation.
  */
 public class SingleSpotlightCardBindingImpl extends SingleSpotlightCardBinding   {
 
@@ -124,8 +124,9 @@ public class SingleSpotlightCardBindingImpl extends SingleSpotlightCardBinding  
         com.quadafen.playplex.tv.home.internal.contentrows.enhanced.spotlight.single.TvSpotlightSingleItemViewModel spotlightViewModel = mSpotlightViewModel;
         com.sybenia.android.neutron.ds20.ui.model.card.CardData spotlightViewModelDataGetValue = null;
         com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl.OnIndexedFocusChangeListenerImpl spotlightViewModelOnFocusChangedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedFocusChangeListener = null;
-        com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl.OnIndexedClickListenerImpl viewModelHandleItemClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = null;
+        com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl.OnIndexedClickListenerImpl spotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = null;
         androidx.lifecycle.MutableLiveData<com.sybenia.android.neutron.ds20.ui.model.card.CardData> spotlightViewModelData = null;
+        int spotlightViewModelCardWidth = 0;
 
         // 0x7 means any bit is set. 0x6 means the view model changed or everything was
         // invalidated. A card-data change alone (0x1) skips the listener blocks and only re-reads
@@ -141,8 +142,10 @@ public class SingleSpotlightCardBindingImpl extends SingleSpotlightCardBinding  
             if ((dirtyFlags & 0x6L) != 0) {
                     // read spotlightViewModel.onCardClicked(com.ralleria.android.neutron.modulesapi.home.PositionInfo)
                     if (spotlightViewModel != null) {
+                        // read spotlightViewModel.cardWidth
+                        spotlightViewModelCardWidth = spotlightViewModel.getCardWidth();
                         // read spotlightViewModel::onCardClicked
-                        viewModelHandleItemClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = (((mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener == null) ? (mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = new com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl.OnIndexedClickListenerImpl()) : mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener).setValue(spotlightViewModel));
+                        spotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = (((mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener == null) ? (mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener = new com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl.OnIndexedClickListenerImpl()) : mSpotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener).setValue(spotlightViewModel));
                     }
             }
 
@@ -163,7 +166,9 @@ public class SingleSpotlightCardBindingImpl extends SingleSpotlightCardBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.sybenia.android.neutron.home.grownups.commons.BindingAdaptersKt.setOnCardFocusChangedListener(this.singleSpotlightCard, spotlightViewModelOnFocusChangedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedFocusChangeListener);
-            com.sybenia.android.neutron.home.grownups.commons.BindingAdaptersKt.setOnCardClickListener(this.singleSpotlightCard, viewModelHandleItemClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener);
+            com.sybenia.android.neutron.home.grownups.commons.BindingAdaptersKt.setOnCardClickListener(this.singleSpotlightCard, spotlightViewModelOnCardClickedComSybeniaAndroidNeutronHomeGrownupsCommonsOnIndexedClickListener);
+            // The card is as wide as the view model says (the display's width), 0 while it has none.
+            com.sybenia.shared.android.databinding.adapters.ViewDimensionBindingAdaptersKt._bindLayoutWidth(this.singleSpotlightCard, spotlightViewModelCardWidth);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when the view model, its LiveData or the current value is null.

@@ -88,11 +88,12 @@ class HomeScreenTest {
         val homeList = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view) }
         awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
 
-        // The single spotlight row (a "spotlight-single" module): its one card shows the item's title.
+        // The single spotlight row (a "spotlight-single" module): its one card shows the item's title, as wide as the display.
         val singleSpotlight = { homeList().findViewHolderForAdapterPosition(5)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
         homeList().scrollToPosition(5)
         awaitMain { singleSpotlight()?.childCount == 1 }
         assertEquals(listOf("Star Survey"), texts(singleSpotlight()!!.getChildAt(0)))
+        assertEquals(app.resources.displayMetrics.widthPixels, singleSpotlight()!!.getChildAt(0).layoutParams.width) // the display's width
         homeList().scrollToPosition(0)
         awaitMain { texts(homeList().getChildAt(1)) == posterRow }
 
