@@ -17,8 +17,8 @@ import com.quadafen.playplex.tv.ui.search.internal.filters.FilterListViewModel;
 import com.sybenia.playplex.databinding.recycler.integrationapi.DatabindingRecyclerBindingAdaptersKt;
 
 /**
- * Binds tv_fragment_search: the typed text goes to viewModel.afterTextChanged, the input takes
- * viewModel.inputGravity and its key listener, the results grid shows viewModel.gridViewModel's
+ * Binds tv_fragment_search: the typed text goes to viewModel.afterTextChanged, the input shows
+ * viewModel.searchQuery (a deep link's term) and takes viewModel.inputGravity and its key listener, the results grid shows viewModel.gridViewModel's
  * cards, the loader and the no-results message follow their LiveData, and the filter list shows
  * filterListViewModel.items while filterListViewModel.filtersVisible is true.
  */
@@ -31,10 +31,10 @@ public class TvFragmentSearchBindingImpl extends TvFragmentSearchBinding {
 
   /**
    * LiveData slots: 0 gridViewModel, 1 the grid's cards, 2 loaderVisible,
-   * 3 noResultsMessageVisible, 4 inputGravity, 5 filter items, 6 filtersVisible. Any change
-   * rebinds everything.
+   * 3 noResultsMessageVisible, 4 inputGravity, 5 filter items, 6 filtersVisible, 7 searchQuery. Any
+   * change rebinds everything.
    */
-  private static final int LIVE_DATA_COUNT = 7;
+  private static final int LIVE_DATA_COUNT = 8;
 
   private boolean mDirty = true;
 
@@ -161,9 +161,15 @@ public class TvFragmentSearchBindingImpl extends TvFragmentSearchBinding {
     updateLiveDataRegistration(5, filterItems);
     LiveData<Boolean> filtersVisible = filterListViewModel != null ? filterListViewModel.getFiltersVisible() : null;
     updateLiveDataRegistration(6, filtersVisible);
+    LiveData<String> searchQuery = viewModel != null ? viewModel.getSearchQuery() : null;
+    updateLiveDataRegistration(7, searchQuery);
 
     if (viewModel != null) {
       input.setOnKeyListener(viewModel.getEditSearchOnKeyListener());
+    }
+    if (searchQuery != null) {
+      // Sets the text only when it differs, so the typed text is not set again.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(input, searchQuery.getValue());
     }
     if (inputGravity != null && inputGravity.getValue() != null) {
       input.setGravity(inputGravity.getValue());

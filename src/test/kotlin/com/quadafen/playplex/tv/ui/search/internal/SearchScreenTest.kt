@@ -31,7 +31,8 @@ import stubs.server.BackendServer
 /**
  * The search tab of the main screen through the real application: its top menu's Search tab opens
  * TvSearchFragment, a query typed into its input draws the backend stand-in's matching series and
- * movies, and the Movies filter narrows the results to the movie.
+ * movies, and the Movies filter narrows the results to the movie; a search deep link's term is
+ * shown in the input and searched.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -43,34 +44,56 @@ class SearchScreenTest {
     @After
     fun resetRx() = RxAndroidPlugins.reset()
 
+    private val main by lazy {
+        System.setProperty("playplex.configuration.url", server.configurationUrl())
+        val intent = TvMainActivity.createIntent(RuntimeEnvironment.getApplication(), TvMainArguments())
+        Robolectric.buildActivity(TvMainActivity::class.java, intent).setup().get()
+    }
+
+    private val host by lazy {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }) as NavHostFragment
+    }
+
     @Test
     fun typedQueryDrawsTheMatchingItemsAndAFilterNarrowsThem() {
-        System.setProperty("playplex.configuration.url", server.configurationUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments())).setup().get()
         val topNavBar = main.supportFragmentManager.fragments.filterIsInstance<TopNavBarFragment>().single()
         val topNav = ViewModelProvider(topNavBar)[TopNavigationViewModel::class.java]
         topNav.onItemClick(0, topNav.navigationList.single { it.mode == TvMode.Search })
-
-        val host = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }) as NavHostFragment
-        val search = { host.childFragmentManager.primaryNavigationFragment as? TvSearchFragment }
-        awaitMain { search()?.view != null }
-        val view = search()!!.requireView()
-        val input = view.findViewById<TextView>(R.id.input)
+        val view = searchView()
         val results = view.findViewById<RecyclerView>(R.id.results)
         val filters = view.findViewById<RecyclerView>(R.id.filters)
 
-        input.text = "family"
-        val shown = { (0 until results.childCount).map { texts(results.getChildAt(it)).first() } }
-        awaitMain { shown() == listOf("Harbour Lights", "Paper Planes") }
-        assertEquals(listOf("Harbour Lights", "Paper Planes"), shown())
+        view.findViewById<TextView>(R.id.input).text = "family"
+        awaitMain { shown(results) == listOf("Harbour Lights", "Paper Planes") }
+        assertEquals(listOf("Harbour Lights", "Paper Planes"), shown(results))
         assertEquals(listOf("Search filter all", "Search filter series", "Search filter movies"), texts(filters))
 
         filters.getChildAt(2).performClick()
-        awaitMain { shown() == listOf("Paper Planes") }
-        assertEquals(listOf("Paper Planes"), shown())
+        awaitMain { shown(results) == listOf("Paper Planes") }
+        assertEquals(listOf("Paper Planes"), shown(results))
     }
+
+    @Test
+    fun aSearchDeepLinksTermFillsTheInputAndIsSearched() {
+        val destination = SearchDeeplinkDestinationFactoryImpl().create("survey")
+        host.navController.navigate(destination.fragmentId, destination.arguments)
+        val view = searchView()
+        val results = view.findViewById<RecyclerView>(R.id.results)
+
+        awaitMain { shown(results) == listOf("Star Survey") }
+        assertEquals(listOf("Star Survey"), shown(results))
+        assertEquals("survey", view.findViewById<TextView>(R.id.input).text.toString())
+    }
+
+    private fun searchView(): View {
+        val search = { host.childFragmentManager.primaryNavigationFragment as? TvSearchFragment }
+        awaitMain { search()?.view != null }
+        return search()!!.requireView()
+    }
+
+    /** The titles of the result cards drawn. */
+    private fun shown(results: RecyclerView) = (0 until results.childCount).map { texts(results.getChildAt(it)).first() }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
