@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -19,10 +20,13 @@ import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.grownups.tv.R
 import com.ralleria.playplex.tv.account.settings.internal.AccountNavDirection
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingArgument
+import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsFragment
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsViewModel
 import com.ralleria.playplex.tv.account.settings.internal.ErrorScreenSource
 import com.ralleria.playplex.tv.auth.mvpd.internal.TveIntroductionFragment
 import com.ralleria.playplex.tv.auth.mvpd.internal.TvIntroductionFragmentArgument
+import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl
+import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +40,7 @@ import stubs.server.BackendServer
 /**
  * The settings tab on the main screen of the real application (its menu of panes and the account
  * pane drawn), and its panes: the TV provider pane drawn for a user signed in with no provider, the help pane, and
- * the account pane's rows for a signed-out and a signed-in account.
+ * the account pane's rows for a signed-out and a signed-in account, and its sign-out (cancel, then confirm).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -105,6 +109,42 @@ class SettingsTabTest {
         assertEquals(true, signedIn.value)
         // Signed in without a plan, the auth check answers unauthorized.
         assertEquals(AccountNavDirection.GenericErrorScreen(ErrorScreenSource.UNAUTHORIZED), navigation.value)
+    }
+
+    @Test
+    fun signOutOnTheAccountPaneAsksFirstThenSignsTheAccountOutAndOpensOnboarding() {
+        val host = main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
+        (host as androidx.navigation.fragment.NavHostFragment).navController.navigate(R.id.settings_nav_graph)
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val pane = { main.supportFragmentManager.all().filterIsInstance<AccountSettingsFragment>().firstOrNull { it.view != null } }
+        awaitMain { pane() != null }
+        val viewModel = ViewModelProvider(pane()!!)[AccountSettingsViewModel::class.java]
+        val authSuite = authSuiteOf(viewModel)
+        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+        viewModel.onViewVisible()
+        val signOut = pane()!!.requireView().findViewById<View>(R.id.account_sign_out)
+        awaitMain { signOut.isShown }
+
+        // Cancel closes the confirmation and keeps the account signed in.
+        val alert = { main.supportFragmentManager.all().firstOrNull { it is TvAlertFragmentImpl && it.view != null } }
+        fun answer(text: Int) {
+            signOut.performClick()
+            awaitMain { alert() != null }
+            fun find(view: View): View? = if (view is TextView && view.text.toString() == app.getString(text)) view
+                else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            generateSequence(find(alert()!!.requireView())) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        answer(R.string.tv_account_signout_cancel_action)
+        awaitMain { alert() == null }
+        assertEquals(null, alert())
+        assertEquals("user-1", authSuite.signedInAccount?.userId)
+
+        // Confirm signs out at the auth SDK, and the app starts over on the onboarding screen.
+        answer(R.string.tv_account_signout_confirm_action)
+        val started = mutableListOf<String?>()
+        awaitMain { generateSequence { shadowOf(main).nextStartedActivity }.forEach { started += it.component?.className }; OnboardingActivity::class.java.name in started }
+        assertEquals(null, authSuite.signedInAccount)
+        assertEquals(true, OnboardingActivity::class.java.name in started)
     }
 
     private fun <T> LiveData<T>.observed() = apply { observeForever { } }
