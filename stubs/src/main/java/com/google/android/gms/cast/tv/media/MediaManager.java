@@ -13,6 +13,8 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 public class MediaManager {
     /** The action of an intent that carries a sender's load request. */
     public static final String ACTION_LOAD = "com.google.android.gms.cast.tv.action.LOAD";
+    /** The stand-in's extra of a load intent: the sender's {@link MediaLoadRequestData}. */
+    public static final String EXTRA_LOAD_REQUEST_DATA = "com.google.android.gms.cast.tv.extra.LOAD_REQUEST_DATA";
 
     private final MediaStatusModifier mediaStatusModifier = new MediaStatusModifier();
     private MediaLoadCommandCallback mediaLoadCommandCallback;
@@ -30,11 +32,18 @@ public class MediaManager {
     public MediaStatusModifier getMediaStatusModifier() { return mediaStatusModifier; }
 
     /**
-     * True when [intent] carries a sender's load request, which then goes to the load callback. No
-     * sender exists here, so only an intent with {@link #ACTION_LOAD} is one.
+     * True when [intent] carries a sender's load request ({@link #ACTION_LOAD}); its request data
+     * ({@link #EXTRA_LOAD_REQUEST_DATA}) then goes to the load callback, as the SDK hands it on.
      */
     public boolean onNewIntent(Intent intent) {
-        return intent != null && ACTION_LOAD.equals(intent.getAction());
+        if (intent == null || !ACTION_LOAD.equals(intent.getAction())) {
+            return false;
+        }
+        MediaLoadRequestData loadRequestData = intent.getParcelableExtra(EXTRA_LOAD_REQUEST_DATA);
+        if (loadRequestData != null && mediaLoadCommandCallback != null) {
+            mediaLoadCommandCallback.onLoad(null, loadRequestData);
+        }
+        return true;
     }
 
     public void setDataFromLoad(MediaLoadRequestData loadRequestData) {
