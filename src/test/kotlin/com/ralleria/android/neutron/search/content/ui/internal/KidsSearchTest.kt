@@ -35,11 +35,7 @@ class KidsSearchTest {
 
     @Test
     fun typedTextSuggestsTitlesAndAPickedSuggestionShowsItsItems() {
-        // Shown in the main screen's navigation host, where the kids app's search graph opens it.
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-        val fragment = TvSearchContentFragment()
-        host.childFragmentManager.beginTransaction().replace(host.id, fragment).commitNow()
+        val fragment = showSearch()
         val root = fragment.requireView()
         val input = root.findViewById<EditText>(R.id.input)
 
@@ -57,6 +53,29 @@ class KidsSearchTest {
         // A query that finds nothing says so in the results list.
         fragment.viewModel().onQuerySet("nothing like this")
         awaitShown(root) { "No results for \"nothing like this\"" in it }
+    }
+
+    @Test
+    fun downFromTheInputEntersTheSuggestionsAndUpReturnsToIt() {
+        val root = showSearch().requireView()
+        val input = root.findViewById<EditText>(R.id.input)
+        input.setText("kitchen")
+        awaitShown(root) { "Kitchen Rivals" in it }
+
+        val layout = root as ViewGroup
+        val suggestion = root.findViewById<ViewGroup>(R.id.suggestions).getChildAt(1)
+        assertEquals(suggestion, layout.focusSearch(input, View.FOCUS_DOWN))
+        suggestion.requestFocus()
+        assertEquals(input, layout.focusSearch(suggestion, View.FOCUS_UP))
+    }
+
+    /** Shown in the main screen's navigation host, where the kids app's search graph opens it. */
+    private fun showSearch(): TvSearchContentFragment {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
+        val fragment = TvSearchContentFragment()
+        host.childFragmentManager.beginTransaction().replace(host.id, fragment).commitNow()
+        return fragment
     }
 
     private fun TvSearchContentFragment.viewModel() =
