@@ -9,6 +9,9 @@ import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
- * The kids-compliant search screen in the main screen's navigation host, through the app's component: typed text
- * lists the titles the backend stand-in finds as suggestions, a picked suggestion shows the found
- * items as cards, and a query that finds nothing says so.
+ * The kids-compliant search screen in the main screen's navigation host, through the app's
+ * component: typed text lists the titles the backend stand-in finds as suggestions, a picked
+ * suggestion shows the found items as cards and a card opens its details; Down from the input
+ * enters the suggestions and Up returns; a query that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidsSearchTest {
@@ -50,14 +54,16 @@ class KidsSearchTest {
         assertTrue(shownTexts(root.findViewById(R.id.search_results_recycler)).contains("Kitchen Rivals"))
         assertEquals(View.GONE, root.findViewById<View>(R.id.suggestions).visibility)
 
-        // A query that finds nothing says so in the results list.
-        fragment.viewModel().onQuerySet("nothing like this")
-        awaitShown(root) { "No results for \"nothing like this\"" in it }
+        // The series' card opens its details in the main screen's graph.
+        val card = findShown(root.findViewById(R.id.search_results_recycler), "Kitchen Rivals")!!.parent as View
+        card.performClick()
+        awaitMain(root) { fragment.findNavController().currentDestination?.id == R.id.container_detail_fragment }
     }
 
     @Test
-    fun downFromTheInputEntersTheSuggestionsAndUpReturnsToIt() {
-        val root = showSearch().requireView()
+    fun downFromTheInputEntersTheSuggestionsAndUpReturnsToItAndANotFoundQuerySaysSo() {
+        val fragment = showSearch()
+        val root = fragment.requireView()
         val input = root.findViewById<EditText>(R.id.input)
         input.setText("kitchen")
         awaitShown(root) { "Kitchen Rivals" in it }
@@ -67,19 +73,37 @@ class KidsSearchTest {
         assertEquals(suggestion, layout.focusSearch(input, View.FOCUS_DOWN))
         suggestion.requestFocus()
         assertEquals(input, layout.focusSearch(suggestion, View.FOCUS_UP))
+
+        // A query that finds nothing says so in the results list.
+        fragment.viewModel().onQuerySet("nothing like this")
+        awaitShown(root) { "No results for \"nothing like this\"" in it }
     }
 
-    /** Shown in the main screen's navigation host, where the kids app's search graph opens it. */
+    /**
+     * Opened in the main screen's navigation host as the kids app's search graph opens it (this
+     * app's graph starts the regular search there, so the test gives the graph the kids screen).
+     */
     private fun showSearch(): TvSearchContentFragment {
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-        val fragment = TvSearchContentFragment()
-        host.childFragmentManager.beginTransaction().replace(host.id, fragment).commitNow()
-        return fragment
+        val host = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) })
+            as NavHostFragment
+        val navController = host.navController
+        val screen = navController.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
+            .apply { id = View.generateViewId(); setClassName(TvSearchContentFragment::class.java.name) }
+        navController.graph.addDestination(screen)
+        navController.navigate(screen.id)
+        host.childFragmentManager.executePendingTransactions()
+        return host.childFragmentManager.primaryNavigationFragment as TvSearchContentFragment
     }
 
     private fun TvSearchContentFragment.viewModel() =
         androidx.lifecycle.ViewModelProvider(this)[BindableSearchViewModel::class.java]
+
+    private fun findShown(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun shownTexts(view: View): List<String> {
         val texts = mutableListOf<String>()
@@ -91,13 +115,15 @@ class KidsSearchTest {
         return texts
     }
 
-    private fun awaitShown(root: View, condition: (List<String>) -> Boolean) {
+    private fun awaitShown(root: View, condition: (List<String>) -> Boolean) = awaitMain(root) { condition(shownTexts(root)) }
+
+    private fun awaitMain(root: View, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1920, 1080)
-            if (condition(shownTexts(root))) return
+            if (condition()) return
             Thread.sleep(20)
         }
         throw AssertionError("not shown: " + shownTexts(root))
