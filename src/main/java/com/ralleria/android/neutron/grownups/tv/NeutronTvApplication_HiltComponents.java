@@ -16,6 +16,8 @@ import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubsc
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfileInfoViewModel_HiltModules;
@@ -181,12 +183,14 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.connectivitymanager.internal.dagger.HiltWrapper_ConnectivityInternalModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreViewModelModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyConfigurationModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
@@ -284,6 +288,8 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepFragment_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
@@ -321,6 +327,8 @@ import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAvia
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
+import com.quadafen.playplex.alexa.strategy.integrationapi.AlexaStrategyModule;
+import com.quadafen.playplex.alexa.strategy.internal.dagger.AlexaStrategyInternalModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -343,6 +351,7 @@ import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvi
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.firetv.integration.FireTvModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
@@ -351,10 +360,10 @@ import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule;
-import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkActivityModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
+import com.quadafen.playplex.tv.hub.integrationapi.TvDeepLinkModule;
 import com.quadafen.playplex.tv.hub.internal.TvFragmentHostPaddingViewModel_HiltModules;
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity_GeneratedInjector;
 import com.quadafen.playplex.tv.hub.internal.dagger.TvHubActivityModule;
@@ -451,6 +460,8 @@ public final class NeutronTvApplication_HiltComponents {
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
+          AlexaStrategyInternalModule.class,
+          AlexaStrategyModule.class,
           AmazonAlexaModule.class,
           AmazonCatalogModule.class,
           AppModule.class,
@@ -477,7 +488,9 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          FireTvModule.class,
           FlavorConfigModule.class,
+          HiltWrapper_ConnectivityInternalModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_GrownupsCommonsModule.class,
@@ -498,6 +511,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
+          NeutronPlayplexLegacyConfigurationModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
@@ -536,6 +550,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvHomeModule.class,
           TvHubModule.class,
           TvHubToastModule.class,
+          TvDeepLinkModule.class,
           TvInputFieldModule.class,
           TvInternalModule.class,
           TvModule.class,
@@ -621,6 +636,7 @@ public final class NeutronTvApplication_HiltComponents {
   )
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
+      TvPremiumActivationCodeFragment_GeneratedInjector,
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
@@ -637,6 +653,7 @@ public final class NeutronTvApplication_HiltComponents {
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
+      ErrorStepFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
@@ -726,6 +743,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
+          ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
@@ -793,6 +811,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPlayerViewModel_HiltModules.BindsModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
@@ -847,7 +866,6 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
           TvDevSettingsUnavailableModule.class,
-          TvDeepLinkActivityModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
@@ -974,6 +992,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
+          ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -1044,6 +1063,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPlayerViewModel_HiltModules.KeyModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,
