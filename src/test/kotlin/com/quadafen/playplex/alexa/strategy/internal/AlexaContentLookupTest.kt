@@ -1,5 +1,16 @@
 package com.quadafen.playplex.alexa.strategy.internal
 
+import com.quadafen.android.player.events.data.content.Episode
+import com.quadafen.android.player.events.data.event.ContentEvent
+import com.quadafen.android.player.events.data.event.PlaybackPosition
+import com.quadafen.android.player.events.data.event.SystemTimeStamp
+import com.quadafen.android.player.events.data.session.AuthRequired
+import com.quadafen.android.player.events.data.session.ClientId
+import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.events.data.session.TveProvider
+import com.quadafen.android.player.playback.position.saver.config.PlayerPlaybackPositionSaverConfig
+import com.quadafen.android.player.playback.position.saver.config.SessionSupportingType
+import com.quadafen.android.player.playback.position.saver.internal.InitializePlaybackPositionSaverImpl
 import com.quadafen.playplex.alexa.strategy.internal.session.GetLastSessionEpisode
 import com.quadafen.playplex.alexa.strategy.internal.session.LoadEpisodeSessionsUseCase
 import com.quadafen.playplex.data.network.ApiFactory
@@ -10,8 +21,6 @@ import com.quadafen.playplex.domain.config.AppConfigurationHolder
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.config.MGIDFormatterProviderImpl
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
-import com.quadafen.playplex.session.database.SessionModel
-import com.quadafen.playplex.session.database.SessionType
 import com.quadafen.playplex.session.internal.VideoSessionStore
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaSearchAndPlayEvent
@@ -23,8 +32,14 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCas
 import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeriesUseCaseImpl
+import com.ralleria.android.neutron.modulesapi.player.configuration.TopazDpCheckMapper
+import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.playplex.tv.player.internal.playercontent.TvNeutronVideoItemCreator
 import com.ralleria.playplex.amazon.alexa.internal.AlexaEventReceiver
 import com.ralleria.playplex.amazon.alexa.internal.bus.AlexaEventBus
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +57,7 @@ import stubs.server.BackendServer
 class AlexaContentLookupTest {
 
     private val sessions = VideoSessionStore()
+    private lateinit var episodes: GetEpisodeUseCaseImpl
 
     private val lookup: GetAlexaContentUseCaseImpl = run {
         val urls = object : ConfigurationUrlProvider {
@@ -53,6 +69,7 @@ class AlexaContentLookupTest {
         val seasons = GetSeasonsUseCaseImpl(items)
         val seasonEpisodes = GetEpisodesFromSeasonUseCaseImpl(items)
         val episode = GetEpisodeUseCaseImpl(GetAppConfigurationUseCase(configuration), ContentRepositoryImpl(api))
+        episodes = episode
         val next = GetNextEpisodeUseCaseProviderImpl(seasons, seasonEpisodes)
         val byNumber = GetEpisodeByNumberUseCaseImpl(seasonEpisodes)
         val errors = AlexaExceptionFactory(AlexaErrorMessagesProvider(RuntimeEnvironment.getApplication().resources))
@@ -71,7 +88,7 @@ class AlexaContentLookupTest {
         )
     }
 
-    /** What the "play" directive for [entities] resolves to: the episode's id, or the error's message. */
+    /** What the "play" directive for [entities] resolves to: the episode's catalogue id, or the error's message. */
     private fun play(vararg entities: String): String {
         val events = mutableListOf<AlexaEvent>()
         AlexaEventReceiver(object : AlexaEventBus {
@@ -83,8 +100,8 @@ class AlexaContentLookupTest {
                 """"payload":{"entities":[${entities.joinToString(",")}]}}}"""
         )
         return lookup.execute(events.single() as AlexaSearchAndPlayEvent)
-            .doOnSuccess { (_, series) -> assertEquals("harbour-lights", series.id) }
-            .map { (episode, _) -> episode.id.orEmpty() }
+            .doOnSuccess { (_, series) -> assertEquals("mgid:stub:series:harbour-lights", series.mgid) }
+            .map { (episode, _) -> episode.mgid.removePrefix("mgid:stub:episode:") }
             .onErrorReturn { it.message.orEmpty() }
             .blockingGet()
     }
@@ -111,9 +128,21 @@ class AlexaContentLookupTest {
 
     @Test
     fun theLastSessionDecidesWhereASeriesOrEpisodeNumberGoesOn() {
-        fun watched(episodeId: String, date: Long, toTheEnd: Boolean) = sessions.save(
-            SessionModel("harbour-lights", "mgid:stub:episode:$episodeId", SessionType.EPISODE, 60_000L, toTheEnd, date)
-        ).blockingAwait()
+        // The player's saver, on the catalogue episode the player screen stands at: a tick, or the end.
+        fun watched(episodeId: String, date: Long, toTheEnd: Boolean) {
+            val item = TvNeutronVideoItemCreator(object : TopazDpCheckMapper {
+                override fun mappedTopazDpCheck(videoServiceUrl: String) = videoServiceUrl
+            }).create(episodes.execute("mgid:stub:episode:$episodeId").blockingGet())
+            val saver = InitializePlaybackPositionSaverImpl(
+                PlayerPlaybackPositionSaverConfig(listOf(SessionSupportingType.Episode)), Playing(item), sessions,
+            )
+            val content = Episode(item.mgid)
+            val event = if (toTheEnd) ContentEvent.End(content) else ContentEvent.Tick(
+                content, SessionData(ClientId(""), null, TveProvider(""), AuthRequired(false), null),
+                PlaybackPosition(60_000L), SystemTimeStamp(date),
+            )
+            saver.toSession(event)?.let { sessions.save(it).blockingAwait() }
+        }
 
         watched("harbour-lights-s1e2", date = 1, toTheEnd = false)
         assertEquals("harbour-lights-s1e2", play(harbourLights))
@@ -125,6 +154,18 @@ class AlexaContentLookupTest {
         watched("harbour-lights-s1e3", date = 2, toTheEnd = true)
         // After the season's last episode comes the next season's first.
         assertEquals("harbour-lights-s2e1", play(harbourLights))
+    }
+
+    /** The player screen's content, standing at [item]. */
+    private class Playing(private val item: VideoItem) : PlayerContent {
+        override fun getCurrentVideoItem(): VideoItem = item
+        override fun getNextVideoItem(): VideoItem? = null
+        override fun getCurrentContentResult() = PlayerContent.ContentResult(item)
+        override fun getContentChangeObservable(): Observable<VideoItem> = Observable.just(item)
+        override fun getContentResultChangeObservable() = Observable.just(PlayerContent.ContentResult(item))
+        override fun loadNextItem(fromUser: Boolean): Single<PlayerContent.NextItemResult> = Single.never()
+        override fun playNextItem(fromUser: Boolean, item: VideoItem) = Unit
+        override fun dispose() = Unit
     }
 
     companion object {

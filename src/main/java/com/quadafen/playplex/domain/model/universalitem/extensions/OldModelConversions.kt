@@ -31,6 +31,8 @@ import com.quadafen.playplex.main.toLabelTextId as oldLabelTextId
 /*
  * Conversions between the universal item model and the older content model, for the screens that
  * still take the older one. The older model holds fewer fields, so a round trip keeps only those.
+ * A series' and an episode's older id is its mgid, as their readers take it (the previous episode,
+ * the viewing sessions Alexa looks up, the series page report).
  */
 
 /** The older model's item for this one: an episode, a clip, a promo or a container (series, movie...). */
@@ -43,7 +45,7 @@ fun UniversalItem.toOldCoreModel(): CoreModel = when (entityType) {
 }
 
 fun UniversalItem.toSeriesItem(): SeriesItem = SeriesItem(
-    id = id.orEmpty(),
+    id = mgid,
     mgid = mgid,
     title = title.orEmpty(),
     shortTitle = shortTitle ?: title.orEmpty(),
@@ -64,7 +66,7 @@ fun UniversalItem.toSeriesItem(): SeriesItem = SeriesItem(
 )
 
 fun UniversalItem.toEpisode(): Episode = Episode(
-    id = id.orEmpty(),
+    id = mgid,
     mgid = mgid,
     title = title.orEmpty(),
     subTitle = subTitle.orEmpty(),
