@@ -13,6 +13,7 @@ BASES = {  # X -> (kind, base fully-qualified); default by name
  'ResetActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
  'TvPlayerActivity': ('activity', 'com.ralleria.android.neutron.commons.ui.BaseTvNeutronActivity'),
  'SunsetLearnMoreDialogFragment': ('fragment', 'androidx.fragment.app.DialogFragment'),
+ 'ParentalPinDialogFragment': ('fragment', 'androidx.fragment.app.DialogFragment'),
  'CustomMediaRouteControllerDialogFragment': ('fragment', 'androidx.mediarouter.app.MediaRouteControllerDialogFragment'),
  'BrazeFirebaseMessagingService': ('service', 'com.appboy.AppboyFirebaseMessagingService'),
  'DeleteProgramFromChannelService': ('service', 'android.app.job.JobService'),

@@ -101,10 +101,15 @@ for after, fqn in [('HiltWrapper_TvHubActivityModule', 'com.quadafen.playplex.tv
         text = text[:entry.start()] + '\n          %s.class,\n          %s.class%s\n' % (after, simple, entry.group(1)) + text[entry.end():]
         text = text.replace(anchor.group(0), anchor.group(0) + 'import %s;\n' % fqn, 1)
 # given generated classes of a feature the first commit's file does not list (the TV provider picker:
-# its fragment's injector and view models, with its fragment module written new) join beside an entry
+# its fragment's injector and view models, with its fragment module written new; the parental PIN dialog's
+# injector, view model and its current-PIN module) join beside an entry
 # of the same list, once they are in the build: (entry after, class to import, entry)
 for after, fqn, item in [
         ('SuccessStepFragment_GeneratedInjector', 'com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector', 'MvpdPickerFragment_GeneratedInjector'),
+        ('SuccessStepFragment_GeneratedInjector', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogFragment_GeneratedInjector', 'ParentalPinDialogFragment_GeneratedInjector'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules', 'ParentalPinDialogViewModel_HiltModules.BindsModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules', 'ParentalPinDialogViewModel_HiltModules.KeyModule.class'),
+        ('AuthUseCaseSingletonModule.class', 'com.ralleria.android.neutron.parentalpin.integrationapi.ParentalPinModule', 'ParentalPinModule.class'),
         ('TvHomeFragmentModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragmentModule', 'MvpdPickerFragmentModule.class'),
         ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules', 'BindableMvpdPickerViewModel_HiltModules.BindsModule.class'),
         ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules', 'MvpdPickerLoginViewModel_HiltModules.BindsModule.class'),

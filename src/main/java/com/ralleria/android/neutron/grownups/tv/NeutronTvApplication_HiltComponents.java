@@ -6,6 +6,9 @@ import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageV
 import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules;
 import com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules;
 import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragmentModule;
+import com.ralleria.android.neutron.parentalpin.integrationapi.ParentalPinModule;
+import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules;
+import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogFragment_GeneratedInjector;
 import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
@@ -454,6 +457,7 @@ public final class NeutronTvApplication_HiltComponents {
           AudioPlayerModule.class,
           AuthCommonsSingletonModule.class,
           AuthUseCaseSingletonModule.class,
+          ParentalPinModule.class,
           AccessibilityDataModule.class,
           AvatarHttpHeadersProviderModule.class,
           BentoModule.class,
@@ -633,6 +637,7 @@ public final class NeutronTvApplication_HiltComponents {
       TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
+      ParentalPinDialogFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
       TvSupportFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -687,6 +692,7 @@ public final class NeutronTvApplication_HiltComponents {
           MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerLoginViewModel_HiltModules.BindsModule.class,
           BindableMvpdPickerViewModel_HiltModules.BindsModule.class,
+          ParentalPinDialogViewModel_HiltModules.BindsModule.class,
           ActivationViewModel_HiltModules.BindsModule.class,
           ActiveProfileViewModel_HiltModules.BindsModule.class,
           AgeGateViewModelModule.class,
@@ -938,6 +944,7 @@ public final class NeutronTvApplication_HiltComponents {
           MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
           MvpdPickerLoginViewModel_HiltModules.KeyModule.class,
           BindableMvpdPickerViewModel_HiltModules.KeyModule.class,
+          ParentalPinDialogViewModel_HiltModules.KeyModule.class,
           ActivationViewModel_HiltModules.KeyModule.class,
           ActiveProfileViewModel_HiltModules.KeyModule.class,
           AgeGateViewModel_HiltModules.KeyModule.class,

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ParentalPinDialogFragment :
-    DialogFragment() {
+    Hilt_ParentalPinDialogFragment() {
 
     companion object :
         DialogFragmentCreator<ParentalPinDialogArgument>(

@@ -1,5 +1,9 @@
 package com.quadafen.playplex.tv.device.search.internal
 
+import android.app.SearchManager
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
@@ -14,12 +18,16 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
 
 /**
  * Android TV's global search asks the app: the episode search finds the backend stand-in's
- * episodes and movies for a term, and each result becomes a row that deep-links into the app.
+ * episodes and movies for a term, and each result becomes a row that deep-links into the app. The
+ * launcher finds the app's provider as the manifest registers it (the searchable configuration's
+ * authority) and queries it through the app's component.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSearchTest {
@@ -42,6 +50,25 @@ class DeviceSearchTest {
         val link = Uri.parse(row.last() as String)
         assertEquals("com.ralleria.android.neutron.grownups.tv", link.scheme)
         assertEquals("android tv device search", link.getQueryParameter("source"))
+    }
+
+    @Test
+    fun theLauncherQueriesTheManifestsProviderByTheSearchableAuthority() {
+        System.setProperty("playplex.configuration.url", server.configurationUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getActivityInfo(
+            ComponentName(app, "com.quadafen.playplex.tv.ui.splash.TvSplashActivity"), PackageManager.GET_META_DATA
+        )
+        val searchable = app.resources.getXml(launcher.metaData.getInt("android.app.searchable")).apply { while (name != "searchable") next() }
+        val authority = searchable.getAttributeValue("http://schemas.android.com/apk/res/android", "searchSuggestAuthority")
+        val provider = app.packageManager.resolveContentProvider(authority, 0)!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+
+        val rows = app.contentResolver.query(Uri.parse("content://$authority/search_suggest_query"), null, " ?", arrayOf("Paper"), null)!!
+        System.clearProperty("playplex.configuration.url")
+        val titles = generateSequence { rows.takeIf { it.moveToNext() }?.let { it.getString(it.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)) } }
+        assertEquals(listOf("Paper Planes"), titles.toList())
     }
 
     companion object {
