@@ -8,7 +8,8 @@ import java.util.HashMap;
 
 /**
  * Binds the layouts of the modules whose own mapper is not in the tree in its androidx form (it is
- * missing, or only an older android.databinding version stands at its name). A layout's root tag
+ * missing, or only an older android.databinding version stands at its name, or, as the player's, it
+ * names dependency mappers the tree does not hold). A layout's root tag
  * ("layout/name_0") picks its binding class, which is loaded by name: a binding that is not in the
  * build yet gives null, as for any layout that no mapper knows.
  */
@@ -18,6 +19,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
+    add("account_premium_tv_activation_code_fragment", R.layout.account_premium_tv_activation_code_fragment,
+        "com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl");
     add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
         "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
     add("action_menu_button_item", R.layout.action_menu_button_item,
@@ -46,6 +49,18 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
     add("epg_item", R.layout.epg_item,
         "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
+    add("tv_activity_video_player", R.layout.tv_activity_video_player,
+        "com.ralleria.playplex.tv.player.databinding.TvActivityVideoPlayerBindingImpl");
+    add("tv_video_player", R.layout.tv_video_player,
+        "com.ralleria.playplex.tv.player.databinding.TvVideoPlayerBindingImpl");
+    add("tv_player_lower_controls", R.layout.tv_player_lower_controls,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsBindingImpl");
+    add("tv_player_lower_controls_live", R.layout.tv_player_lower_controls_live,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsLiveBindingImpl");
+    add("tv_player_upper_controls", R.layout.tv_player_upper_controls,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsBindingImpl");
+    add("tv_player_upper_controls_live", R.layout.tv_player_upper_controls_live,
+        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsLiveBindingImpl");
     add("tv_single_recommendation", R.layout.tv_single_recommendation,
         "com.ralleria.playplex.tv.player.databinding.TvSingleRecommendationBindingImpl");
     add("tv_up_next", R.layout.tv_up_next,
@@ -92,8 +107,14 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridBindingImpl");
     add("profile_grid_item", R.layout.profile_grid_item,
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridItemBindingImpl");
+    add("search_content_grid_item", R.layout.search_content_grid_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentGridItemBindingImpl");
+    add("search_content_no_results_item", R.layout.search_content_no_results_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentNoResultsItemBindingImpl");
     add("search_content_search_results_item", R.layout.search_content_search_results_item,
         "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSearchResultsItemBindingImpl");
+    add("search_content_suggestion_item", R.layout.search_content_suggestion_item,
+        "com.ralleria.android.neutron.search.content.ui.databinding.SearchContentSuggestionItemBindingImpl");
     add("search_content_view", R.layout.search_content_view,
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
@@ -102,6 +123,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
+    add("single_spotlight_card", R.layout.single_spotlight_card,
+        "com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl");
     add("skippable_roadblock_tv_fragment", R.layout.skippable_roadblock_tv_fragment,
         "com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBindingImpl");
     add("subscription_card", R.layout.subscription_card,
@@ -148,6 +171,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.settings.databinding.TvFragmentLegalPolicyListBindingImpl");
     add("tv_fragment_live", R.layout.tv_fragment_live,
         "com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBindingImpl");
+    add("tv_live_view_video_player", R.layout.tv_live_view_video_player,
+        "com.quadafen.playplex.tv.live.databinding.TvLiveViewVideoPlayerBindingImpl");
     add("tv_fragment_search", R.layout.tv_fragment_search,
         "com.quadafen.playplex.tv.ui.search.databinding.TvFragmentSearchBindingImpl");
     add("tv_fragment_settings", R.layout.tv_fragment_settings,
@@ -186,6 +211,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.ui.branding.databinding.TvProviderLogoViewBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
+    add("tv_view_live_tv_auth", R.layout.tv_view_live_tv_auth,
+        "com.quadafen.playplex.tv.live.databinding.TvViewLiveTvAuthBindingImpl");
     add("tv_view_top_header", R.layout.tv_view_top_header,
         "com.quadafen.playplex.tv.hub.databinding.TvViewTopHeaderBindingImpl");
     add("up_sell_fragment", R.layout.up_sell_fragment,

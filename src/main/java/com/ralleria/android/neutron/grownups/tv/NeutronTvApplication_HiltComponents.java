@@ -19,6 +19,8 @@ import com.sybenia.android.neutron.account.managesubscription.dagger.ManageSubsc
 import com.sybenia.android.neutron.account.managesubscription.reporting.ManageSubscriptionPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvActivityModule;
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel_HiltModules;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfileInfoViewModel_HiltModules;
@@ -184,12 +186,14 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.connectivitymanager.internal.dagger.HiltWrapper_ConnectivityInternalModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreViewModelModule;
 import com.ralleria.android.neutron.core.dagger.module.FlavorConfigModule;
 import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyAppModule;
+import com.ralleria.android.neutron.core.dagger.module.NeutronPlayplexLegacyConfigurationModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogFragmentModule;
 import com.ralleria.android.neutron.dialog.integrationapi.DialogModule;
 import com.ralleria.android.neutron.domain.ui.grownups.integrationapi.DomainUiGrownupsSingletonModule;
@@ -223,9 +227,13 @@ import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFra
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.internal.SearchScreenPageViewViewModel_HiltModules;
 import com.ralleria.android.neutron.search.content.internal.dagger.SearchContentConfigModule;
+import com.ralleria.android.neutron.search.content.internal.dagger.SearchViewModelModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragmentModule;
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
+import com.ralleria.android.neutron.search.content.ui.internal.BindableSearchViewModel_HiltModules;
+import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment_GeneratedInjector;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
@@ -283,6 +291,8 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationFragment
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationPageViewViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.activation.ActivationViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.dagger.TvAuthMvpdInternalModule;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepFragment_GeneratedInjector;
+import com.ralleria.playplex.tv.auth.mvpd.internal.error.ErrorStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_GeneratedInjector;
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
@@ -320,6 +330,8 @@ import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAvia
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
+import com.quadafen.playplex.alexa.strategy.integrationapi.AlexaStrategyModule;
+import com.quadafen.playplex.alexa.strategy.internal.dagger.AlexaStrategyInternalModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
@@ -342,6 +354,7 @@ import com.quadafen.playplex.tv.device.search.internal.provider.TvAppSearchProvi
 import com.quadafen.playplex.tv.error.api.TvErrorActivityModule;
 import com.quadafen.playplex.tv.error.api.TvErrorModule;
 import com.quadafen.playplex.tv.error.internal.TvErrorActivity_GeneratedInjector;
+import com.quadafen.playplex.tv.firetv.integration.FireTvModule;
 import com.quadafen.playplex.tv.home.internal.HomeBackgroundViewModel_HiltModules;
 import com.quadafen.playplex.tv.home.internal.HomeFragment_GeneratedInjector;
 import com.quadafen.playplex.tv.home.internal.HomeItemMetaViewModel_HiltModules;
@@ -450,6 +463,8 @@ public final class NeutronTvApplication_HiltComponents {
           AgeGateModule.class,
           AlexaInternalModule.class,
           AlexaReportingModule.class,
+          AlexaStrategyInternalModule.class,
+          AlexaStrategyModule.class,
           AmazonAlexaModule.class,
           AmazonCatalogModule.class,
           AppModule.class,
@@ -477,7 +492,9 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          FireTvModule.class,
           FlavorConfigModule.class,
+          HiltWrapper_ConnectivityInternalModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_GrownupsCommonsModule.class,
@@ -498,6 +515,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.neutron.grownups.tv.navigation.NavigationModule.class,
           NeutronPlayerConfigModule.class,
           NeutronPlayplexLegacyAppModule.class,
+          NeutronPlayplexLegacyConfigurationModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           NeutronTvConfigModule.class,
@@ -621,6 +639,7 @@ public final class NeutronTvApplication_HiltComponents {
   )
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
+      TvPremiumActivationCodeFragment_GeneratedInjector,
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
@@ -632,10 +651,12 @@ public final class NeutronTvApplication_HiltComponents {
       TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
+      TvSearchContentFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
+      ErrorStepFragment_GeneratedInjector,
       SuccessStepFragment_GeneratedInjector,
       ParentalPinDialogFragment_GeneratedInjector,
       MvpdPickerFragment_GeneratedInjector,
@@ -701,6 +722,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
           BirthdayInputViewModel_HiltModules.BindsModule.class,
@@ -726,6 +748,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
+          ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
           GdprConsentFlowViewModel_HiltModules.BindsModule.class,
           GetSubscriptionsDetailsModule.class,
@@ -762,6 +785,8 @@ public final class NeutronTvApplication_HiltComponents {
           ResetPasswordPageViewViewModel_HiltModules.BindsModule.class,
           ResetViewModelModule.class,
           ResetViewModel_HiltModules.BindsModule.class,
+          SearchScreenPageViewViewModel_HiltModules.BindsModule.class,
+          SearchViewModelModule.class,
           SettingsListViewModel_HiltModules.BindsModule.class,
           ShowProfilesViewModel_HiltModules.BindsModule.class,
           SideNavBarViewModel_HiltModules.BindsModule.class,
@@ -791,6 +816,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPlayerViewModel_HiltModules.BindsModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.BindsModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.BindsModule.class,
           TvSearchPageViewViewModel_HiltModules.BindsModule.class,
           TvSearchViewModel_HiltModules.BindsModule.class,
@@ -951,6 +977,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
           ChangeEmailPageViewViewModel_HiltModules.KeyModule.class,
@@ -972,6 +999,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
+          ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
           GdprConsentFlowViewModel_HiltModules.KeyModule.class,
           HeaderVisibilityViewModel_HiltModules.KeyModule.class,
@@ -1017,6 +1045,7 @@ public final class NeutronTvApplication_HiltComponents {
           ResetPageViewViewModel_HiltModules.KeyModule.class,
           ResetPasswordPageViewViewModel_HiltModules.KeyModule.class,
           ResetViewModel_HiltModules.KeyModule.class,
+          SearchScreenPageViewViewModel_HiltModules.KeyModule.class,
           SettingsListViewModel_HiltModules.KeyModule.class,
           ShowProfilesViewModel_HiltModules.KeyModule.class,
           SideNavBarViewModel_HiltModules.KeyModule.class,
@@ -1041,6 +1070,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPlayerViewModel_HiltModules.KeyModule.class,
+          TvPremiumActivationCodeViewModel_HiltModules.KeyModule.class,
           TvPremiumSignUpTextsViewModel_HiltModules.KeyModule.class,
           TvSearchPageViewViewModel_HiltModules.KeyModule.class,
           TvSearchViewModel_HiltModules.KeyModule.class,

@@ -1,20 +1,23 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.ralleria.android.neutron.commons.utils.createIntent
-import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
+import com.quadafen.playplex.tv.ui.splash.TvSplashActivity
+import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
+import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
-import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubscriptionViewModel
-import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity
-import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionFragment
-import com.sybenia.android.neutron.choose.subscription.ui.ChooseSubscriptionArguments
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,51 +27,70 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
- * The parental PIN before playback, through the real application (the flavor has the PIN on):
- * leaving the plan screen for its deep-linked episode shows the PIN dialog on the activity; a wrong
- * PIN keeps the player shut, the PIN the app holds (1234) opens it.
+ * The parental PIN before playback, through the real application (the flavor has the PIN on): a
+ * link to the stand-in's episode starts the launcher, whose playback navigator shows the PIN
+ * dialog; a wrong PIN keeps the player shut, the PIN the app holds (1234) opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentalPinPlaybackTest {
 
-    private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
+    /** Other tests leave Rx's main thread scheduler on another looper; this one posts to this test's. */
+    @Before
+    fun postToThisMainLooper() = RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun reset() {
+        RxAndroidPlugins.reset()
         System.clearProperty(SettingsConfigurationUrlProvider.PROPERTY)
     }
 
     @Test
-    fun aDeepLinkedEpisodePlaysOnlyAfterTheRightPin() {
+    fun anEpisodeLinkPlaysOnlyAfterTheRightPin() {
         System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val episode = UniversalItem(mgid = "mgid:episode:1", entityType = EntityType.Episode)
-        val arguments = ChooseSubscriptionArguments(DeeplinkData(deeplinkContentModel = episode))
-        val activity = Robolectric.buildActivity(
-            CTVChooseSubscriptionActivity::class.java,
-            CTVChooseSubscriptionActivity.createIntent(app, arguments)
-        ).setup().get()
-        val plans = activity.supportFragmentManager.fragments.single() as CTVChooseSubscriptionFragment
 
-        fun playWithPin(pin: String): ParentalPinDialogFragment {
-            ViewModelProvider(plans)[BindableCtvChooseSubscriptionViewModel::class.java].successDialogViewModel.onPositiveButtonClicked()
-            shadowOf(Looper.getMainLooper()).idle()
-            val dialog = activity.supportFragmentManager.findFragmentByTag("parentalPinDialogTag") as ParentalPinDialogFragment
-            ViewModelProvider(dialog)[ParentalPinDialogViewModel::class.java].run {
-                pinEntry.value = pin
-                onSubmitButtonClicked()
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-            return dialog
-        }
-
-        playWithPin("0000").dismiss()
+        val wrong = openEpisodeLinkWithPin("0000")
+        (wrong.supportFragmentManager.findFragmentByTag(DIALOG_TAG) as ParentalPinDialogFragment).dismiss()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(wrong).nextStartedActivity)
 
-        playWithPin("1234")
-        assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("parentalPinDialogTag"))
+        val right = openEpisodeLinkWithPin("1234")
+        assertEquals(TvPlayerActivity::class.java.name, shadowOf(right).nextStartedActivity?.component?.className)
+        assertNull(right.supportFragmentManager.findFragmentByTag(DIALOG_TAG))
+    }
+
+    /** Opens the episode's link as the OS does and enters [pin] in the dialog the launcher shows. */
+    private fun openEpisodeLinkWithPin(pin: String): TvSplashActivity {
+        val episode = UniversalItem(mgid = "mgid:stub:episode:harbour-lights-s1e2", entityType = EntityType.Episode)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(NeutronDeeplinkFactory(NeutronTvLocalConfig()).create(episode)))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val splash = Robolectric.buildActivity(TvSplashActivity::class.java, link).setup().get()
+        val dialog = awaitMain { splash.supportFragmentManager.findFragmentByTag(DIALOG_TAG) as? ParentalPinDialogFragment }!!
+        ViewModelProvider(dialog)[ParentalPinDialogViewModel::class.java].run {
+            pinEntry.value = pin
+            onSubmitButtonClicked()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return splash
+    }
+
+    /** Runs the main looper while the startup load is under way, until [found] gives something. */
+    private fun <T> awaitMain(found: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    companion object {
+        private const val DIALOG_TAG = "parentalPinDialogTag"
+        private val server = BackendServer(BackendServer.loadCatalogue())
+        init { server.start(0) }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
     }
 }
