@@ -1,6 +1,9 @@
 package com.ralleria.android.neutron.grownups.tv
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Modifier
 import stubs.server.BackendServer
 
 /**
@@ -54,6 +58,36 @@ class StartTest {
 
         val next = nextStartedActivity(splash)
         assertEquals(TvMainActivity::class.java.name, next?.component?.className)
+    }
+
+    /**
+     * Robolectric starts an activity the manifest does not declare; a device does not. Each activity,
+     * service and receiver the component injects (its `X_GeneratedInjector` interfaces) is declared.
+     */
+    @Test
+    fun everyClassTheComponentInjectsIsDeclared() {
+        val app = RuntimeEnvironment.getApplication()
+        val injected = listOf(
+            NeutronTvApplication_HiltComponents.ActivityC::class.java,
+            NeutronTvApplication_HiltComponents.ServiceC::class.java,
+            NeutronTvApplication_HiltComponents.SingletonC::class.java,
+        ).flatMap { it.interfaces.toList() }
+            .filter { it.simpleName.endsWith("_GeneratedInjector") }
+            .map { Class.forName(it.name.removeSuffix("_GeneratedInjector")) }
+            .filter { !Modifier.isAbstract(it.modifiers) && !Application::class.java.isAssignableFrom(it) }
+        assertTrue(TvMainActivity::class.java in injected)
+
+        val undeclared = injected.filter {
+            val name = ComponentName(app, it)
+            runCatching {
+                when {
+                    Activity::class.java.isAssignableFrom(it) -> app.packageManager.getActivityInfo(name, 0)
+                    Service::class.java.isAssignableFrom(it) -> app.packageManager.getServiceInfo(name, 0)
+                    else -> app.packageManager.getReceiverInfo(name, 0)
+                }
+            }.isFailure
+        }
+        assertEquals(emptyList<Class<*>>(), undeclared)
     }
 
     /** Runs the main looper while the startup load is under way, until the activity starts another one. */
