@@ -15,6 +15,12 @@ object PLog {
     @Volatile
     private var logHandler: LogHandler = DefaultLogHandler()
 
+    /** A debug line, kept from the minimum level on. */
+    @JvmStatic
+    fun d(tag: String?, message: String) {
+        log(Log.DEBUG, tag, message)
+    }
+
     @JvmStatic
     fun e(tag: String?, message: String, cause: Throwable? = null) {
         Log.e(tag, message, cause)

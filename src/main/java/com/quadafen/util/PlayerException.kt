@@ -20,6 +20,11 @@ class PlayerException private constructor(
 
     fun addProperty(key: String, value: Any?): PlayerException = apply { properties.put(key, value) }
 
+    /** The messages added to this error (a failed ad request's reason ...), oldest first. */
+    val messages: MutableList<String> = mutableListOf()
+
+    fun addMessage(message: String?): PlayerException = apply { message?.let(messages::add) }
+
     /** Sets the level and answers this exception, for use in a chain. */
     fun setLevel(level: Level): PlayerException = apply { this.level = level }
 

@@ -8,7 +8,7 @@ package com.quadafen.android.amazonads
  * @see AmazonA9BreakPatterns
  * @param a9TestMode is the test mode flag
  */
-internal data class AmazonA9Config(
+data class AmazonA9Config(
     val a9AppId: AmazonA9AppId,
     val breakPatters: AmazonA9BreakPatterns,
     val a9TestMode: AmazonA9TestMode

@@ -3,4 +3,4 @@ package com.quadafen.android.amazonads
 /**
  * Flag telling whether Amazon A9 ads run in test mode.
  */
-internal data class AmazonA9TestMode(val value: Boolean)
+data class AmazonA9TestMode(val value: Boolean)

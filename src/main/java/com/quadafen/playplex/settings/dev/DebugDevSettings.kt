@@ -37,6 +37,10 @@ open class DebugDevSettings(
         get() = prefs.getBoolean(KEY_DEVICE_CONCURRENCY, false)
         set(value) = prefs.edit().putBoolean(KEY_DEVICE_CONCURRENCY, value).apply()
 
+    /** Whether the Amazon A9 ad requests ask for test ads; off until the tester turns it on. */
+    val amazonA9TestModeEnabled: Boolean
+        get() = prefs.getBoolean(KEY_AMAZON_A9_TEST_MODE, false)
+
     private companion object {
         const val KEY_APP_CHANNEL = "devSettings.appChannelEnabled"
         const val KEY_PLAY_NEXT_CHANNEL = "devSettings.playNextChannelEnabled"
@@ -46,5 +50,6 @@ open class DebugDevSettings(
         const val KEY_SEARCH_SERVICE = "devSettings.searchServiceEnabled"
         const val KEY_FEED_TYPE = "devSettings.feedType"
         const val KEY_DEVICE_CONCURRENCY = "devSettings.deviceConcurrencyEnabled"
+        const val KEY_AMAZON_A9_TEST_MODE = "devSettings.amazonA9TestModeEnabled"
     }
 }

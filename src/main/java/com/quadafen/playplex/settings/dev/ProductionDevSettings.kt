@@ -24,4 +24,7 @@ open class ProductionDevSettings(protected val resources: Resources) : DevSettin
 
     /** The production feed cannot be changed. */
     override fun setFeedType(apiType: ApiType) = Unit
+
+    /** Store builds never ask for A9 test ads. */
+    val amazonA9TestModeEnabled: Boolean = false
 }

@@ -8,6 +8,7 @@ import com.quadafen.android.player.context.VMNPlayerContext
 import com.quadafen.android.player.controls.MediaControlsPlugin
 import com.quadafen.android.player.plugin.PlayerPlugin
 import com.quadafen.android.player.plugin.megabeacon.MegaBeaconPlugin
+import com.quadafen.concurrent.SignallingExecutor
 import com.quadafen.playplex.reporting.bento.BentoWrapper
 import com.quadafen.playplex.settings.AdvertisingIdStorage
 import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The plugin player layer: the config each video type plays with (PlayerConfigFactory) and the
@@ -35,6 +37,8 @@ class PlayerPluginRulesTest {
     private class Context(override val isUvpPlayerEnabled: Boolean = false) : VMNPlayerContext {
         val plugins = mutableListOf<Any>()
         override val playerResources = object : PlayerResources { override val isDebugBuild = true }
+        override val appContext: android.content.Context get() = RuntimeEnvironment.getApplication()
+        override val backgroundExecutor: SignallingExecutor get() = throw UnsupportedOperationException()
         override fun addPlugin(plugin: Any) { plugins += plugin }
     }
 

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.modulesapi.devsettings
 
+import com.ralleria.android.neutron.modulesapi.amazon.AmazonA9DevSettings
 import com.ralleria.android.neutron.modulesapi.devsettings.StillWatchingDevSettings
 
 /**
@@ -7,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.devsettings.StillWatchingDevSetti
  * them in preferences. The functions take the value the configuration gives, which a switch may
  * override.
  */
-interface TvDevSettings : StillWatchingDevSettings {
+interface TvDevSettings : StillWatchingDevSettings, AmazonA9DevSettings {
     val isAlexaAppOnlyFeaturesEnabled: Boolean
     val isNewDesignEnabledForTveScreen: Boolean
     val isLiveTvEnabledOnNavigationBar: Boolean

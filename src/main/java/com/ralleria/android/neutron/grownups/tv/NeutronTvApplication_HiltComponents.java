@@ -221,6 +221,8 @@ import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverMo
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinActivityModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
+import com.ralleria.android.neutron.player.a9.dagger.PlayerA9Module;
+import com.ralleria.playplex.tv.dev.settings.api.AmazonA9DevSettingsModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.ReportingManagementModule;
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel_HiltModules;
@@ -518,6 +520,8 @@ public final class NeutronTvApplication_HiltComponents {
           NeutronTvFlavorConfigModule.class,
           NoticeModule.class,
           PictureInPictureModule.class,
+          PlayerA9Module.class,
+          AmazonA9DevSettingsModule.class,
           PlayerDependenciesModule.class,
           PlayerInnovidModule.class,
           PlayerModule.class,

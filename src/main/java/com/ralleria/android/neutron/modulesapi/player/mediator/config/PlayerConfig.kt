@@ -36,7 +36,9 @@ data class PlayerFeaturesConfig(
     val kidsModeEnable: Boolean = false,
     val godEngineEnable: Boolean = true,
     val moviesEnable: Boolean = true,
-    val forceLandscapeFullscreenMode: Boolean = true
+    val forceLandscapeFullscreenMode: Boolean = true,
+    val amazonA9AppId: String = "",
+    val amazonA9BreakPatternIds: AmazonA9BreakPatternIds = AmazonA9BreakPatternIds("", "", "", "", "")
 )
 
 /** The player's plugin switches, as the mediator's config package declares them. */
