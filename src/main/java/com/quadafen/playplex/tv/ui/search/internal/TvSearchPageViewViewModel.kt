@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-class TvSearchPageViewViewModel @Inject constructor(
+open class TvSearchPageViewViewModel @Inject constructor(
     pageViewViewModelProvider: PageViewViewModelProvider,
     private val getAppConfigurationUseCase: GetAppConfigurationUseCase
 ) : PageViewViewModel(

@@ -1,53 +1,16 @@
 package com.ralleria.android.neutron.search.content.internal
 
-import com.sybenia.android.neutron.reporting.commons.ui.PageViewViewModel
 import com.sybenia.android.neutron.tv.reporting.commons.ui.PageViewViewModelProvider
-import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
-import com.quadafen.playplex.domain.configuration.model.AppConfiguration
-import com.quadafen.playplex.domain.configuration.model.screen.ScreenType
-import com.quadafen.playplex.domain.configuration.model.screen.getScreen
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
-import com.quadafen.playplex.reporting.pageinfo.SearchPageInfo
-import com.quadafen.playplex.reporting.reports.SearchScreenEnteredReport
-
-import io.reactivex.Observable
+import com.quadafen.playplex.tv.ui.search.internal.TvSearchPageViewViewModel
 
 import javax.inject.Inject
 
+/**
+ * The content search's page view: the same search screen report as the TV search's, under the
+ * content search's own view-model key.
+ */
 class SearchScreenPageViewViewModel @Inject constructor(
     pageViewViewModelProvider: PageViewViewModelProvider,
-    private val getAppConfigurationUseCase: GetAppConfigurationUseCase
-) : PageViewViewModel(
-    pageViewViewModelProvider.applicationLifecycle,
-    pageViewViewModelProvider.onStartStopLifecycleDetector,
-    pageViewViewModelProvider.pageViewReporter
-) {
-
-    /**
-     * The content search's page view: built once the app configuration loads, as pageId comes from
-     * the configured search screen.
-     */
-    override val pageViewReport: Observable<PageViewReport> = getAppConfigurationUseCase
-        .executeRx()
-        .map {
-            // If no search screen is configured, pageId stays null and the report is still
-            // emitted.
-            val screen = getHomeScreen(it)
-            PageViewReport(
-                report = SearchScreenEnteredReport(),
-                pageInfo = SearchPageInfo(),
-                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                    level3 = "query",
-                    level2 = "search",
-                    level1 = "content",
-                    mgid = screen?.id
-                )
-            )
-        }.toObservable()
-
-    /**
-     * Looks up the SEARCH screen, not a home screen; yields null when absent.
-     */
-    private fun getHomeScreen(appConfiguration: AppConfiguration) =
-        appConfiguration.screensConfiguration.screens.getScreen(ScreenType.SEARCH)
-}
+    getAppConfigurationUseCase: GetAppConfigurationUseCase
+) : TvSearchPageViewViewModel(pageViewViewModelProvider, getAppConfigurationUseCase)
