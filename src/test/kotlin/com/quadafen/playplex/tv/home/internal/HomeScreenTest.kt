@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
@@ -125,14 +126,6 @@ class HomeScreenTest {
     private fun clickableWithText(view: View, text: String): View? =
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickableWithText(group.getChildAt(it), text) } }
             ?: view.takeIf { it.isClickable && text in texts(it) }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         private val server = BackendServer(BackendServer.loadCatalogue())

@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.live.internal
 
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +8,7 @@ import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBinding
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** The live TV tab of the main screen: its layout binds (with its auth and player includes) and lists the channels. */
@@ -42,14 +41,6 @@ class LiveTvTabTest {
         }
         awaitMain { (row.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, row.adapter?.itemCount)
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.settings.internal
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +17,7 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.commons.utils.newInstance
 import com.ralleria.android.neutron.grownups.tv.R
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.playplex.tv.account.settings.internal.AccountNavDirection
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingArgument
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsFragment
@@ -153,14 +153,6 @@ class SettingsTabTest {
         val useCase = AccountSettingsViewModel::class.java.getDeclaredField("currentUserDetailsUseCase")
             .apply { isAccessible = true }.get(viewModel)
         return useCase.javaClass.getDeclaredField("authSuite").apply { isAccessible = true }.get(useCase) as AuthSuite
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.settings.internal
 
-import android.os.Looper
 import android.widget.TextView
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
@@ -24,6 +23,7 @@ import com.quadafen.playplex.tv.settings.internal.legalpolicy.reporting.PolicyTy
 import com.ralleria.android.auth.internal.base.parsing.MoshiEntityFlattener
 import com.ralleria.android.neutron.commons.utils.FileWrapper
 import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.bento.reporter.NavigationClickedReporter
@@ -46,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import java.net.ConnectException
 
@@ -110,14 +109,6 @@ class SettingsTest {
         awaitMain { title() == "Privacy Policy" }
         assertEquals("Privacy Policy", title())
         assertEquals("This stand-in keeps no personal data.", activity.findViewById<TextView>(R.id.policy_content)!!.text.toString().trim())
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private object NoExceptions : BaseExceptionHandler {

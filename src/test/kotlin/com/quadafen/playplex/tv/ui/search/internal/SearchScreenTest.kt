@@ -14,6 +14,7 @@ import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationVie
 import com.quadafen.playplex.tv.navigation.TvMode
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
@@ -99,14 +99,6 @@ class SearchScreenTest {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.sybenia.android.neutron.account.premium.tv.internal.ui.activation
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -8,6 +7,7 @@ import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
+import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.android.neutron.modulesapi.account.premium.PremiumAuthTrigger
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule
 import org.junit.AfterClass
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
@@ -55,14 +54,6 @@ class PremiumActivationCodeTest {
         viewModel.onActivationStateChange(ActivationUiState.Authorized)
         awaitMain { navController.currentDestination?.id != R.id.premiumTvActivationCodeFragment }
         assertEquals(R.id.home_fragment, navController.currentDestination?.id)
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     companion object {
