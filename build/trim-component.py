@@ -102,7 +102,7 @@ for after, fqn in [('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.
         text = text[:entry.start()] + '\n          %s.class,\n          %s.class%s\n' % (after, simple, entry.group(1)) + text[entry.end():]
         text = text.replace(anchor.group(0), anchor.group(0) + 'import %s;\n' % fqn, 1)
 # given generated classes of a feature the first commit's file does not list (the TV provider picker:
-# its fragment's injector and view models, with its fragment module written new; the parental PIN dialog's
+# its fragment's injector and view models, with its fragment module written new, and its provider search; the parental PIN dialog's
 # injector, view model and its current-PIN module) join beside an entry
 # of the same list, once they are in the build: (entry after, class to import, entry)
 for after, fqn, item in [
@@ -118,7 +118,10 @@ for after, fqn, item in [
         ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule', 'MvpdPickerViewModelModule.class'),
         ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.BindableMvpdPickerViewModel_HiltModules', 'BindableMvpdPickerViewModel_HiltModules.KeyModule.class'),
         ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules', 'MvpdPickerLoginViewModel_HiltModules.KeyModule.class'),
-        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules', 'MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class')]:
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules', 'MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.search.BindableSearchMvpdProvidersViewModel_HiltModules', 'BindableSearchMvpdProvidersViewModel_HiltModules.BindsModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.zalravio.android.neutron.mvpdpicker.searchproviders.MvpdSearchModule', 'MvpdSearchModule.class'),
+        ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.zalravio.android.neutron.mvpdpicker.ui.search.BindableSearchMvpdProvidersViewModel_HiltModules', 'BindableSearchMvpdProvidersViewModel_HiltModules.KeyModule.class')]:
     if item.split('.')[0] in extra:
         left_out.append(item.rsplit('.class', 1)[0])
         continue

@@ -21,6 +21,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   static {
     add("account_premium_tv_activation_code_fragment", R.layout.account_premium_tv_activation_code_fragment,
         "com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl");
+    add("account_premium_tv_sign_up_fragment", R.layout.account_premium_tv_sign_up_fragment,
+        "com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignUpFragmentBindingImpl");
     add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
         "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
     add("action_menu_button_item", R.layout.action_menu_button_item,

@@ -67,8 +67,13 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 }
 
         /** The backend's top TV providers (GET {base}/mvpds?top=true); a failed call is the answer's error. */
-        override fun getTopMvpds() = Single.fromCallable<OperationResult<ProvidersListEntity, NetworkErrorModel>> {
-            val connection = (URL("$serverUrl/mvpds?top=true").openConnection() as HttpURLConnection).apply {
+        override fun getTopMvpds() = getMvpds("$serverUrl/mvpds?top=true")
+
+        /** Every TV provider of the backend (GET {base}/mvpds). */
+        override fun getAllMvpds() = getMvpds("$serverUrl/mvpds")
+
+        private fun getMvpds(url: String) = Single.fromCallable<OperationResult<ProvidersListEntity, NetworkErrorModel>> {
+            val connection = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = TIMEOUT_MS
                 readTimeout = TIMEOUT_MS
             }

@@ -29,6 +29,9 @@ interface MvpdOperations {
 
     /** The TV providers the picker offers first, in the backend's order. */
     fun getTopMvpds(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>>
+
+    /** Every TV provider, in the backend's order (the provider search looks among them). */
+    fun getAllMvpds(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>>
 }
 
 /** The watchlist operations of the SDK. */

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.grownups.tv;
 
 import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
+import com.zalravio.android.neutron.mvpdpicker.searchproviders.MvpdSearchModule;
+import com.zalravio.android.neutron.mvpdpicker.ui.search.BindableSearchMvpdProvidersViewModel_HiltModules;
 import com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule;
 import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules;
 import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules;
@@ -21,6 +23,9 @@ import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPrem
 import com.sybenia.android.neutron.account.premium.tv.integrationapi.AccountPremiumTvFragmentModule;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeFragment_GeneratedInjector;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel_HiltModules;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.resetpassword.TvPremiumResetPasswordFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.signin.TvPremiumSignInFragment_GeneratedInjector;
+import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpFragment_GeneratedInjector;
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.signup.TvPremiumSignUpTextsViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentModule;
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfileInfoViewModel_HiltModules;
@@ -161,6 +166,9 @@ import com.sybenia.playplex.tv.subscription.card.internal.TvSubscriptionCardInte
 import com.ralleria.android.neutron.account.commons.dagger.AccountCommonsViewModelModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsActivityModule;
 import com.ralleria.android.neutron.account.premium.commons.integrationapi.AccountPremiumCommonsFragmentModule;
+import com.ralleria.android.neutron.account.premium.commons.internal.ui.resetpassword.PremiumResetPasswordViewModel_HiltModules;
+import com.ralleria.android.neutron.account.premium.commons.internal.ui.signin.PremiumSignInViewModel_HiltModules;
+import com.ralleria.android.neutron.account.premium.commons.internal.ui.signup.PremiumAccountSignUpViewModel_HiltModules;
 import com.ralleria.android.neutron.account.resetpassword.ResetPasswordPageViewViewModel_HiltModules;
 import com.ralleria.android.neutron.account.signup.dagger.SignUpViewModelModule;
 import com.ralleria.android.neutron.account.signup.ui.BindableSignupViewModel_HiltModules;
@@ -186,6 +194,7 @@ import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope;
 import com.ralleria.android.neutron.commons.dagger.scope.FragmentScope;
 import com.ralleria.android.neutron.commons.dagger.scope.ViewModelScope;
 import com.ralleria.android.neutron.commons.ui.toast.PaladinToastViewModel_HiltModules;
+import com.ralleria.android.neutron.connectivitymanager.dagger.ConnectivityManagerModule;
 import com.ralleria.android.neutron.connectivitymanager.internal.dagger.HiltWrapper_ConnectivityInternalModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreActivityModule;
 import com.ralleria.android.neutron.core.dagger.module.CoreFragmentModule;
@@ -222,8 +231,12 @@ import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerResourceFactoryModule;
+import com.ralleria.android.neutron.parentalpin.internal.pin.ParentalPinViewModel_HiltModules;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinActivityModule;
 import com.ralleria.android.neutron.parentalpin.ui.integrationapi.ParentalPinFragmentModule;
+import com.ralleria.android.neutron.parentalpin.ui.internal.ParentalPinActivity_GeneratedInjector;
+import com.ralleria.android.neutron.parentalpin.ui.internal.pin.BindableParentalPinViewModel_HiltModules;
+import com.ralleria.android.neutron.parentalpin.ui.internal.pin.ParentalPinFlowFragment_GeneratedInjector;
 import com.ralleria.android.neutron.player.a9.dagger.PlayerA9Module;
 import com.ralleria.playplex.tv.dev.settings.api.AmazonA9DevSettingsModule;
 import com.ralleria.android.neutron.reporting.dagger.module.ReportingModule;
@@ -236,7 +249,10 @@ import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentFragme
 import com.ralleria.android.neutron.search.content.ui.dagger.SearchContentModule;
 import com.ralleria.android.neutron.search.content.ui.internal.BindableSearchViewModel_HiltModules;
 import com.ralleria.android.neutron.search.content.ui.internal.TvSearchContentFragment_GeneratedInjector;
+import com.ralleria.android.neutron.settings.premium.internal.main.PremiumSettingsViewModel_HiltModules;
 import com.ralleria.android.neutron.settings.premium.ui.integrationapi.SettingsPremiumFragmentModule;
+import com.ralleria.android.neutron.settings.premium.ui.internal.main.BasePremiumSettingsFragment_GeneratedInjector;
+import com.ralleria.android.neutron.settings.premium.ui.internal.main.PremiumSettingsFragment_GeneratedInjector;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingActivityModule;
 import com.ralleria.android.neutron.stillwatching.dagger.HiltWrapper_StillWatchingOverlayViewModelModule;
 import com.ralleria.android.neutron.stillwatching.internal.StillWatchingViewModelImpl_HiltModules;
@@ -263,6 +279,7 @@ import com.ralleria.android.tv.deviceconcurrency.internal.DeviceListActivity_Gen
 import com.ralleria.playplex.adm.integrationapi.AdmModule;
 import com.ralleria.playplex.alexa.reporting.integration.AlexaReportingModule;
 import com.ralleria.playplex.amazon.alexa.api.AmazonAlexaModule;
+import com.ralleria.playplex.amazon.alexa.internal.AlexaDirectiveReceiver_GeneratedInjector;
 import com.ralleria.playplex.amazon.alexa.internal.dagger.AlexaInternalModule;
 import com.ralleria.playplex.tv.account.settings.api.TvAccountSettingsModule;
 import com.ralleria.playplex.tv.account.settings.internal.AccountSettingsFragment_GeneratedInjector;
@@ -484,6 +501,7 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsModule.class,
           ChannelsStorageModule.class,
           ChromecastModule.class,
+          ConnectivityManagerModule.class,
           CoreModule.class,
           DeeplinkModule.class,
           DetailsCommonModule.class,
@@ -578,6 +596,7 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
       InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
+      AlexaDirectiveReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -645,6 +664,9 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class FragmentC implements SideNavBarFragment_GeneratedInjector,
       SideNavHostFragment_GeneratedInjector,
       TvPremiumActivationCodeFragment_GeneratedInjector,
+      TvPremiumResetPasswordFragment_GeneratedInjector,
+      TvPremiumSignInFragment_GeneratedInjector,
+      TvPremiumSignUpFragment_GeneratedInjector,
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
@@ -656,7 +678,10 @@ public final class NeutronTvApplication_HiltComponents {
       TvSignUpFragment_GeneratedInjector,
       LicenseFragment_GeneratedInjector,
       LicensesMenuFragment_GeneratedInjector,
+      ParentalPinFlowFragment_GeneratedInjector,
       TvSearchContentFragment_GeneratedInjector,
+      BasePremiumSettingsFragment_GeneratedInjector,
+      PremiumSettingsFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       TvAlertFragmentImpl_GeneratedInjector,
       TveIntroductionFragment_GeneratedInjector,
@@ -714,6 +739,8 @@ public final class NeutronTvApplication_HiltComponents {
           AccountSettingsViewModel_HiltModules.BindsModule.class,
           ActionMenuViewModelImpl_HiltModules.BindsModule.class,
           ActivationPageViewViewModel_HiltModules.BindsModule.class,
+          MvpdSearchModule.class,
+          BindableSearchMvpdProvidersViewModel_HiltModules.BindsModule.class,
           MvpdPickerViewModelModule.class,
           MvpdPickerReporterPageViewViewModel_HiltModules.BindsModule.class,
           MvpdPickerLoginViewModel_HiltModules.BindsModule.class,
@@ -727,6 +754,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableParentalPinViewModel_HiltModules.BindsModule.class,
           BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
@@ -778,9 +806,14 @@ public final class NeutronTvApplication_HiltComponents {
           MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
+          ParentalPinViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerMetaViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
+          PremiumAccountSignUpViewModel_HiltModules.BindsModule.class,
+          PremiumResetPasswordViewModel_HiltModules.BindsModule.class,
+          PremiumSettingsViewModel_HiltModules.BindsModule.class,
+          PremiumSignInViewModel_HiltModules.BindsModule.class,
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
@@ -933,6 +966,7 @@ public final class NeutronTvApplication_HiltComponents {
       ProfileSelectorActivity_GeneratedInjector,
       TvSignupActivity_GeneratedInjector,
       LicensesActivity_GeneratedInjector,
+      ParentalPinActivity_GeneratedInjector,
       DeviceListActivity_GeneratedInjector,
       ManageSubscriptionActivity_GeneratedInjector,
       AgeGateActivity_GeneratedInjector,
@@ -971,6 +1005,7 @@ public final class NeutronTvApplication_HiltComponents {
           AccountSettingsViewModel_HiltModules.KeyModule.class,
           ActionMenuViewModelImpl_HiltModules.KeyModule.class,
           ActivationPageViewViewModel_HiltModules.KeyModule.class,
+          BindableSearchMvpdProvidersViewModel_HiltModules.KeyModule.class,
           MvpdPickerReporterPageViewViewModel_HiltModules.KeyModule.class,
           MvpdPickerLoginViewModel_HiltModules.KeyModule.class,
           BindableMvpdPickerViewModel_HiltModules.KeyModule.class,
@@ -981,6 +1016,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableParentalPinViewModel_HiltModules.KeyModule.class,
           BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
@@ -1038,9 +1074,14 @@ public final class NeutronTvApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
+          ParentalPinViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
           PlayerMetaViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
+          PremiumAccountSignUpViewModel_HiltModules.KeyModule.class,
+          PremiumResetPasswordViewModel_HiltModules.KeyModule.class,
+          PremiumSettingsViewModel_HiltModules.KeyModule.class,
+          PremiumSignInViewModel_HiltModules.KeyModule.class,
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,

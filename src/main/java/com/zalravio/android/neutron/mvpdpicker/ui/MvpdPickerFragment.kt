@@ -3,10 +3,15 @@ package com.zalravio.android.neutron.mvpdpicker.ui
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalravio.android.neutron.mvpdpicker.MvpdPickerArgument
@@ -15,6 +20,7 @@ import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel
 import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel
 import com.zalravio.android.neutron.mvpdpicker.ui.databinding.FragmentMvpdPickerBinding
 import com.zalravio.android.neutron.mvpdpicker.ui.login.MvpdPickerLoginFlowController
+import com.zalravio.android.neutron.mvpdpicker.ui.search.BindableSearchMvpdProvidersViewModel
 import com.sybenia.shared.livedata.observeNonNull
 import com.ralleria.android.auth.commonutil.androidui.ComponentForResult
 import com.ralleria.android.auth.commonutil.androidui.ComponentWithOnLaunchCallback
@@ -48,6 +54,7 @@ class MvpdPickerFragment :
     private val mvpdPickerViewModel: BindableMvpdPickerViewModel by viewModels()
     private val mvpdPickerLoginViewModel: MvpdPickerLoginViewModel by viewModels()
     private val mvpdPickerReporterPageViewViewModel: MvpdPickerReporterPageViewViewModel by viewModels()
+    private val searchMvpdProvidersViewModel: BindableSearchMvpdProvidersViewModel by viewModels()
 
     /**
      * Lazy, so the argument is read on first use rather than at construction, when fragment
@@ -70,6 +77,25 @@ class MvpdPickerFragment :
             binding = this
             toolbar.setBackButtonVisible(true)
             toolbar.setNavigationOnClickListener { backNavigator.navigateBack() }
+        }
+    }
+
+    /** The provider search under the top providers: typed text lists the providers it finds. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<EditText>(R.id.mvpdSearchInput).doAfterTextChanged {
+            searchMvpdProvidersViewModel.searchText.value = it?.toString().orEmpty()
+        }
+        val results = view.findViewById<LinearLayout>(R.id.mvpdSearchResults)
+        viewLifecycleOwner.observeNonNull(searchMvpdProvidersViewModel.searchResults) { found ->
+            results.removeAllViews()
+            found.forEachIndexed { position, logo ->
+                results.addView(TextView(view.context).apply {
+                    text = logo.name
+                    isFocusable = true
+                    setOnClickListener { searchMvpdProvidersViewModel.onMvpdPicked(position) }
+                })
+            }
         }
     }
 
@@ -109,6 +135,9 @@ class MvpdPickerFragment :
 
         // Choosing a provider starts the login, and login loading state is fed back to the picker.
         observeNonNull(mvpdPickerViewModel.mvpdProviderSelected) {
+            mvpdPickerLoginViewModel.loginWithMvpdData(it)
+        }
+        observeNonNull(searchMvpdProvidersViewModel.mvpdProviderSelected) {
             mvpdPickerLoginViewModel.loginWithMvpdData(it)
         }
 

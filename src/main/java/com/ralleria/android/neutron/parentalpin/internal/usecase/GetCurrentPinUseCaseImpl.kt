@@ -5,14 +5,16 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Returning parental pin 1234
+ * Returns the parental PIN of [ParentalPinStore] (1234 while none was set).
  */
-class GetCurrentPinUseCaseImpl @Inject constructor() : GetCurrentPinUseCase {
+class GetCurrentPinUseCaseImpl @Inject constructor(
+    private val parentalPinStore: ParentalPinStore,
+) : GetCurrentPinUseCase {
 
     /**
-     * Emits the same fixed value on every call and never errors.
+     * Emits the PIN held at the time of the call and never errors.
      */
     override fun execute(): Single<String> {
-        return Single.just("1234")
+        return Single.fromCallable { parentalPinStore.currentPin }
     }
 }

@@ -4,14 +4,16 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
- * Not updating parental pin
+ * Sets the parental PIN of [ParentalPinStore].
  */
-class UpdateCurrentPinUseCase @Inject constructor() {
+class UpdateCurrentPinUseCase @Inject constructor(
+    private val parentalPinStore: ParentalPinStore,
+) {
 
     /**
-     * Completes at once for any pin, including an empty one; the pin is not kept.
+     * Keeps [pin] as the PIN on subscription, with no check of its own (the flows check it).
      */
     fun execute(pin: String): Completable {
-        return Completable.complete()
+        return Completable.fromAction { parentalPinStore.set(pin) }
     }
 }

@@ -6,5 +6,7 @@ package com.sybenia.android.neutron.account.premium.tv;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int textsViewModel = 151;
+
   public static final int viewModel = 80;
 }

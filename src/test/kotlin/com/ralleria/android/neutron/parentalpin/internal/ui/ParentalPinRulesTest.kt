@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.parentalpin.internal.ui
 
+import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import com.ralleria.android.neutron.dialog.internal.DialogEventBusEmitter
@@ -11,6 +12,7 @@ import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinD
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinEventBus
 import com.ralleria.android.neutron.parentalpin.internal.navigation.ParentalPinFlowControllerImpl
 import com.ralleria.android.neutron.parentalpin.internal.usecase.GetCurrentPinUseCaseImpl
+import com.ralleria.android.neutron.parentalpin.internal.usecase.ParentalPinStore
 import com.ralleria.android.neutron.parentalpin.internal.usecase.UpdateCurrentPinUseCase
 import com.ralleria.android.neutron.parentalpin.internal.usecase.ValidatePinUseCaseFactory
 import org.junit.Assert.assertEquals
@@ -19,18 +21,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The PIN dialog's steps per flow, its error and success ends, and how the result reaches the caller. */
 @RunWith(RobolectricTestRunner::class)
 class ParentalPinRulesTest {
 
     private val bus = DialogEventBusEmitter()
+    private val store = ParentalPinStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
 
     private fun dialog(flow: ParentalPinFlowType) = ParentalPinDialogViewModel(
         SavedStateHandle(mapOf("argument" to ParentalPinDialogArgument(flow))),
         bus,
-        UpdateCurrentPinUseCase(),
-        ValidatePinUseCaseFactory(GetCurrentPinUseCaseImpl())
+        UpdateCurrentPinUseCase(store),
+        ValidatePinUseCaseFactory(GetCurrentPinUseCaseImpl(store))
     ).apply {
         dialogTitle.observeForever { }
         pinEntryVisible.observeForever { }

@@ -1,7 +1,13 @@
 package com.ralleria.android.neutron.modulesapi.auth.usecase.providers
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
+import com.quadafen.util.OperationResult
+import io.reactivex.Single
+
 /**
- * The details of every TV provider, for the provider search. Only the factories of the search's
- * view models name it (the view models are not in the tree), so no caller tells its members.
+ * The details of every TV provider, for the provider search.
  */
-interface GetAllMvpdsDetailsUseCase
+interface GetAllMvpdsDetailsUseCase {
+    fun execute(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>>
+}

@@ -15,7 +15,8 @@ import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.Act
 import com.sybenia.android.neutron.account.premium.tv.internal.ui.activation.TvPremiumActivationCodeViewModel;
 
 /**
- * Shows viewModel.subheaderText and viewModel.code in the code's cells (activationCode adapter).
+ * Shows viewModel.subheaderText and viewModel.code in the code's cells (activationCode adapter);
+ * the sign-in and register buttons call the view model.
  */
 public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPremiumTvActivationCodeFragmentBinding {
 
@@ -33,12 +34,19 @@ public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPr
     sViewsWithIds.put(R.id.char5, 7);
     sViewsWithIds.put(R.id.char6, 8);
     sViewsWithIds.put(R.id.char7, 9);
+    sViewsWithIds.put(R.id.ac_sign_in_button, 10);
+    sViewsWithIds.put(R.id.ac_register_button, 11);
   }
 
   private boolean mDirty = true;
 
+  /** The sign-in and register buttons: they call the view model's onSignInClick / onRegisterClick. */
+  private final View signInButton;
+
+  private final View registerButton;
+
   public AccountPremiumTvActivationCodeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private AccountPremiumTvActivationCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +55,8 @@ public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPr
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (android.widget.TextView) bindings[1],
         (android.widget.LinearLayout) bindings[2]);
+    signInButton = (View) bindings[10];
+    registerButton = (View) bindings[11];
     for (int i = 0; i < 3; i++) {
       ((View) bindings[i]).setTag(null);
     }
@@ -81,6 +91,8 @@ public class AccountPremiumTvActivationCodeFragmentBindingImpl extends AccountPr
   @Override
   public void setViewModel(@Nullable TvPremiumActivationCodeViewModel viewModel) {
     this.mViewModel = viewModel;
+    signInButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onSignInClick());
+    registerButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onRegisterClick());
     notifyPropertyChanged(BR.viewModel);
     invalidateAll();
   }
