@@ -28,7 +28,8 @@ import stubs.server.BackendServer
 /**
  * The premium sign-in through the real app: the activation code screen's sign-in button opens the
  * sign-in form, which refuses a wrong password with its reason and signs the catalogue's account
- * in with the right one, ending the flow back where it was opened.
+ * in with the right one, ending the flow back where it was opened; its register button opens the
+ * sign-up form, which makes an account only with the terms accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumSignInTest {
@@ -40,22 +41,29 @@ class PremiumSignInTest {
     @After
     fun resetRx() = RxAndroidPlugins.reset()
 
-    @Test
-    fun theActivationScreensSignInButtonSignsTheAccountIn() {
+    private lateinit var host: NavHostFragment
+    private val navController get() = host.navController
+    private val screen get() = host.childFragmentManager.primaryNavigationFragment?.view
+
+    /** Opens the premium flow on the main screen, as a content wall does, and waits for the activation code screen. */
+    private fun openActivationScreen() {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
             .setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-        val navController = (host as NavHostFragment).navController
+        host = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: main.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) })
+            as NavHostFragment
         AccountPremiumTvFragmentModule().providePremiumAuthNavigator(navController)
             .showSignIn(PremiumAuthTrigger.ContentWall("mgid:premium:1"))
-        val screen = { host.childFragmentManager.primaryNavigationFragment?.view }
-        awaitMain { screen()?.findViewById<View>(R.id.ac_sign_in_button) != null }
+        awaitMain { screen?.findViewById<View>(R.id.ac_sign_in_button) != null }
+    }
 
-        screen()!!.findViewById<View>(R.id.ac_sign_in_button).performClick()
-        awaitMain { navController.currentDestination?.id == R.id.premiumTvSignInFragment && screen()?.findViewById<View>(R.id.sign_in_button) != null }
-        val form = screen()!!
+    @Test
+    fun theActivationScreensSignInButtonSignsTheAccountIn() {
+        openActivationScreen()
+        screen!!.findViewById<View>(R.id.ac_sign_in_button).performClick()
+        awaitMain { navController.currentDestination?.id == R.id.premiumTvSignInFragment && screen?.findViewById<View>(R.id.sign_in_button) != null }
+        val form = screen!!
         form.findViewById<PaladinTextInput>(R.id.email_input).editText.setText("viewer@example.test")
         form.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("wrong-password")
         form.findViewById<View>(R.id.sign_in_button).performClick()
@@ -66,6 +74,25 @@ class PremiumSignInTest {
 
         form.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("correct-horse")
         form.findViewById<View>(R.id.sign_in_button).performClick()
+        awaitMain { navController.currentDestination?.id == R.id.home_fragment }
+        assertEquals(R.id.home_fragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theRegisterButtonMakesAnAccountOnceTheTermsAreAccepted() {
+        openActivationScreen()
+        screen!!.findViewById<View>(R.id.ac_register_button).performClick()
+        awaitMain { navController.currentDestination?.id == R.id.premiumTvSignUpFragment && screen?.findViewById<View>(R.id.submit_button) != null }
+        val form = screen!!
+        form.findViewById<PaladinTextInput>(R.id.first_name_input).editText.setText("New")
+        form.findViewById<PaladinTextInput>(R.id.email_input).editText.setText("new-viewer@example.test")
+        form.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("a-new-password")
+        form.findViewById<View>(R.id.submit_button).performClick()
+        awaitMain { form.findViewById<View>(R.id.error_dialog).visibility == View.VISIBLE }
+        assertEquals(R.id.premiumTvSignUpFragment, navController.currentDestination?.id)
+
+        form.findViewById<View>(R.id.terms_checkbox).performClick()
+        form.findViewById<View>(R.id.submit_button).performClick()
         awaitMain { navController.currentDestination?.id == R.id.home_fragment }
         assertEquals(R.id.home_fragment, navController.currentDestination?.id)
     }
