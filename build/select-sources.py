@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Copies the sources that are in the build: every file under <src> that the list does not name.
-The list names files or folders (a trailing '/'), relative to <src>; '#' starts a comment.
+The list (or several, comma-separated: the old-apps module's own list among them) names files or folders (a trailing '/'), relative to <src>; '#' starts a comment.
 Files of the extra source roots (classes whose first-commit file at the same path is another
 version, e.g. src/main/java-current) are all copied in after it.
 usage: select-sources.py <src> <excluded list> <out dir> [<extra src root> ...]"""
@@ -8,7 +8,7 @@ import os, shutil, sys
 
 src, listing, out = sys.argv[1:4]
 files, folders = set(), []
-for line in open(listing):
+for line in (l for name in listing.split(",") for l in open(name)):
     entry = line.split("#", 1)[0].strip()
     if entry.endswith("/"):
         folders.append(entry)

@@ -120,27 +120,27 @@ public class ContinueWatchingViewHolder extends ScopedViewHolder<ContinueWatchIt
   }
 
   @Override
-  public boolean isLocked() {
+  public boolean isLockEnabled() {
     return false;
   }
 
   @Override
-  public int getPaddingLeft() {
+  public int getLeftMargin() {
     return 0;
   }
 
   @Override
-  public int getPaddingTop() {
+  public int getTopMargin() {
     return 0;
   }
 
   @Override
-  public int getPaddingRight() {
+  public int getRightMargin() {
     return 0;
   }
 
   @Override
-  public int getPaddingBottom() {
+  public int getBottomMargin() {
     return 0;
   }
 

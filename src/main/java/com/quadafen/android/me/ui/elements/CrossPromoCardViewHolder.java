@@ -15,7 +15,7 @@ import com.quadafen.android.me.ui.style.PaddedStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 
-import logging.util.Logger;
+import util.log.Logger;
 
 import javax.inject.Inject;
 
@@ -81,27 +81,27 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isLockEnabled() {
         return false;
     }
 
     @Override
-    public int getPaddingLeft() {
-        return spacing.getPaddingLeft();
+    public int getLeftMargin() {
+        return spacing.getLeftMargin();
     }
 
     @Override
-    public int getPaddingTop() {
-        return spacing.getPaddingTop();
+    public int getTopMargin() {
+        return spacing.getTopMargin();
     }
 
     @Override
-    public int getPaddingRight() {
-        return spacing.getPaddingRight();
+    public int getRightMargin() {
+        return spacing.getRightMargin();
     }
 
     @Override
-    public int getPaddingBottom() {
-        return spacing.getPaddingBottom();
+    public int getBottomMargin() {
+        return spacing.getBottomMargin();
     }
 }
