@@ -3,8 +3,8 @@
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
  * sign-up, password and e-mail change, password reset,
  * the event collector, new and edited profiles, the onboarding screen's avatars, the devices signed in on an
- * account and their sign-out), which can't be had here. It answers on loopback from the catalogue data file
- * stubs/server/catalogue.json, computing each answer from the request.
+ * account and their sign-out, and the images the catalogue names), which can't be had here. It answers on
+ * loopback from the catalogue data file stubs/server/catalogue.json, computing each answer from the request.
  *
  * Start: mvn -B -q -pl android-libs,stubs package -DskipTests -Pbackend-server (port 8790, which the
  * app's default configuration address points at); main takes another port as its argument, and tests
@@ -53,6 +53,8 @@ public final class BackendServer {
     /** Season feeds and their episode lists: "seriesId/seasonNumber" to episode ids. */
     private final Map<String, List<String>> seasonEpisodes = new LinkedHashMap<>();
     private final Map<String, List<String>> seriesSeasons = new LinkedHashMap<>();
+    /** Each image the catalogue names (/images/{id}.png), by id: its width and height ratio. */
+    private final Map<String, int[]> images = new LinkedHashMap<>();
     /** What the app sent to the event collector, in arrival order. */
     private final List<String> receivedEvents = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -75,6 +77,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         index();
+        indexImages(catalogue);
         server.createContext("/", this::handle);
         server.start();
         return base;
@@ -230,6 +233,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/images/") && path.endsWith(".png")) {
+                sendImage(exchange, path.substring("/images/".length(), path.length() - ".png".length()));
+                return;
+            }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String[] parts = path.startsWith(API + "/") ? path.substring(API.length() + 1).split("/") : new String[0];
             Object answer = "POST".equals(exchange.getRequestMethod()) ? post(exchange, parts) : get(parts, query);
@@ -541,6 +548,106 @@ public final class BackendServer {
         answer.add("data", data);
         answer.add("metadata", metadata);
         return answer;
+    }
+
+    // ---- images ----------------------------------------------------------------------------
+
+    /**
+     * Finds every image address in [element] and keeps its id with the ratio its entry gives (width and
+     * height, else "aspectRatio" as "w:h"); an address without them is square.
+     */
+    private void indexImages(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) indexImages(e);
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> field : object.entrySet()) {
+                JsonElement value = field.getValue();
+                if (!value.isJsonPrimitive()) {
+                    indexImages(value);
+                    continue;
+                }
+                java.util.regex.Matcher m = IMAGE_URL.matcher(value.getAsString());
+                if (!m.find()) continue;
+                int[] ratio = {1, 1};
+                if (object.has("width") && object.has("height")) {
+                    ratio = new int[]{object.get("width").getAsInt(), object.get("height").getAsInt()};
+                } else if (string(object, "aspectRatio").matches("\\d+:\\d+")) {
+                    String[] r = string(object, "aspectRatio").split(":");
+                    ratio = new int[]{Integer.parseInt(r[0]), Integer.parseInt(r[1])};
+                }
+                images.putIfAbsent(m.group(1), ratio);
+            }
+        }
+    }
+
+    private static final java.util.regex.Pattern IMAGE_URL = java.util.regex.Pattern.compile("/images/([^/?]+)\\.png$");
+
+    /** A known image: a plain PNG of its id's colour at its ratio, the longer side 64 pixels; else 404. */
+    private void sendImage(HttpExchange exchange, String id) throws IOException {
+        int[] ratio = images.get(id);
+        if (ratio == null) {
+            send(exchange, 404, error(404));
+            return;
+        }
+        int longer = Math.max(ratio[0], ratio[1]);
+        int width = Math.max(1, Math.round(64f * ratio[0] / longer));
+        int height = Math.max(1, Math.round(64f * ratio[1] / longer));
+        byte[] bytes = png(width, height, colourOf(id));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The colour (0xRRGGBB) of image [id]: a hue from the id's hash, mid saturation and brightness. */
+    public static int colourOf(String id) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(id.getBytes(StandardCharsets.UTF_8));
+        double h = (crc.getValue() % 360) / 60.0;
+        double v = 0.75, c = v * 0.6, x = c * (1 - Math.abs(h % 2 - 1)), m = v - c;
+        double[] rgb = h < 1 ? new double[]{c, x, 0} : h < 2 ? new double[]{x, c, 0} : h < 3 ? new double[]{0, c, x}
+                : h < 4 ? new double[]{0, x, c} : h < 5 ? new double[]{x, 0, c} : new double[]{c, 0, x};
+        int colour = 0;
+        for (double channel : rgb) colour = colour << 8 | (int) Math.round((channel + m) * 255);
+        return colour;
+    }
+
+    /** A PNG of [width] x [height] pixels, all of [colour] (8-bit RGB, no filter). */
+    private static byte[] png(int width, int height, int colour) throws IOException {
+        byte[] raw = new byte[height * (1 + width * 3)];
+        for (int y = 0, i = 0; y < height; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < width; x++) {
+                raw[i++] = (byte) (colour >> 16);
+                raw[i++] = (byte) (colour >> 8);
+                raw[i++] = (byte) colour;
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height);
+        header.put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        chunk(out, "IHDR", header.array());
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream deflater = new java.util.zip.DeflaterOutputStream(packed)) {
+            deflater.write(raw);
+        }
+        chunk(out, "IDAT", packed.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(name);
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(name);
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---- helpers ---------------------------------------------------------------------------

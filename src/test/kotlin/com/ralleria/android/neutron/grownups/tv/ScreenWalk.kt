@@ -1,12 +1,16 @@
 package com.ralleria.android.neutron.grownups.tv
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import java.io.File
@@ -16,75 +20,200 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
 /**
  * The start command (README "Start"): runs the manifest's application and its leanback launcher under
  * Robolectric with the backend stand-in in-process, follows each screen the app starts on its own, and
- * writes what each shows (its views' text, and a PNG) under target/screens, or why it did not start. Not a
- * test: surefire's default patterns leave it out; `-Dtest=ScreenWalk` runs it.
+ * writes what each shows (its views' text, the focused view, and a PNG) under target/screens, or why it did
+ * not start. Then it takes the user's remote input from the `walk` system property, steps split by `;`:
+ * `up`, `down`, `left`, `right`, `center`, `back` (D-pad keys sent to the window on top as key events),
+ * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text) and
+ * `wait`; after each step it settles, follows each activity the step starts or ends, and writes the screen.
+ * Not a test: surefire's default patterns leave it out; `-Dtest=ScreenWalk` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a 1080p TV screen
 class ScreenWalk {
 
+    private val out = File("target/screens")
+    /** The started activities, the one on top last, with the request code each was started for (-1: none). */
+    private val stack = ArrayDeque<Pair<ActivityController<out Activity>, Int>>()
+    private var screens = 0
+
     @Test
     fun walk() {
         val server = BackendServer(BackendServer.loadCatalogue())
         server.start(0)
         System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
-        val out = File("target/screens").apply { mkdirs() }
+        out.mkdirs()
         val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
                 .let { app.packageManager.queryIntentActivities(it, 0).first().activityInfo }
                 .let { Intent().setClassName(it.packageName, it.name) }
-        var step = 0
+        val steps = System.getProperty("walk").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         try {
-            while (intent != null && step < MAX_SCREENS) {
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<out Activity>
-                step++
-                val name = "%02d-%s".format(step, type.simpleName)
-                val activity = try {
-                    Robolectric.buildActivity(type, intent).setup().get()
-                } catch (e: Throwable) {
-                    // the screen could not start: say why, and stop there
-                    File(out, "$name.txt").writeText("did not start: $e\n")
-                    println("screen $name did not start: $e")
-                    break
-                }
-                val next = settle(activity)
-                File(out, "$name.txt").writeText(describe(activity.window.decorView).joinToString("\n") + "\n")
-                snapshot(activity.window.decorView, File(out, "$name.png"))
-                println("screen $name -> ${next?.component?.className ?: "stays"}")
-                intent = next
+            if (!start(intent, -1)) return
+            follow(SETTLE_MILLIS, "")
+            for (step in steps) {
+                val top = stack.lastOrNull()?.first?.get() ?: break
+                if (!perform(top, step)) println("step '$step' found nothing to act on")
+                follow(if (step == "wait") SETTLE_MILLIS else STEP_SETTLE_MILLIS, step)
             }
         } finally {
             server.stop()
         }
     }
 
-    /** Runs the main looper until the screen starts another one or stays quiet for a while. */
-    private fun settle(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + SETTLE_MILLIS
+    /** Builds and sets up the activity of [intent] on top of the stack, or writes why it did not start. */
+    private fun start(intent: Intent, requestCode: Int): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull()?.first?.let { below -> runCatching { below.pause().stop() } }
+        return try {
+            stack.addLast(Robolectric.buildActivity(type, intent).setup() to requestCode)
+            true
+        } catch (e: Throwable) {
+            // the screen could not start: say why
+            val name = "%02d-%s".format(++screens, type.simpleName)
+            File(out, "$name.txt").writeText("did not start: $e\n")
+            println("screen $name did not start: $e")
+            stack.lastOrNull()?.first?.let { below -> runCatching { below.restart().resume() } }
+            false
+        }
+    }
+
+    /**
+     * Settles the top screen, starts each activity it starts and ends each one that finished (the one below
+     * resumes, with the result it asked for), writing each screen reached; [step] names the first.
+     */
+    private fun follow(settleMillis: Long, step: String) {
+        var label = step
+        repeat(MAX_SCREENS) {
+            // activities that finished below the top (a launcher that opened the next screen) go
+            stack.filter { it !== stack.last() && it.first.get().isFinishing }.forEach {
+                stack.remove(it)
+                runCatching { it.first.pause().stop().destroy() }
+            }
+            val (controller, requestCode) = stack.lastOrNull() ?: return
+            val activity = controller.get()
+            val next = settle(activity, settleMillis)
+            write(activity, label)
+            label = ""
+            when {
+                next != null -> {
+                    println("screen ${activity.javaClass.simpleName} -> ${next.first.component?.className}")
+                    if (!start(next.first, next.second)) return
+                }
+                activity.isFinishing -> {
+                    stack.removeLast()
+                    runCatching { controller.pause().stop().destroy() }
+                    val (below, _) = stack.lastOrNull() ?: return
+                    println("screen ${activity.javaClass.simpleName} finished -> ${below.get().javaClass.simpleName}")
+                    below.restart().resume()
+                    if (requestCode >= 0) {
+                        val result = shadowOf(activity)
+                        shadowOf(below.get()).callOnActivityResult(requestCode, result.resultCode, result.resultIntent)
+                    }
+                }
+                else -> return
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the screen starts another one (its intent and request code), finishes,
+     * or stays quiet for [millis].
+     */
+    private fun settle(activity: Activity, millis: Long): Pair<Intent, Int>? {
+        val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            val shadow = shadowOf(activity)
+            val forResult = shadow.peekNextStartedActivityForResult()
+            shadow.nextStartedActivity?.let { intent ->
+                val code = forResult?.takeIf { it.intent === intent || it.intent.filterEquals(intent) }?.requestCode ?: -1
+                if (intent.component != null) return intent to code
+                println("not followed (no activity named): $intent")
+            }
+            if (activity.isFinishing) return null
             Thread.sleep(50)
         }
         return null
     }
 
-    /** Each shown view with text, by id name, in drawing order. */
+    /** Performs one step of the walk on [activity] (or the dialog it shows); false when it found nothing. */
+    private fun perform(activity: Activity, step: String): Boolean {
+        val window = shownDialog()?.window ?: activity.window
+        val root = window.decorView
+        val key = KEYS[step]
+        return when {
+            key != null -> {
+                val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+                // what no view takes, the window turns into a focus move (as ViewRootImpl does)
+                if (!handled) FOCUS[key]?.let { direction -> root.findFocus()?.focusSearch(direction)?.requestFocus(direction) }
+                true
+            }
+            step.startsWith("text:") -> {
+                val text = step.removePrefix("text:")
+                when (val focused = root.findFocus()) {
+                    is EditText -> focused.text.append(text) // as the on-screen keyboard commits it
+                    else -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+                        ?.forEach { root.dispatchKeyEvent(it) } ?: return false
+                }
+                true
+            }
+            step.startsWith("click:") -> {
+                val text = step.removePrefix("click:")
+                val shown = shownViews(root).filterIsInstance<TextView>()
+                val view = shown.firstOrNull { it.text.toString().equals(text, ignoreCase = true) }
+                    ?: shown.firstOrNull { it.text.contains(text, ignoreCase = true) }
+                    ?: return false
+                generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                    ?: view.performClick()
+                true
+            }
+            step == "wait" -> true
+            else -> false
+        }
+    }
+
+    /** The dialog shown over the top activity, if one is. */
+    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun shownViews(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } }.orEmpty())
+
+    /** Writes the screen of [activity] (and the dialog it shows) as the next numbered .txt and .png. */
+    private fun write(activity: Activity, step: String) {
+        val name = "%02d-%s".format(++screens, activity.javaClass.simpleName) +
+            step.takeIf { it.isNotEmpty() }?.let { "-" + it.replace(Regex("[^A-Za-z0-9]+"), "_").take(30) }.orEmpty()
+        val lines = describe(activity.window.decorView).toMutableList()
+        shownDialog()?.window?.decorView?.let { dialog ->
+            lines += "dialog:"
+            lines += describe(dialog)
+            snapshot(dialog, File(out, "$name-dialog.png"))
+        }
+        File(out, "$name.txt").writeText((listOfNotNull(step.takeIf { it.isNotEmpty() }?.let { "step: $it" }) + lines).joinToString("\n") + "\n")
+        snapshot(activity.window.decorView, File(out, "$name.png"))
+        println("screen $name")
+    }
+
+    /** Each shown view with text, by id name, in drawing order; the focused one is marked. */
     private fun describe(view: View, depth: Int = 0): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
-        val line = "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { ": $it" } ?: "")
+        val line = "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
+            (if (view.isFocused) " [focus]" else "") + (text?.let { ": $it" } ?: "")
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { describe(group.getChildAt(it), depth + 1) } }
         return listOf(line) + children.orEmpty()
     }
@@ -99,5 +228,15 @@ class ScreenWalk {
     private companion object {
         const val MAX_SCREENS = 8
         const val SETTLE_MILLIS = 5_000L
+        const val STEP_SETTLE_MILLIS = 3_000L
+        val KEYS = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "center" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+        )
+        val FOCUS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
+        )
     }
 }
