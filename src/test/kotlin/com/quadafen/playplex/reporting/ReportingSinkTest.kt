@@ -102,7 +102,7 @@ class ReportingSinkTest {
         filters.onItemClick(2, filters.items.value!![2])
 
         val bento = Bento.getInstance().reports.drop(before)
-        assertEquals(listOf("SearchFilter_Search filter all", "SearchFilter_Search filter movies"), bento.map { it["actName"] })
+        assertEquals(listOf("SearchFilter_All", "SearchFilter_Movies"), bento.map { it["actName"] })
         assertEquals("search-search", bento.last()["pageType"])
         assertEquals("Search", bento.last()["actPageName"])
 

@@ -118,10 +118,10 @@ class AlexaContentLookupTest {
         // An episode number alone, with nothing watched, is looked up in the last season.
         assertEquals("harbour-lights-s2e2", play(harbourLights, episode(2)))
 
-        assertEquals("Strategy error unavailable episode", play(harbourLights, season(2), episode(5)))
-        assertEquals("Strategy error unavailable season: Harbour Lights 3", play(harbourLights, season(3)))
+        assertEquals("This episode is not available.", play(harbourLights, season(2), episode(5)))
+        assertEquals("Season 3 of Harbour Lights is not available.", play(harbourLights, season(3)))
         assertEquals(
-            "Strategy error unavailable series: Lighthouse Tales",
+            "Lighthouse Tales is not available.",
             play("""{"type":"Video","value":"Lighthouse Tales","externalIds":{"ENTITY_ID":"lighthouse-tales"}}"""),
         )
     }
@@ -149,7 +149,7 @@ class AlexaContentLookupTest {
         // An episode number goes to the season of the last session.
         assertEquals("harbour-lights-s1e3", play(harbourLights, episode(3)))
         // A number that season lacks falls back to the last season, and without it there to the error.
-        assertEquals("Strategy error unavailable episode", play(harbourLights, episode(4)))
+        assertEquals("This episode is not available.", play(harbourLights, episode(4)))
 
         watched("harbour-lights-s1e3", date = 2, toTheEnd = true)
         // After the season's last episode comes the next season's first.

@@ -76,8 +76,8 @@ class TvErrorRulesTest {
         } as AppLocalConfig
         val content = TvErrorContentProvider(app.resources, config)
 
-        assertEquals("Error no connection info", content.provideTitle(TvError.ConnectionError).toString())
-        assertEquals("No connection info subtitle", content.provideDescription(TvError.ConnectionError).toString())
+        assertEquals("Check your internet connection.", content.provideTitle(TvError.ConnectionError).toString())
+        assertEquals("Make sure your TV is online, then try again.", content.provideDescription(TvError.ConnectionError).toString())
         assertEquals("Alexa could not find it", content.provideTitle(TvError.AlexaError("Alexa could not find it")).toString())
         assertEquals("", content.provideDescription(TvError.GenericError).toString())
         assertNull(content.provideIconDrawable(TvError.GenericError))

@@ -29,7 +29,7 @@ class TvErrorScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val buttons = buttonsIn(activity.window.decorView).map { it.text.toString() }
-        assertEquals(listOf("Error action try again"), buttons)
+        assertEquals(listOf("Try again"), buttons)
     }
 
     private fun buttonsIn(view: View): List<TvButton> = when (view) {

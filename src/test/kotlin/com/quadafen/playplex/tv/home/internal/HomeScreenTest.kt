@@ -108,7 +108,7 @@ class HomeScreenTest {
         awaitMain { details()?.let { texts(it).contains("Fog Warning") } == true }
         val shown = texts(details()!!)
         assertEquals("Harbour Lights", shown.first())
-        assertTrue(shown.containsAll(listOf("Watch S1 E1", "Container detail season number: 1", "The Last Ferry", "Fog Warning")))
+        assertTrue(shown.containsAll(listOf("Watch S1 E1", "Season 1", "The Last Ferry", "Fog Warning")))
 
         // An episode's card opens the player.
         clickableWithText(details()!!, "The Last Ferry")!!.performClick()

@@ -41,7 +41,7 @@ class MainScreenTest {
         val row = activity.findViewById<RecyclerView>(R.id.top_navigation_items)
         val tabs = (0 until row.childCount).map { DataBindingUtil.getBinding<TvNavigationItemBinding>(row.getChildAt(it))!!.title }
         // The flavor has search on, live TV off the bar and the privacy section on.
-        assertEquals(listOf("Home navigation", "Search navigation", "Settings navigation", "Privacy navigation"), tabs.map { it.text.toString() })
+        assertEquals(listOf("Home", "Search", "Settings", "Privacy"), tabs.map { it.text.toString() })
         assertEquals(listOf(View.VISIBLE), tabs.map { it.visibility }.distinct())
 
         val topNavBar = activity.supportFragmentManager.fragments.filterIsInstance<TopNavBarFragment>().single()

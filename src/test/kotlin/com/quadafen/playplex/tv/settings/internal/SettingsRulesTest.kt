@@ -82,7 +82,7 @@ class SettingsRulesTest {
 
         // A store build of this flavor: account first (and shown), then legal and help; no dev settings.
         assertEquals(
-            listOf("Settings account", "Settings legal", "Settings help"),
+            listOf("Account", "Legal", "Help"),
             menu.items.map { it.text.get(app.resources).toString() }
         )
         assertEquals(ContentDisplayedInCurrentScreenItem.Account, menu.navEvent.value)

@@ -63,8 +63,8 @@ class SettingsTabTest {
         }
         awaitMain { texts.clear(); collect(settings()!!.requireView()); texts.size > 1 }
         // The panes' entries in menu order, and the account pane (first) drawn for a signed-out user.
-        assertEquals(listOf("Settings account", "Settings legal", "Settings help"), texts.take(3))
-        assertEquals(true, "Settings email unavailable" in texts)
+        assertEquals(listOf("Account", "Legal", "Help"), texts.take(3))
+        assertEquals(true, "Email not available" in texts)
     }
 
     @Test
@@ -74,7 +74,7 @@ class SettingsTabTest {
         val title = { main.findViewById<TextView>(R.id.tve_title).text.toString() }
         awaitMain { title().isNotEmpty() }
 
-        assertEquals("Auth TV provider introduction", title())
+        assertEquals("Sign in with your TV provider", title())
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tve_find_provider).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.tve_sign_out).visibility)
 
@@ -82,7 +82,7 @@ class SettingsTabTest {
         main.supportFragmentManager.beginTransaction().replace(android.R.id.content, TvSupportFragmentFactory().create()).commitNow()
         val line2 = { main.findViewById<TextView>(R.id.line2)?.text?.toString().orEmpty() }
         awaitMain { line2().isNotEmpty() }
-        assertEquals("Ui support message2: support@example.test", line2())
+        assertEquals("Or email us at support@example.test", line2())
     }
 
     @Test
@@ -98,7 +98,7 @@ class SettingsTabTest {
         viewModel.onViewVisible()
         val shown = { email.value?.get(app.resources)?.toString().orEmpty() }
         awaitMain { shown().isNotEmpty() }
-        assertEquals("Settings email unavailable", shown())
+        assertEquals("Email not available", shown())
         assertEquals(false, signedIn.value)
 
         // The account signs in on the app's own auth SDK, the one the pane reads.

@@ -67,7 +67,7 @@ class SearchScreenTest {
         view.findViewById<TextView>(R.id.input).text = "family"
         awaitMain { shown(results) == listOf("Harbour Lights", "Paper Planes") }
         assertEquals(listOf("Harbour Lights", "Paper Planes"), shown(results))
-        assertEquals(listOf("Search filter all", "Search filter series", "Search filter movies"), texts(filters))
+        assertEquals(listOf("All", "Series", "Movies"), texts(filters))
 
         filters.getChildAt(2).performClick()
         awaitMain { shown(results) == listOf("Paper Planes") }

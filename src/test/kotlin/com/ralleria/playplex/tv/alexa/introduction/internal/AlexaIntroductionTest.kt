@@ -28,7 +28,7 @@ class AlexaIntroductionTest {
         val intro = Robolectric.buildActivity(AlexaIntroductionActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val buttons = buttonsIn(intro.window.decorView)
-        assertEquals(listOf("Introduction screen action OK", "Screen action learn more"), buttons.map { it.text.toString() })
+        assertEquals(listOf("OK", "Learn more"), buttons.map { it.text.toString() })
 
         buttons[1].performClick()
         val next = shadowOf(intro).nextStartedActivity
@@ -40,7 +40,7 @@ class AlexaIntroductionTest {
         list.layout(0, 0, 1920, 1080)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(13, list.adapter!!.itemCount)
-        assertEquals("Alexa tutorial screen header", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals("Voice commands", (list.getChildAt(0) as TextView).text.toString())
     }
 
     private fun buttonsIn(view: View): List<TvButton> = when (view) {

@@ -51,7 +51,7 @@ class ContentGridHubTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series menu" in texts(it) }.performClick()
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
 
         val grid = awaitGrid(activity)
         val adapter = grid.adapter!!
