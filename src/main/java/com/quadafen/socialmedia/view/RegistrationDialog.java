@@ -91,11 +91,11 @@ public class RegistrationDialog extends BaseDialog {
 
 		// Each category gets a group title, followed by its inputs.
 		for (InputField.Category category : registrationForm.getAllCategories()) {
-			Pair<TextView, View> groupTitle = styledInflater.inflateAndStyleGroupTitle(category.toString());
+			Pair<TextView, ? extends View> groupTitle = styledInflater.inflateAndStyleGroupTitle(category.toString());
 			formContainer.addView(groupTitle.second);
 
 			for (RegistrationInput input : registrationForm.getRegistrationInputs(category)) {
-				Pair<? extends View, View> pair = null;
+				Pair<? extends View, ? extends View> pair = null;
 
 				InputField inputField = input.getInputField();
 				switch (inputField.getInputType()) {
@@ -133,7 +133,7 @@ public class RegistrationDialog extends BaseDialog {
 		// brace in a character class matches it literally.
 		markedUpPrivacyPolicyText = brandName != null ? markedUpPrivacyPolicyText.replaceAll("[{]brand[}]", brandName) : markedUpPrivacyPolicyText;
 
-		Pair<TextView, View> pair = styledInflater.inflateAndStyleBlockText(markedUpPrivacyPolicyText);
+		Pair<TextView, ? extends View> pair = styledInflater.inflateAndStyleBlockText(markedUpPrivacyPolicyText);
 		formContainer.addView(pair.second);
 
 		policytextView = (TextView) pair.first;
@@ -148,7 +148,7 @@ public class RegistrationDialog extends BaseDialog {
 		});
 
 		String signUpButtonText = getContext().getString(R.string.dialog_register_sign_up_button_text);
-		Pair<Button, View> buttonPair = styledInflater.inflateAndStyleButton(signUpButtonText);
+		Pair<Button, ? extends View> buttonPair = styledInflater.inflateAndStyleButton(signUpButtonText);
 		formContainer.addView(buttonPair.second);
 		signUpButton = (Button) buttonPair.first;
 		Logger.d("RegistrationDialog", "Added Sign Up submit button");
@@ -285,7 +285,7 @@ public class RegistrationDialog extends BaseDialog {
 	private void showMergeTwitterAccountView(final String email) {
 		Logger.d("RegistrationDialog", "User needs to merge account");
 
-		Pair<TextView, View> pair = styledInflater.inflateAndStyleBlockText("<a href='#'>Send a Merge Account request to my email address</a>");
+		Pair<TextView, ? extends View> pair = styledInflater.inflateAndStyleBlockText("<a href='#'>Send a Merge Account request to my email address</a>");
 
 		// Uses the default theme, not this dialog's. The extra view and button text are set before
 		// show because AlertDialog applies them in onCreate.

@@ -1,0 +1,8 @@
+package com.quadafen.socialmedia.event;
+
+/** Hears a session's dialogs being shown and closed. */
+public interface DialogStateListener {
+    void onShowing();
+
+    void onClose();
+}
