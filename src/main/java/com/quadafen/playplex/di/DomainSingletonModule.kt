@@ -41,6 +41,7 @@ import com.ralleria.android.neutron.domain.usecase.internal.GetNextEpisodeUseCas
 import com.ralleria.android.neutron.domain.usecase.internal.GetOldestSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
+import com.ralleria.android.neutron.domain.usecase.internal.GetCollectionItemsUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetLiveTvListUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetPromoItemUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
@@ -58,6 +59,7 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSea
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrlUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetLiveTvListUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
@@ -169,6 +171,9 @@ abstract class DomainSingletonModule {
 
     @Binds
     abstract fun bindGetEpisodesFromUrlUseCase(impl: GetEpisodesFromUrlUseCaseImpl): GetEpisodesFromUrlUseCase
+
+    @Binds
+    abstract fun bindGetCollectionItemsUseCase(impl: GetCollectionItemsUseCaseImpl): GetCollectionItemsUseCase
 
     @Binds
     abstract fun bindGetPromoItemUseCase(impl: GetPromoItemUseCaseImpl): GetPromoItemUseCase

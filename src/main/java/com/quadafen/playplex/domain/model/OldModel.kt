@@ -14,10 +14,16 @@ import kotlinx.parcelize.Parcelize
 data class Timestamp(val seconds: Long) : Parcelable {
     fun toMilliSeconds(): Long = seconds * 1000
 
+    /** Whole days from now until this time, rounded up; 0 once it has passed. */
+    val daysLeft: Int
+        get() = ((toMilliSeconds() - System.currentTimeMillis()).coerceAtLeast(0) + DAY_MILLIS - 1).div(DAY_MILLIS).toInt()
+
     companion object {
         /** Null when the feed gave no date. */
         @JvmStatic
         fun fromUniversalDateAPI(date: UniversalDateAPI?): Timestamp? = date?.timestamp?.let(::Timestamp)
+
+        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     }
 }
 
@@ -142,6 +148,9 @@ data class SeriesItem(
     val entityType: EntityType get() = type
     override val isAuthRequired: Boolean get() = authRequired
 
+    /** The item is a series (not a movie, event or collection of the same model). */
+    val isSeries: Boolean get() = type == EntityType.SERIES
+
     /** Kids content, under the name the detail screen reads. */
     val isKidContent: Boolean get() = isKidsContent
 
@@ -230,8 +239,14 @@ data class Clip(
     val videoServiceUrl: String? = null,
     /** What kind of video this is, such as "trailer". */
     val videoDescriptor: String = "",
+    override val contentRating: ContentRating = ContentRating.NONE,
+    override val genres: List<String> = emptyList(),
+    override val productionYear: String = "",
+    override val hasSubtitles: Boolean = false,
+    override val hasAudioDescription: Boolean = false,
+    override val availableUntil: Timestamp? = null,
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages, AuthItem, ItemWithSeasonEpisode, ItemWithDuration,
-    ItemWithPublishDate {
+    ItemWithPublishDate, ItemWithTertiaryData {
     val entityType: EntityType get() = if (isLive) EntityType.LIVE else EntityType.CLIP
     override val isAuthRequired: Boolean get() = authRequired
 

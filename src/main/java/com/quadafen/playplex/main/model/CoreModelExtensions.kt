@@ -91,6 +91,16 @@ fun CoreModel.isMovie(): Boolean = getEntityType() == EntityType.MOVIE
 
 fun CoreModel.isEvent(): Boolean = getEntityType() == EntityType.EVENT
 
+/** [isMovie] under the property name the enhanced details read. */
+val CoreModel.isMovie: Boolean @JvmName("getIsMovie") get() = isMovie()
+
+/** [isEvent] under the property name the enhanced details read. */
+val CoreModel.isEvent: Boolean @JvmName("getIsEvent") get() = isEvent()
+
+/** A series whose episodes come newest first (a daily show): its quick access plays the latest episode. */
+fun CoreModel.isDailySeries(): Boolean =
+    this is SeriesItem && entityType == EntityType.SERIES && !sortOrder.isAscending
+
 val CoreModel.isSpecials: Boolean get() = getEntityType() == EntityType.SPECIALS
 
 /** Editorial and content collections. */

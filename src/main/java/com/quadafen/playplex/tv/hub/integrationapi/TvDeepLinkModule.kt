@@ -1,7 +1,6 @@
 package com.quadafen.playplex.tv.hub.integrationapi
 
-import com.ralleria.android.neutron.commons.dagger.DesignType
-import com.ralleria.android.neutron.commons.dagger.WithDesign
+import com.ralleria.android.neutron.core.dagger.module.DetailsDeeplinkDestinationFactoryFacade
 import com.ralleria.android.neutron.modulesapi.details.DetailsDeeplinkDestinationFactory
 import com.ralleria.android.neutron.modulesapi.home.DeepLinkNavigator
 import com.quadafen.playplex.tv.hub.internal.TvDeepLinkNavigator
@@ -18,9 +17,9 @@ internal abstract class TvDeepLinkModule {
     @Binds
     abstract fun bindDeepLinkNavigator(navigator: TvDeepLinkNavigator): DeepLinkNavigator
 
-    /** Details deep links open the regular design's details screen, the only one in the app. */
+    /** Details deep links open the details screen of the design the feature flags pick. */
     @Binds
     abstract fun bindDetailsDeeplinkDestinationFactory(
-        @WithDesign(DesignType.REGULAR) factory: DetailsDeeplinkDestinationFactory,
+        factory: DetailsDeeplinkDestinationFactoryFacade,
     ): DetailsDeeplinkDestinationFactory
 }

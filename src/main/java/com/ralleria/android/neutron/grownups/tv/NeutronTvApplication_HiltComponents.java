@@ -49,6 +49,14 @@ import com.sybenia.android.neutron.deviceconcurrency.ui.integrationapi.DeviceCon
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
+import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.details.integrationapi.EnhancedDetailsViewModelModule;
+import com.sybenia.android.neutron.enhanced.details.pages.PagesViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.details.ui.TvEnhancedDetailsFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsFragmentModule;
+import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsModule;
+import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel_HiltModules;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
@@ -494,6 +502,7 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          EnhancedDetailsModule.class,
           FireTvModule.class,
           FlavorConfigModule.class,
           HiltWrapper_ConnectivityInternalModule.class,
@@ -611,6 +620,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContentGridHubFragmentModule.class,
           CoreFragmentModule.class,
           DialogFragmentModule.class,
+          EnhancedDetailsFragmentModule.class,
           EnhancedLiveFragmentModule.class,
           EnhancedSearchModule.class,
           FragmentModule.class,
@@ -648,6 +658,8 @@ public final class NeutronTvApplication_HiltComponents {
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
+      EnhancedDetailsFragment_GeneratedInjector,
+      TvEnhancedDetailsFragment_GeneratedInjector,
       SkippableRoadblockTvFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       UpsellFragment_GeneratedInjector,
@@ -727,6 +739,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindablePagesViewModel_HiltModules.BindsModule.class,
           BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
           BirthdayInputActivityProviderModule.class,
@@ -752,6 +765,8 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EnhancedDetailsViewModelModule.class,
+          EnhancedDetailsViewModel_HiltModules.BindsModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
           ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
@@ -777,6 +792,7 @@ public final class NeutronTvApplication_HiltComponents {
           ManageSubscriptionViewModel_HiltModules.BindsModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
+          PagesViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
           PlayerMetaViewModel_HiltModules.BindsModule.class,
@@ -981,6 +997,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindablePagesViewModel_HiltModules.KeyModule.class,
           BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
           BirthdayInputViewModel_HiltModules.KeyModule.class,
@@ -1002,6 +1019,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
+          EnhancedDetailsViewModel_HiltModules.KeyModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
           ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -1037,6 +1055,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
+          PagesViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
           PlayerMetaViewModel_HiltModules.KeyModule.class,

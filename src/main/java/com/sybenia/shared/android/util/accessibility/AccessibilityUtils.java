@@ -30,4 +30,12 @@ public class AccessibilityUtils {
     if (view == null) return;
     view.postDelayed(() -> view.announceForAccessibility(text), ANNOUNCEMENT_DELAY_MS);
   }
+
+  /** Moves focus (and the screen reader's) to [view] after the same short delay. */
+  public void setFocusWithDelay(View view) {
+    view.postDelayed(() -> {
+      view.requestFocus();
+      view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }, ANNOUNCEMENT_DELAY_MS);
+  }
 }

@@ -2,9 +2,7 @@ package com.ralleria.android.neutron.core.dagger.module
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import com.ralleria.android.neutron.commons.dagger.DesignType
 import com.ralleria.android.neutron.commons.dagger.WithFragment
-import com.ralleria.android.neutron.commons.dagger.WithDesign
 import com.ralleria.android.neutron.commons.dagger.savedstate.fromSavedStateBundle
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkDataHolder
@@ -14,13 +12,13 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * The navigators a fragment asks for without a design: the regular design's, the only one whose
- * details screen is in the app.
+ * The navigators a fragment asks for without a design: the details navigator opens the design
+ * the feature flags pick ([DetailsNavigatorFacade]).
  */
 @Module
 abstract class CoreFragmentModule {
     @Binds
-    abstract fun bindDetailsNavigator(@WithDesign(DesignType.REGULAR) navigator: DetailsNavigator): DetailsNavigator
+    abstract fun bindDetailsNavigator(navigator: DetailsNavigatorFacade): DetailsNavigator
 
     companion object {
         /**

@@ -14,6 +14,10 @@ import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromUrl
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPromoItemUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeriesUseCase
+import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreModel
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.links
+import com.ralleria.android.neutron.modulesapi.domain.usecase.GetCollectionItemsUseCase
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
@@ -108,5 +112,15 @@ class GetEpisodesFromUrlUseCaseImpl @Inject constructor(
 ) : GetEpisodesFromUrlUseCase {
     override fun execute(url: String): Single<List<UniversalItem>> = rxSingle {
         universalItemRepository.getUniversalItemsFeed(url).items.orEmpty()
+    }
+}
+
+/** The items of a collection's long-form feed page, in the older model; none when it has no such feed. */
+class GetCollectionItemsUseCaseImpl @Inject constructor(
+    private val getEpisodesFromUrlUseCase: GetEpisodesFromUrlUseCase,
+) : GetCollectionItemsUseCase {
+    override fun execute(collection: CoreModel): Single<List<CoreModel>> {
+        val longForm = collection.links.longForm ?: return Single.just(emptyList())
+        return getEpisodesFromUrlUseCase.execute(longForm).map { items -> items.map { it.toOldCoreModel() } }
     }
 }

@@ -1,7 +1,12 @@
 package com.ralleria.android.neutron.modulesapi.domain.usecase
 
+import com.quadafen.playplex.main.model.CoreModel
+import io.reactivex.Single
+
 /**
- * The items of a collection. The enhanced details' tertiary data factory only hands it on to its
- * delegate (not in the tree), so no caller tells its members.
+ * The items of a collection (its long-form feed), in the feed's order; none when it has no such
+ * feed.
  */
-interface GetCollectionItemsUseCase
+interface GetCollectionItemsUseCase {
+    fun execute(collection: CoreModel): Single<List<CoreModel>>
+}

@@ -21,7 +21,7 @@ import com.quadafen.playplex.main.model.links
 import com.quadafen.playplex.session.VideoSessionRepository
 import javax.inject.Inject
 
-class PagesProvider @Inject constructor(
+class PagesProvider @Inject internal constructor(
     private val universalItem: UniversalItem,
     private val pagedItemsSourceFactory: PagedItemsSourceFactory,
     private val cardDataDetailsImageProvider: CardDataDetailsImageProvider,

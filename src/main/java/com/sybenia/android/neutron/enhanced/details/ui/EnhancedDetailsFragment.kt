@@ -102,6 +102,7 @@ abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
                 is DetailsNavDirection.CollectionPlayerScreen -> {
                     viewModel.updateQuickAccessStrategy()
                 }
+                else -> Unit
             }
         }
     }

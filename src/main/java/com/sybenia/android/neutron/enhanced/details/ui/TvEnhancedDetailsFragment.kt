@@ -115,7 +115,7 @@ internal class TvEnhancedDetailsFragment : Hilt_TvEnhancedDetailsFragment(), Vie
         pageBinding = DataBindingUtil.inflate<ViewDataBinding>(requireContext().layoutInflater, pageAdapterItem.layoutId, binding.pageContainer, true).apply {
             setVariable(pageAdapterItem.bindingId, pageAdapterItem.bindableItem)
             // This must be assigned before setupPage, which reads pageViewLifecycleOwner with !!.
-            pageViewLifecycleOwner = DetailsPageViewLifecycleOwner(owner = viewLifecycleOwner).also {
+            pageViewLifecycleOwner = DetailsPageViewLifecycleOwner(viewLifecycleOwner).also {
                 lifecycleOwner = it
                 it.onViewAttached()
             }

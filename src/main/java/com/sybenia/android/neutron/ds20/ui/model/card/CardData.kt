@@ -4,6 +4,7 @@ import com.sybenia.android.neutron.ds20.ui.model.ImageUrl
 import com.sybenia.android.neutron.ds20.ui.model.label.LabelData
 import com.sybenia.android.neutron.ds20.ui.model.tertiary.TertiaryData
 import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
 
 /**
  * What a design-system card shows: its image, texts, progress (percent, null for none), facts and
@@ -18,4 +19,28 @@ data class CardData(
     val titleDescription: String? = null,
     val tertiaryData: List<TertiaryData> = emptyList(),
     val topLabelData: List<LabelData> = emptyList()
-)
+) {
+    companion object {
+        /**
+         * The details pages' form of a card: [description] is the card's subtitle and [itemId] (the
+         * item's title) what it is read out by.
+         */
+        operator fun invoke(
+            imageUrl: ImageUrl? = null,
+            title: String? = null,
+            description: String? = null,
+            progressPercentage: Int? = null,
+            itemId: String? = null,
+            tertiaryDataList: List<TertiaryData> = emptyList(),
+            topLabelsList: List<LabelData> = emptyList(),
+        ) = CardData(
+            backgroundImageUrl = imageUrl,
+            title = title,
+            subtitle = description?.let { Text.of(it) },
+            progressPercentage = progressPercentage,
+            titleDescription = itemId,
+            tertiaryData = tertiaryDataList,
+            topLabelData = topLabelsList,
+        )
+    }
+}
