@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleRegistry
 internal class DetailsPageViewLifecycleOwner(private val fragmentViewLifecycleOwner: LifecycleOwner) : LifecycleOwner, DefaultLifecycleObserver {
 
     private val lifecycleRegistry = LifecycleRegistry(this).apply {
-        fragmentViewLifecycleOwner.lifecycle.addObserver(this@DetailsPageViewLifecycleOwner)
         currentState = Lifecycle.State.INITIALIZED
     }
 
@@ -22,6 +21,11 @@ internal class DetailsPageViewLifecycleOwner(private val fragmentViewLifecycleOw
      * state.
      */
     override val lifecycle: Lifecycle = lifecycleRegistry
+
+    // Observed once the registry is set: a parent view already started replays its events at once.
+    init {
+        fragmentViewLifecycleOwner.lifecycle.addObserver(this)
+    }
 
     override fun onCreate(owner: LifecycleOwner) {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -35,8 +35,8 @@ import java.time.Duration
 /**
  * With ENHANCED_NAVIGATION on app-wide (a debug build's developer override, as the dev settings
  * store it), a series picked from the side bar's Series screen opens the ENHANCED design's details
- * through the real application: its tabs, its season's episodes from the backend stand-in, and an
- * episode's card starts the player.
+ * through the real application: its tabs (the Details tab shows the description), its season's
+ * episodes from the backend stand-in, and an episode's card starts the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnhancedDetailsTest {
@@ -75,7 +75,7 @@ class EnhancedDetailsTest {
         idle()
 
         val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series menu" in texts(it) }.performClick()
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
         idle()
         // Home has given way to the series grid: the screen can be drawn now.
         controller.visible()
@@ -91,6 +91,13 @@ class EnhancedDetailsTest {
         val tabs = view.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("Episodes", "Details"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(listOf("1. The Last Ferry", "2. Fog Warning"), (0 until 2).map { texts(episodes()!!.getChildAt(it)).first() })
+
+        // The Details tab shows the series' description in place of the episodes.
+        tabs.getTabAt(1)!!.select()
+        awaitMain { "A lighthouse keeper's family runs the last ferry of a fishing town." in texts(view.findViewById(R.id.page_container)) }
+        assertEquals(null, episodes())
+        tabs.getTabAt(0)!!.select()
+        awaitMain { (episodes()?.childCount ?: 0) >= 2 }
 
         episodes()!!.getChildAt(1).performClick()
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
