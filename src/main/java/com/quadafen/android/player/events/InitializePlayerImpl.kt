@@ -12,7 +12,9 @@ import com.quadafen.android.player.events.data.content.Other
 import com.quadafen.android.player.events.data.view.DaiOverlayViews
 import com.quadafen.android.player.events.data.view.DaiSurface
 import com.quadafen.android.player.events.data.view.PlayerSurface
+import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.events.handler.PlayerEventsViewModel
+import com.quadafen.android.player.events.handler.UvpPlayerBinding
 import com.ralleria.android.neutron.modulesapi.player.content.PlayerContent
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import io.reactivex.disposables.Disposable
@@ -24,12 +26,15 @@ import javax.inject.Provider
  * [DaiSurface], whose handlers live in the screen's [PlayerEventsViewModel]. Each item the
  * screen's [PlayerContent] moves to is loaded into it as a stream with ads (DAI), which starts
  * with its ad break; playing is up to the screen ([Player.playbackApi]). The player stops
- * following the content once the screen is destroyed.
+ * following the content once the screen is destroyed. Where the screen's [VMNVideoPlayer] runs on
+ * a UVP player, it is given this one: it loads and plays the screen's items here, so the events
+ * tell what the screen plays.
  */
 internal class InitializePlayerImpl @Inject constructor(
     private val playerEventsApi: PlayerEventsApi,
     private val playerEventsViewModelProvider: Provider<PlayerEventsViewModel>,
-    private val playerContent: PlayerContent
+    private val playerContent: PlayerContent,
+    private val videoPlayer: VMNVideoPlayer? = null
 ) : InitializePlayer {
 
     override fun <T> invoke(
@@ -48,12 +53,15 @@ internal class InitializePlayerImpl @Inject constructor(
         with(viewModel) {
             listOf(playerEventsHandler, playbackHandler, lifecycleHandler, trackHandler).forEach { it.bind(uvpPlayer) }
         }
+        val screenPlayer = videoPlayer as? UvpPlayerBinding
+        screenPlayer?.bind(uvpPlayer)
 
         val contentChanges = playerContent.contentChangeObservable
             .filter { it != VideoItem.NONE }
             .subscribe { videoItem ->
                 viewModel.playerEventsHandler.contentData =
                     Other(mgid = videoItem.mgid, title = videoItem.title, description = videoItem.description)
+                if (screenPlayer != null) return@subscribe
                 uvpPlayer.clearResourcesFromPlaylist()
                 uvpPlayer.addResourcesToPlaylist(
                     DAIResourceConfiguration(playerSurface.view.context, videoItem.mgid.hashCode()).apply {

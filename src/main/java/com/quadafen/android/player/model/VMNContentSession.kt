@@ -9,6 +9,10 @@ data class VMNContentSession(
     val isAuthRequired: Boolean = false,
     val position: PlayheadPosition = PlayheadPosition.ZERO
 ) {
+    /** A session that starts past the item's beginning resumes an earlier playback. */
+    val isPlaybackResumed: Boolean
+        get() = position != PlayheadPosition.ZERO
+
     val contentMgid: MGID
         get() = videoItem.mgid
 }

@@ -36,6 +36,13 @@ data class SubscriptionMetadata(
     val productId: String?,
 ) : Metadata
 
+/** The content an ad plays in: its chapter, and the TV provider where the content needs one. */
+data class AdMetadata(
+    val contentMgid: String,
+    val chapterIndex: Int,
+    val tveProvider: String?,
+) : Metadata
+
 /** An overlay shown over the player. */
 enum class OverlayType { AreYouStillWatching }
 

@@ -332,7 +332,12 @@ class PlayerSubtitlesTrackSelectedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class PlayerViewModelDidLoadVideoItemReport : Report {
+/** The player screen loaded a video: its [mgid], [title] and the show it belongs to ([programName]). */
+class PlayerViewModelDidLoadVideoItemReport(
+    val mgid: String = "",
+    val title: String? = null,
+    val programName: String? = null,
+) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

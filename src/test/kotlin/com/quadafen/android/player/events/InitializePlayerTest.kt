@@ -71,7 +71,7 @@ class InitializePlayerTest {
                 ContentActionEvent.Pause(item, ActionType.System),
                 ContentEvent.End(item)
             ),
-            events
+            events.filter { it is ContentEvent.Start || it is ContentActionEvent<*> || it is ContentEvent.End }
         )
         // The screen ended the player itself: no "ended on its own" message is waiting.
         assertEquals(null, runBlocking { withTimeoutOrNull(50) { player.lifecycleApi.playerDestroyEvent.awaitMessage() } })

@@ -62,6 +62,7 @@ internal class UvpVideoPlayer(private val context: Context) : VMNVideoPlayer, Uv
     override fun bind(uvpPlayer: UVPAPIWrapper) {
         this.uvpPlayer?.unSubscribeFromEvents(this)
         this.uvpPlayer = uvpPlayer.also { it.subscribeToEvents(this) }
+        if (session != null) playResources()
     }
 
     override fun setVMNPlayerDelegate(delegate: VMNPlayerDelegate) {

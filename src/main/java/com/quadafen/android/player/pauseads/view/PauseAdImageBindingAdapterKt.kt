@@ -35,9 +35,9 @@ fun ImageView._bindImageUrl(
     errorDrawable: ErrorDrawable? = null
 ) {
     // A null ad passes a null url to both the header provider and the loader.
-    val headers = httpHeadersProvider?.getHeaders(ad?.url)
+    val headers = httpHeadersProvider?.getHeaders(ad?.url?.value)
     ImageLoader.createLoaderWithStaticUrl(
-        imageUrl = ad?.url,
+        imageUrl = ad?.url?.value,
         headers = headers,
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,

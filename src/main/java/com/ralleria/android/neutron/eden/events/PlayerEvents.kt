@@ -67,6 +67,12 @@ class PlayerStopEvent(playerSessionId: String, playheadInSeconds: Double, mgid: 
     mapOf("playerSessionId" to playerSessionId, "playheadInSeconds" to playheadInSeconds, "mgid" to mgid),
 )
 
+/** The stream still plays: sent at the player's heartbeat with its playhead. */
+class PlayerHeartbeatEvent(playerSessionId: String, playheadInSeconds: Double, mgid: String?) : Event(
+    "player.heartbeat",
+    mapOf("playerSessionId" to playerSessionId, "playheadInSeconds" to playheadInSeconds, "mgid" to mgid),
+)
+
 /** Where the stream stood when an error happened. */
 data class StreamData(val playerSessionId: String, val playheadInSeconds: Double, val mgid: String?)
 

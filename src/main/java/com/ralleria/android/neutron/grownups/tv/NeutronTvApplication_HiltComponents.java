@@ -36,6 +36,8 @@ import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubsc
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionFragment_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
+import com.sybenia.android.neutron.comscore.integrationapi.ComscoreBindingModule;
+import com.sybenia.android.neutron.comscore.integrationapi.ComscoreModule;
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel_HiltModules;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFragment_GeneratedInjector;
@@ -69,6 +71,7 @@ import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_Media
 import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
 import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
 import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingActivityRetainedModule;
 import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
@@ -329,6 +332,7 @@ import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
 import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
 import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
 import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.ComscoreTrackerViewModel_HiltModules;
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
@@ -484,6 +488,8 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsModule.class,
           ChannelsStorageModule.class,
           ChromecastModule.class,
+          ComscoreBindingModule.class,
+          ComscoreModule.class,
           CoreModule.class,
           DeeplinkModule.class,
           DetailsCommonModule.class,
@@ -736,6 +742,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.BindsModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
+          ComscoreTrackerViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
@@ -990,6 +997,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
+          ComscoreTrackerViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
@@ -1013,6 +1021,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
           HiltWrapper_MediaControlsActivityRetainedModule.class,
           HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
+          HiltWrapper_NeutronPlayerReportingActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,

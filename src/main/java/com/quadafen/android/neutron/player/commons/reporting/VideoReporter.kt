@@ -27,7 +27,8 @@ import javax.inject.Inject
  */
 class VideoReporter @Inject constructor(private val tracker: Tracker) : PlayerViewModelControlsReporter {
 
-    fun onVideoItemLoaded(videoItem: VideoItem) = tracker.report(PlayerViewModelDidLoadVideoItemReport())
+    fun onVideoItemLoaded(videoItem: VideoItem) =
+        tracker.report(PlayerViewModelDidLoadVideoItemReport(videoItem.mgid, videoItem.title, videoItem.programName))
 
     fun onContentViewChange(videoItem: VideoItem) = action("contentViewChange", videoItem)
 

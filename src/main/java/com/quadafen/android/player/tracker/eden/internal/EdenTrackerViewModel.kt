@@ -4,9 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quadafen.android.player.events.Player
 import com.quadafen.android.player.events.data.content.ContentData
+import com.quadafen.android.player.events.data.event.AdActionEvent
+import com.quadafen.android.player.events.data.event.AdEvent
 import com.quadafen.android.player.events.data.event.AdPodEvent
 import com.quadafen.android.player.events.data.event.ContentEvent
 import com.quadafen.android.player.events.data.event.Event
+import com.quadafen.android.player.tracker.eden.mapper.generateAdClickReport
+import com.quadafen.android.player.tracker.eden.mapper.generateAdHeartbeatEdenReport
+import com.quadafen.android.player.tracker.eden.mapper.generateAdPauseReport
+import com.quadafen.android.player.tracker.eden.mapper.generateAdPlayReport
+import com.quadafen.android.player.tracker.eden.mapper.generateAdStartReport
+import com.quadafen.android.player.tracker.eden.mapper.generateAdStopReport
+import com.quadafen.android.player.tracker.eden.mapper.generateNavigationClickedReport
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.player.eden.AdBreakEndEdenReport
 import com.quadafen.playplex.reporting.reports.player.eden.AdBreakStartEdenReport
@@ -18,7 +27,8 @@ import kotlinx.coroutines.launch
 /**
  * Turns the player's events into Eden reports for as long as the screen's view models live: the
  * player info as each content starts, the ad breaks at the playhead reached, and the player's close
- * (with the last playhead) when the screen is done. A second start while it runs is ignored.
+ * (with the last playhead) when the screen is done; each ad's start, play, pause, heartbeats, stop and
+ * Learn More click through the ad report mappers. A second start while it runs is ignored.
  */
 class EdenTrackerViewModel : ViewModel() {
 
@@ -44,6 +54,15 @@ class EdenTrackerViewModel : ViewModel() {
             is ContentEvent.Tick -> playheadInMillis = event.playbackPosition.value
             is AdPodEvent.Start -> tracker.report(AdBreakStartEdenReport(playheadInSeconds, mgid, null))
             is AdPodEvent.End -> tracker.report(AdBreakEndEdenReport(mgid, null))
+            is AdEvent.Start -> tracker.report(event.generateAdStartReport())
+            is AdEvent.Tick -> tracker.report(event.generateAdHeartbeatEdenReport())
+            is AdEvent.End -> tracker.report(event.generateAdStopReport())
+            is AdEvent.LearnMoreClicked -> {
+                tracker.report(event.generateAdClickReport())
+                tracker.report(event.generateNavigationClickedReport())
+            }
+            is AdActionEvent.Play -> tracker.report(event.generateAdPlayReport())
+            is AdActionEvent.Pause -> tracker.report(event.generateAdPauseReport())
             else -> Unit
         }
     }

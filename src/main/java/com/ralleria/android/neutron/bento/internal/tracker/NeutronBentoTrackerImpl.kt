@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.tracker
 
+import com.quadafen.playplex.reporting.reports.VideoPlaybackEventReport
 import com.ralleria.android.neutron.modulesapi.bento.tracker.NeutronBentoTracker
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.tracker.BaseTracker
@@ -19,6 +20,11 @@ class NeutronBentoTrackerImpl @Inject constructor(
     override fun onReport(report: Report) {
         trackers.forEach { report.track(it) }
     }
+
+    // The playback reports' own defaults do nothing: they are handed on like every other report.
+    override fun report(report: VideoPlaybackEventReport.VideoHeartbeatEventReport) = onReport(report)
+    override fun report(report: VideoPlaybackEventReport.VideoPauseEventReport) = onReport(report)
+    override fun report(report: VideoPlaybackEventReport.VideoResumeEventReport) = onReport(report)
 
     override fun submitPending() {
         trackers.forEach { it.submitPending() }

@@ -208,6 +208,7 @@ import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedRepo
 import com.quadafen.playplex.reporting.reports.player.braze.PlayerBrazeReport
 import com.quadafen.playplex.reporting.reports.player.comscore.PlayerComscoreReport
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerEdenReport
+import com.quadafen.playplex.reporting.reports.VideoPlaybackEventReport
 import com.quadafen.playplex.reporting.reports.registration.RegistrationAbandonedReport
 import com.quadafen.playplex.reporting.reports.search.SearchResultsReport
 import com.quadafen.playplex.reporting.reports.search.SearchSubmittedReport
@@ -1130,6 +1131,10 @@ class TvNeutronBentoTrackerImpl @Inject constructor(
     }
 
     override fun report(report: PlayerEdenReport) {
+        mainTracker.report(report)
+    }
+
+    override fun report(report: VideoPlaybackEventReport.VideoHeartbeatEventReport) {
         mainTracker.report(report)
     }
 

@@ -1,0 +1,53 @@
+package com.ralleria.playplex.tv.player.internal
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.quadafen.android.pause_ads_impl.R
+import com.quadafen.android.pause_ads_impl.databinding.TvPauseAdOverlayBinding
+import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
+import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument.VideoItemArgument
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.player.model.VideoType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendServer
+
+/**
+ * With pause ads on in the configuration, the player screen inflates the pause ad overlay into
+ * its stub and binds it to the pause ad view model; it stays hidden while the episode plays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PauseAdOverlayTest {
+
+    private val server = BackendServer(BackendServer.loadCatalogue()).apply { start(0) }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(SettingsConfigurationUrlProvider.PROPERTY)
+    }
+
+    @Test
+    fun thePlayerScreenBindsTheHiddenPauseAdOverlay() {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        val episode = VideoItem(mgid = "mgid:stub:episode:harbour-lights-s1e1", title = "The Last Ferry",
+            entityType = EntityType.Episode, videoType = VideoType.EPISODE)
+        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val overlay = activity.findViewById<View>(R.id.constraintLayout).parent as View
+        val binding = DataBindingUtil.getBinding<TvPauseAdOverlayBinding>(overlay)
+        assertNotNull("the overlay's binding", binding?.viewModel)
+        assertEquals(View.GONE, overlay.visibility)
+    }
+}
