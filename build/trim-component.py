@@ -101,12 +101,15 @@ for after, fqn in [('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.
     if exists(fqn) and anchor and entry:
         text = text[:entry.start()] + '\n          %s.class,\n          %s.class%s\n' % (after, simple, entry.group(1)) + text[entry.end():]
         text = text.replace(anchor.group(0), anchor.group(0) + 'import %s;\n' % fqn, 1)
-# given generated classes of a feature the first commit's file does not list (the TV provider picker:
+# given generated classes of a feature the first commit's file does not list (the channels' two given job
+# services, injected in Hilt form; the TV provider picker:
 # its fragment's injector and view models, with its fragment module written new; the parental PIN dialog's
 # injector, view model and its current-PIN module) join beside an entry
 # of the same list, once they are in the build: (entry after, class to import, entry)
 for after, fqn, item in [
         ('SuccessStepFragment_GeneratedInjector', 'com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector', 'MvpdPickerFragment_GeneratedInjector'),
+        ('UpdateWatchNextChannelService_GeneratedInjector', 'com.quadafen.playplex.channels.api.SynchronizeChannelsJobService_GeneratedInjector', 'SynchronizeChannelsJobService_GeneratedInjector'),
+        ('UpdateWatchNextChannelService_GeneratedInjector', 'com.quadafen.playplex.channels.internal.services.SyncNewWatchNextProgramsService_GeneratedInjector', 'SyncNewWatchNextProgramsService_GeneratedInjector'),
         ('SuccessStepFragment_GeneratedInjector', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogFragment_GeneratedInjector', 'ParentalPinDialogFragment_GeneratedInjector'),
         ('ActivationPageViewViewModel_HiltModules.BindsModule.class', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules', 'ParentalPinDialogViewModel_HiltModules.BindsModule.class'),
         ('ActivationPageViewViewModel_HiltModules.KeyModule.class', 'com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules', 'ParentalPinDialogViewModel_HiltModules.KeyModule.class'),

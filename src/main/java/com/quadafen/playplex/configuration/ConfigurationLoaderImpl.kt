@@ -3,6 +3,7 @@ package com.quadafen.playplex.configuration
 import android.content.Intent
 import android.net.Uri
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
+import com.quadafen.playplex.domain.model.error.DataSourceError
 import com.quadafen.playplex.domain.model.error.DataSourceException
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.repository.AppConfigurationRepository
@@ -26,7 +27,8 @@ import javax.inject.Inject
  * auth check and the launch intent what the first screen should be (the item a deep link names by
  * its mgid, the link's path, comes from the configuration's property feed). Every
  * post-initialization step runs with the result, success or failure; a failure then fails the
- * returned single, so callers only ever receive a successful result.
+ * returned single, so callers only ever receive a successful result. An unreachable backend fails it
+ * with the connection failure itself (the DataSourceException's cause), as the exception handler checks for it.
  */
 class ConfigurationLoaderImpl @Inject constructor(
     private val appConfigurationRepository: AppConfigurationRepository,
@@ -38,7 +40,7 @@ class ConfigurationLoaderImpl @Inject constructor(
     override fun load(intent: Intent?): Single<OperationResult<InitializationInfo, Throwable>> =
         rxSingle { initializationInfo(appConfigurationRepository.refresh(), intent) }
             .map<OperationResult<InitializationInfo, Throwable>> { it.toOperationSuccess() }
-            .onErrorReturn { it.toOperationError() }
+            .onErrorReturn { (((it as? DataSourceException)?.error as? DataSourceError.Network)?.cause ?: it).toOperationError() }
             .flatMap { result ->
                 Completable.merge(postInitializationSteps.map { it.onInitializationComplete(result) })
                     .andThen(

@@ -2,27 +2,23 @@ package com.quadafen.playplex.channels.api
 
 import android.app.job.JobInfo
 import android.app.job.JobParameters
-import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Context
 import android.os.PersistableBundle
 import com.sybenia.shared.android.ktx.jobScheduler
 import com.quadafen.playplex.channels.internal.ChannelManager
 import dagger.Lazy
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class SynchronizeChannelsJobService : JobService() {
+@AndroidEntryPoint
+class SynchronizeChannelsJobService : Hilt_SynchronizeChannelsJobService() {
     @Inject
     internal lateinit var channelManager: Lazy<ChannelManager>
 
-    override fun onCreate() {
-        super.onCreate()
-        // Injection must run before any job callback reads channelManager. Lazy delays building
-        // ChannelManager until a job actually starts.
-        AndroidInjection.inject(this)
-    }
+    // Hilt_SynchronizeChannelsJobService injects in onCreate, before any job callback reads
+    // channelManager. Lazy delays building ChannelManager until a job actually starts.
 
     override fun onStartJob(params: JobParameters): Boolean {
         Timber.d("SynchronizeChannelsJobService#start")

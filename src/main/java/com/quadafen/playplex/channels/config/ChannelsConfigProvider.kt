@@ -14,7 +14,7 @@ class ChannelsConfigProvider @Inject constructor(
 ) {
     fun provide(): TvChannelsConfig {
         // Below Oreo, every channel is reported as disabled.
-        return if (androidVersions.isBelowOreo()) {
+        return if (androidVersions.isBelowOreo) {
             DisabledChannelsConfig
         } else {
             DefaultChannelsConfig(resources, devSettings, buildConfig)

@@ -16,7 +16,7 @@ class DefaultChannelsConfig(
             when {
                 // Debug builds let dev settings override the value. The resource value is passed
                 // in as the default. Other builds use the resource as is.
-                buildConfig.isDebugBuildType() -> devSettings.isAppChannelEnabled(appChannelEnable)
+                buildConfig.isDebugBuildType -> devSettings.isAppChannelEnabled(appChannelEnable)
                 else -> appChannelEnable
             }
         }
@@ -26,7 +26,7 @@ class DefaultChannelsConfig(
         return resources.getBoolean(R.bool.tv_play_next_channel_enabled).let { playNextChannelEnabled ->
             when {
                 // This uses the same debug-only override as the app channel.
-                buildConfig.isDebugBuildType() -> devSettings.isPlayNextChannelEnabled(playNextChannelEnabled)
+                buildConfig.isDebugBuildType -> devSettings.isPlayNextChannelEnabled(playNextChannelEnabled)
                 else -> playNextChannelEnabled
             }
         }

@@ -1,30 +1,23 @@
 package com.quadafen.playplex.channels.internal
 
+import android.content.Context
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.quadafen.playplex.channels.api.SynchronizeChannelJobWorker
-import com.quadafen.playplex.channels.internal.programs.ProgramContentFactory
+import com.quadafen.playplex.channels.internal.services.SyncWatchNextProgramsService
+import com.quadafen.playplex.channels.internal.services.UpdateWatchNextChannelService
 import com.ralleria.android.neutron.modulesapi.channel.ChannelsController
-import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodeUseCase
-import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
-import com.sybenia.playplex.tv.modulesapi.channelsusecase.InsertPlayNextProgramUseCase
-import com.sybenia.playplex.tv.modulesapi.channelsusecase.PlayNextProgramType
-import com.sybenia.playplex.tv.modulesapi.channelsusecase.UpdateWatchNextProgramsUseCase
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
  * The app channel is synchronized by [SynchronizeChannelJobWorker]; the Play Next row is kept up to
- * date in the background here.
+ * date in the background by the watch-next services ([SyncWatchNextProgramsService],
+ * [UpdateWatchNextChannelService]).
  */
 internal class ChannelsControllerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val workManager: WorkManager,
-    private val updateWatchNextProgramsUseCase: UpdateWatchNextProgramsUseCase,
-    private val getEpisodeUseCase: GetEpisodeUseCase,
-    private val insertPlayNextProgramUseCase: InsertPlayNextProgramUseCase,
-    private val programContentFactory: ProgramContentFactory,
-    private val exceptionLogger: BaseExceptionHandler
 ) : ChannelsController {
 
     override fun syncAppChannels() {
@@ -33,25 +26,11 @@ internal class ChannelsControllerImpl @Inject constructor(
 
     /** Loads each Play Next program's content again and puts it back with its type and position. */
     override fun syncWatchNextPrograms() {
-        updateWatchNextProgramsUseCase.updateInternalIds { internalId, _ -> internalId }
-            .subscribeOn(Schedulers.io())
-            .subscribeBy(onError = ::logError)
+        SyncWatchNextProgramsService.schedule(context)
     }
 
     /** Puts the episode [mgid] into the Play Next row to be continued at [position]. */
     override fun updateWatchNextChannelProgram(mgid: String, position: Int, duration: Int) {
-        getEpisodeUseCase.execute(mgid)
-            .map { episode -> programContentFactory.create(episode, PLAY_NEXT_SOURCE).copy(durationMillis = duration) }
-            .flatMap { content -> insertPlayNextProgramUseCase.execute(content, PlayNextProgramType.CONTINUE, position) }
-            .subscribeOn(Schedulers.io())
-            .subscribeBy(onError = ::logError)
-    }
-
-    private fun logError(error: Throwable) {
-        exceptionLogger.handleException(error.message.orEmpty(), error)
-    }
-
-    private companion object {
-        const val PLAY_NEXT_SOURCE = "android tv home screen play next channel"
+        UpdateWatchNextChannelService.schedule(context, mgid, position, duration)
     }
 }

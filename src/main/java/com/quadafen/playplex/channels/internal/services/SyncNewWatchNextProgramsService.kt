@@ -2,21 +2,21 @@ package com.quadafen.playplex.channels.internal.services
 
 import android.app.job.JobInfo
 import android.app.job.JobParameters
-import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Context
 import com.sybenia.android.neutron.modulesapi.exceptions.BaseExceptionHandler
 import com.sybenia.shared.android.ktx.getJobScheduler
 import com.sybenia.shared.rx.subscribeBy
 import com.quadafen.playplex.channels.internal.usecases.SyncNewWatchNextProgramsUseCase
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class SyncNewWatchNextProgramsService : JobService() {
+@AndroidEntryPoint
+class SyncNewWatchNextProgramsService : Hilt_SyncNewWatchNextProgramsService() {
 
     @Inject
     internal lateinit var syncNewWatchNextProgramsUseCase: SyncNewWatchNextProgramsUseCase
@@ -26,12 +26,8 @@ class SyncNewWatchNextProgramsService : JobService() {
 
     private var syncNewWatchNextDisposable: Disposable? = null
 
-    override fun onCreate() {
-        super.onCreate()
-        // Injection happens in onCreate, so the use case and logger are set before onStartJob can
-        // use them.
-        AndroidInjection.inject(this)
-    }
+    // Hilt_SyncNewWatchNextProgramsService injects in onCreate, so the use case and logger are set
+    // before onStartJob can use them.
 
     /**
      * Returning true keeps the job running until one of the callbacks calls jobFinished. Errors

@@ -336,7 +336,14 @@ import com.quadafen.playplex.alexa.strategy.integrationapi.AlexaStrategyModule;
 import com.quadafen.playplex.alexa.strategy.internal.dagger.AlexaStrategyInternalModule;
 import com.quadafen.playplex.channels.api.ChannelsModule;
 import com.quadafen.playplex.channels.api.DeleteProgramFromChannelService_GeneratedInjector;
+import com.quadafen.playplex.channels.api.SynchronizeChannelsJobService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.dagger.HiltWrapper_ChannelsInternalModule;
 import com.quadafen.playplex.channels.internal.dagger.TvChannelsProviderModule;
+import com.quadafen.playplex.channels.internal.receivers.ChannelsBootReceiver_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.receivers.PackageReplaceReceiver_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.services.SyncNewWatchNextProgramsService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.services.SyncWatchNextProgramsService_GeneratedInjector;
+import com.quadafen.playplex.channels.internal.services.UpdateWatchNextChannelService_GeneratedInjector;
 import com.quadafen.playplex.di.DomainSingletonModule;
 import com.quadafen.playplex.session.dagger.StorageModule;
 import com.quadafen.playplex.tv.amazon.catalog.api.AmazonCatalogModule;
@@ -496,6 +503,7 @@ public final class NeutronTvApplication_HiltComponents {
           EdenModule.class,
           FireTvModule.class,
           FlavorConfigModule.class,
+          HiltWrapper_ChannelsInternalModule.class,
           HiltWrapper_ConnectivityInternalModule.class,
           HiltWrapper_DomainUseCaseSingletonModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
@@ -578,6 +586,8 @@ public final class NeutronTvApplication_HiltComponents {
   public abstract static class SingletonC implements NeutronTvApplication_GeneratedInjector,
       InitializeProgramsReceiver_GeneratedInjector,
       PreviewProgramRemovedReceiver_GeneratedInjector,
+      ChannelsBootReceiver_GeneratedInjector,
+      PackageReplaceReceiver_GeneratedInjector,
       CapabilityRequestReceiver_GeneratedInjector,
       TvAppSearchProvider.TvAppSearchProviderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -1104,6 +1114,10 @@ public final class NeutronTvApplication_HiltComponents {
 
   @Subcomponent
   public abstract static class ServiceC implements DeleteProgramFromChannelService_GeneratedInjector,
+      SyncWatchNextProgramsService_GeneratedInjector,
+      UpdateWatchNextChannelService_GeneratedInjector,
+      SynchronizeChannelsJobService_GeneratedInjector,
+      SyncNewWatchNextProgramsService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     /**
