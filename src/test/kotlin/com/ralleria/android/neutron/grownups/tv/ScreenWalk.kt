@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import java.io.File
 import org.junit.Test
@@ -52,6 +53,8 @@ class ScreenWalk {
         server.start(0)
         System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
         out.mkdirs()
+        // a TV is used with its remote, not by touch: the first screen's first view takes the focus
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val app = RuntimeEnvironment.getApplication()
         val intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(app.packageName)
@@ -82,7 +85,7 @@ class ScreenWalk {
         } catch (e: Throwable) {
             // the screen could not start: say why
             val name = "%02d-%s".format(++screens, type.simpleName)
-            File(out, "$name.txt").writeText("did not start: $e\n")
+            File(out, "$name.txt").writeText("did not start: ${e.stackTraceToString()}\n")
             println("screen $name did not start: $e")
             stack.lastOrNull()?.first?.let { below -> runCatching { below.restart().resume() } }
             false
@@ -158,7 +161,9 @@ class ScreenWalk {
                 val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
                 // what no view takes, the window turns into a focus move (as ViewRootImpl does)
-                if (!handled) FOCUS[key]?.let { direction -> root.findFocus()?.focusSearch(direction)?.requestFocus(direction) }
+                val before = root.findFocus()
+                if (!handled) FOCUS[key]?.let { direction -> before?.focusSearch(direction)?.requestFocus(direction) }
+                println("key $step: ${if (handled) "taken by the screen" else "focus moved"}, focus ${name(before)} -> ${name(root.findFocus())}")
                 true
             }
             step.startsWith("text:") -> {
@@ -172,18 +177,24 @@ class ScreenWalk {
             }
             step.startsWith("click:") -> {
                 val text = step.removePrefix("click:")
-                val shown = shownViews(root).filterIsInstance<TextView>()
-                val view = shown.firstOrNull { it.text.toString().equals(text, ignoreCase = true) }
-                    ?: shown.firstOrNull { it.text.contains(text, ignoreCase = true) }
+                // the view's text, else the hint an empty field shows
+                val shown = shownViews(root).filterIsInstance<TextView>().map { it to (it.text.takeIf { t -> t.isNotEmpty() } ?: it.hint ?: "") }
+                val view = (shown.firstOrNull { it.second.toString().equals(text, ignoreCase = true) }
+                    ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
                     ?: return false
-                generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-                    ?: view.performClick()
+                val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+                target.requestFocus() // as a touch focuses what it clicks
+                target.performClick()
                 true
             }
             step == "wait" -> true
             else -> false
         }
     }
+
+    private fun name(view: View?): String = view?.let {
+        it.javaClass.simpleName + (if (it.id > 0) runCatching { "#" + it.resources.getResourceEntryName(it.id) }.getOrDefault("") else "")
+    } ?: "none"
 
     /** The dialog shown over the top activity, if one is. */
     private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -36,6 +36,7 @@ import com.quadafen.util.time.TimePosition
 
 import java.lang.ref.WeakReference
 
+import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadPositionProvider
 import javax.inject.Inject
 
 class TvPlayerImpl @Inject constructor(
@@ -54,7 +55,7 @@ class TvPlayerImpl @Inject constructor(
     private val errorStateTracker: ErrorStateTracker,
     private val tvFeaturesConfig: TvFeaturesConfig,
     private val playerAdsDelegate: PlayerAdsDelegate
-) : TvPlayer {
+) : TvPlayer, PlayheadPositionProvider {
 
     /**
      * Set only by init(); onCreate() reads it, so init() must run before onCreate() or this

@@ -8,6 +8,7 @@ import com.ralleria.android.neutron.modulesapi.player.model.toVideoItem
 import com.ralleria.android.neutron.modulesapi.player.recommendations.PlayerRecommendations
 import com.ralleria.android.neutron.modulesapi.player.recommendations.model.RecommendationsItem
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
@@ -35,6 +36,8 @@ class UpNextPlayerRecommendations @Inject constructor(
                     listOf(RecommendationsItem(it, it.title, it.description, it.thumbnailImage, it.posterUrl))
                 }
             }
+            // the up-next use case answers on a network thread; the player's views read these on the main one
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(recommendations::onNext)
     }
 
