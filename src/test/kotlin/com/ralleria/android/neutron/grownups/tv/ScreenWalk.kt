@@ -119,11 +119,14 @@ class ScreenWalk {
                     runCatching { controller.pause().stop().destroy() }
                     val (below, _) = stack.lastOrNull() ?: return
                     println("screen ${activity.javaClass.simpleName} finished -> ${below.get().javaClass.simpleName}")
-                    below.restart().resume()
+                    below.restart()
                     if (requestCode >= 0) {
+                        // as Android does, the result comes before the resume
                         val result = shadowOf(activity)
+                        @Suppress("DEPRECATION")
                         shadowOf(below.get()).callOnActivityResult(requestCode, result.resultCode, result.resultIntent)
                     }
+                    below.resume()
                 }
                 else -> return
             }
