@@ -180,12 +180,13 @@ class ScreenWalk {
             }
             step.startsWith("click:") -> {
                 val text = step.removePrefix("click:")
-                // the view's text, else the hint an empty field shows
+                // the view's text, else the hint an empty field shows; what holds the focus already comes last
                 val shown = shownViews(root).filterIsInstance<TextView>().map { it to (it.text.takeIf { t -> t.isNotEmpty() } ?: it.hint ?: "") }
+                    .sortedBy { clickTarget(it.first).hasFocus() }
                 val view = (shown.firstOrNull { it.second.toString().equals(text, ignoreCase = true) }
                     ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
                     ?: return false
-                val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+                val target = clickTarget(view)
                 target.requestFocus() // as a touch focuses what it clicks
                 target.performClick()
                 true
@@ -194,6 +195,9 @@ class ScreenWalk {
             else -> false
         }
     }
+
+    /** What a touch on [view] clicks: it or its nearest clickable parent. */
+    private fun clickTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
 
     private fun name(view: View?): String = view?.let {
         it.javaClass.simpleName + (if (it.id > 0) runCatching { "#" + it.resources.getResourceEntryName(it.id) }.getOrDefault("") else "")
