@@ -2,7 +2,7 @@
  * Stands in for the app's backend (app configuration, screens and their rows, universal item feeds,
  * items by id, search, live channels and their guide, legal texts, template zones, account sign-in,
  * sign-up, password and e-mail change, password reset,
- * the event collector, new and edited profiles, the onboarding screen's avatars, the devices signed in on an
+ * the event collector, new, edited and deleted profiles, the onboarding screen's avatars, the devices signed in on an
  * account and their sign-out), which can't be had here. It answers on loopback from the catalogue data file
  * stubs/server/catalogue.json, computing each answer from the request.
  *
@@ -232,7 +232,8 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String[] parts = path.startsWith(API + "/") ? path.substring(API.length() + 1).split("/") : new String[0];
-            Object answer = "POST".equals(exchange.getRequestMethod()) ? post(exchange, parts) : get(parts, query);
+            Object answer = "POST".equals(exchange.getRequestMethod()) ? post(exchange, parts)
+                : "DELETE".equals(exchange.getRequestMethod()) ? delete(parts, query) : get(parts, query);
             if (answer instanceof Integer status) send(exchange, status, error(status));
             else send(exchange, 200, (JsonElement) answer);
         } catch (RuntimeException e) {
@@ -308,6 +309,25 @@ public final class BackendServer {
         return 404;
     }
 
+    /**
+     * Deletes a profile of the account (?userId=): /profiles/{id}. The account's main profile can't be deleted (409);
+     * an unknown account or profile answers 404.
+     */
+    private Object delete(String[] p, Map<String, String> query) {
+        if (p.length != 2 || !p[0].equals("profiles")) return 404;
+        JsonObject account = account(query.get("userId"));
+        if (account == null) return 404;
+        JsonArray profiles = array(account, "profiles");
+        for (int i = 0; i < profiles.size(); i++) {
+            JsonObject profile = profiles.get(i).getAsJsonObject();
+            if (!profile.get("id").getAsString().equals(p[1])) continue;
+            if (profile.has("isMain") && profile.get("isMain").getAsBoolean()) return 409;
+            profiles.remove(i);
+            return profile;
+        }
+        return 404;
+    }
+
     private Object post(HttpExchange exchange, String[] p) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (p.length == 1 && p[0].equals("events")) {
@@ -337,7 +357,10 @@ public final class BackendServer {
                 JsonObject profile = null;
                 if (p.length == 1) {
                     profile = new JsonObject();
-                    profile.addProperty("id", "profile-" + account.get("userId").getAsString() + "-" + (profiles.size() + 1));
+                    // The first number no profile of the account has (a deleted profile's number is not reused while a later one stands).
+                    int n = profiles.size() + 1;
+                    while (profiles.toString().contains("\"profile-" + account.get("userId").getAsString() + "-" + n + "\"")) n++;
+                    profile.addProperty("id", "profile-" + account.get("userId").getAsString() + "-" + n);
                     profiles.add(profile);
                 } else {
                     for (JsonElement e : profiles) {

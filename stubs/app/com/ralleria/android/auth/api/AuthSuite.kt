@@ -2,7 +2,7 @@
 // serves. Sign-up (POST {base}/auth/signup), a password change (POST {base}/auth/password), an e-mail change
 // (POST {base}/auth/email) and a password reset e-mail (POST {base}/auth/reset-password) ask the backend stand-in too. Sign-in asks the backend stand-in (stubs.server.BackendServer, POST {base}/auth/signin) and the
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
-// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}) and the devices signed in on the account (GET
+// {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}, a deletion: DELETE {base}/profiles/{id}) and the devices signed in on the account (GET
 // {base}/devices, signing some out: POST {base}/devices/remove). The TV providers come from the backend too
 // (GET {base}/mvpds). A TV provider's and the account's activation codes are made here and stay pending. It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
@@ -29,6 +29,7 @@ import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsRespo
 import com.quadafen.util.OperationResult
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -310,6 +311,29 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
     /** Changes the account's profile [profileId] to [profileInput]; answers it as the backend keeps it. */
     fun updateProfile(profileId: String, profileInput: ProfileInput): Single<ProfileOutput> =
         postProfile("profiles/$profileId", profileInput)
+
+    /** Deletes the account's profile [profileId] (DELETE {base}/profiles/{id}); the main profile can't be deleted. */
+    fun deleteProfile(profileId: String): Completable = Completable.fromAction {
+        val account = session?.account
+            ?: throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+        val connection = URL("$serverUrl/profiles/$profileId?userId=${account.userId}").openConnection() as HttpURLConnection
+        try {
+            val code = try {
+                connection.requestMethod = "DELETE"
+                connection.connectTimeout = TIMEOUT_MS
+                connection.readTimeout = TIMEOUT_MS
+                connection.responseCode
+            } catch (e: IOException) {
+                throw AuthSuiteException(NetworkErrorModel.Connection, e)
+            }
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw AuthSuiteException(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.UNKNOWN, providerMessage = "HTTP $code"))
+            }
+            if (session?.profileId == profileId) session?.profileId = null
+        } finally {
+            connection.disconnect()
+        }
+    }
 
     private fun postProfile(path: String, profileInput: ProfileInput): Single<ProfileOutput> = Single.fromCallable {
         val account = session?.account

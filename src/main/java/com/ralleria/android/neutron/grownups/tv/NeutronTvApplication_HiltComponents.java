@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv;
 
-import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
+import com.zalravio.android.neutron.ds20.ui.compose.theme.di.HiltWrapper_PaladinResourcesEntryPoint;
 import com.zalravio.android.neutron.mvpdpicker.MvpdPickerViewModelModule;
 import com.zalravio.android.neutron.mvpdpicker.providers.MvpdPickerReporterPageViewViewModel_HiltModules;
 import com.zalravio.android.neutron.mvpdpicker.login.MvpdPickerLoginViewModel_HiltModules;
@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.parentalpin.integrationapi.ParentalPinModule
 import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel_HiltModules;
 import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogFragment_GeneratedInjector;
 import com.zalravio.android.neutron.mvpdpicker.ui.MvpdPickerFragment_GeneratedInjector;
+import com.zalravio.android.neutron.navigation.SideNavBarViewModel_HiltModules;
 import com.zalravio.android.neutron.navigation.di.NavigationActivityModule;
 import com.zalravio.android.neutron.navigation.ui.SideNavBarFragment_GeneratedInjector;
 import com.zalravio.android.neutron.navigation.ui.SideNavHostFragment_GeneratedInjector;
@@ -26,8 +27,16 @@ import com.sybenia.android.neutron.account.profiles.api.AccountProfilesFragmentM
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfileInfoViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfilePasswordViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.create.CreateKidsProfilePinPickerViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.create.CreateProfileViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.create.reporting.CreateProfilePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.delete.DeleteProfileViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.delete.reporting.DeleteProfilePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.edit.EditProfileViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.edit.reporting.EditProfilePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.CurrentProfileViewModelImpl_HiltModules;
 import com.sybenia.android.neutron.account.profiles.internal.SwitchProfileViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.account.profiles.picker.ProfilePickerViewModel_HiltModules;
+import com.sybenia.android.neutron.account.profiles.picker.reporting.ProfilePickerPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.account.settings.subscription.SubscriptionViewModel_HiltModules;
 import com.sybenia.android.neutron.audioplayer.di.AudioPlayerModule;
 import com.sybenia.android.neutron.choose.subscription.dagger.GetSubscriptionsDetailsModule;
@@ -73,6 +82,14 @@ import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_N
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositoryViewModelModule;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.ProfilesActivity_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.CreateKidsProfileInfoFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.CreateKidsProfilePasswordFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.CreateKidsProfilePinPickerFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.CreateProfileFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.DeleteProfileFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.EditProfileFragment_GeneratedInjector;
+import com.sybenia.android.neutron.profiles.ui.compose.internal.picker.ProfilePickerFragment_GeneratedInjector;
 import com.sybenia.android.neutron.recommended.commons.api.HiltWrapper_RecommendationsViewModelModule;
 import com.sybenia.android.neutron.recommended.commons.api.RecommendationsActivityRetainedModule;
 import com.sybenia.android.neutron.skippableroadblock.tv.dagger.SkippableRoadblockTvActivityModule;
@@ -218,6 +235,7 @@ import com.ralleria.android.neutron.grownups.tv.dagger.module.NavigationModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvFlavorConfigModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.NeutronTvSearchContentModule;
 import com.ralleria.android.neutron.grownups.tv.dagger.module.RoadblockModule;
+import com.ralleria.android.neutron.grownups.tv.di.ComposeResourcesModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerInnovidModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPauseAdModule;
 import com.ralleria.android.neutron.grownups.tv.di.PlayerPlaybackPositionSaverModule;
@@ -648,6 +666,13 @@ public final class NeutronTvApplication_HiltComponents {
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
+      CreateKidsProfileInfoFragment_GeneratedInjector,
+      CreateKidsProfilePasswordFragment_GeneratedInjector,
+      CreateKidsProfilePinPickerFragment_GeneratedInjector,
+      CreateProfileFragment_GeneratedInjector,
+      DeleteProfileFragment_GeneratedInjector,
+      EditProfileFragment_GeneratedInjector,
+      ProfilePickerFragment_GeneratedInjector,
       SkippableRoadblockTvFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       UpsellFragment_GeneratedInjector,
@@ -745,13 +770,19 @@ public final class NeutronTvApplication_HiltComponents {
           CreateKidsProfileInfoViewModel_HiltModules.BindsModule.class,
           CreateKidsProfilePasswordViewModel_HiltModules.BindsModule.class,
           CreateKidsProfilePinPickerViewModel_HiltModules.BindsModule.class,
+          CreateProfilePageViewViewModel_HiltModules.BindsModule.class,
+          CreateProfileViewModel_HiltModules.BindsModule.class,
           CurrentProfileViewModelImpl_HiltModules.BindsModule.class,
+          DeleteProfilePageViewViewModel_HiltModules.BindsModule.class,
+          DeleteProfileViewModel_HiltModules.BindsModule.class,
           DetailsCommonsViewModelModule.class,
           DeviceConcurrencyInternalModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.BindsModule.class,
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EditProfilePageViewViewModel_HiltModules.BindsModule.class,
+          EditProfileViewModel_HiltModules.BindsModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
           ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
@@ -783,6 +814,8 @@ public final class NeutronTvApplication_HiltComponents {
           PlayerResourceFactoryModule.class,
           ProfileCreatorViewModel_HiltModules.BindsModule.class,
           ProfileGridViewModelImpl_HiltModules.BindsModule.class,
+          ProfilePickerPageViewViewModel_HiltModules.BindsModule.class,
+          ProfilePickerViewModel_HiltModules.BindsModule.class,
           ProfilesRepositoryViewModelModule.class,
           ProfilesSectionViewModel_HiltModules.BindsModule.class,
           ReportingPageConfigModule.class,
@@ -858,6 +891,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityModule.class,
           AlertUtilActivityModule.class,
           ChooseSubscriptionNavigationModule.class,
+          ComposeResourcesModule.class,
           CoreActivityModule.class,
           EpgCommonsActivityModule.class,
           FossModule.class,
@@ -920,7 +954,9 @@ public final class NeutronTvApplication_HiltComponents {
           UpsellActivityModule.class
       }
   )
-  public abstract static class ActivityC implements CTVChooseSubscriptionActivity_GeneratedInjector,
+  public abstract static class ActivityC implements HiltWrapper_PaladinResourcesEntryPoint,
+      CTVChooseSubscriptionActivity_GeneratedInjector,
+      ProfilesActivity_GeneratedInjector,
       SkippableRoadblockTvActivity_GeneratedInjector,
       BaseSplashActivity_GeneratedInjector,
       UpsellActivity_GeneratedInjector,
@@ -998,10 +1034,16 @@ public final class NeutronTvApplication_HiltComponents {
           CreateKidsProfileInfoViewModel_HiltModules.KeyModule.class,
           CreateKidsProfilePasswordViewModel_HiltModules.KeyModule.class,
           CreateKidsProfilePinPickerViewModel_HiltModules.KeyModule.class,
+          CreateProfilePageViewViewModel_HiltModules.KeyModule.class,
+          CreateProfileViewModel_HiltModules.KeyModule.class,
           CurrentProfileViewModelImpl_HiltModules.KeyModule.class,
+          DeleteProfilePageViewViewModel_HiltModules.KeyModule.class,
+          DeleteProfileViewModel_HiltModules.KeyModule.class,
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
+          EditProfilePageViewViewModel_HiltModules.KeyModule.class,
+          EditProfileViewModel_HiltModules.KeyModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
           ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -1044,6 +1086,8 @@ public final class NeutronTvApplication_HiltComponents {
           ProfileCreatorModule.class,
           ProfileCreatorViewModel_HiltModules.KeyModule.class,
           ProfileGridViewModelImpl_HiltModules.KeyModule.class,
+          ProfilePickerPageViewViewModel_HiltModules.KeyModule.class,
+          ProfilePickerViewModel_HiltModules.KeyModule.class,
           ProfilesSectionViewModel_HiltModules.KeyModule.class,
           RecommendationsActivityRetainedModule.class,
           ResetPageViewViewModel_HiltModules.KeyModule.class,

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.modulesapi.profiles.repository
 
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -12,4 +13,6 @@ interface UserProfileRepository {
     fun createProfile(profileInput: ProfileInput): Single<ProfileOutput>
 
     fun updateProfile(profileId: String, profileInput: ProfileInput): Single<ProfileOutput>
+
+    fun deleteProfile(profileId: String): Completable
 }

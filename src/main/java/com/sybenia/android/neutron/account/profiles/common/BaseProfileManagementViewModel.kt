@@ -144,11 +144,11 @@ abstract class BaseProfileManagementViewModel(
         isKidsProfileSectionEnabled: Boolean,
     ) = ProfileManagementUiState(
         profileName = Text.of(validationResult.profileName),
-        message = getValidationResultMessage(validationResult),
+        inputErrorMessage = getValidationResultMessage(validationResult),
         submitButtonText = getSubmitButtonText(isKidsProfileChecked),
         submitButtonEnabled = isSubmitButtonEnabled(validationResult),
-        showError = state is OperationState.Error,
-        showProgress = state is OperationState.InProgress,
+        errorVisible = state is OperationState.Error,
+        progressIndicatorVisible = state is OperationState.InProgress,
         kidsModeData = if (isKidsProfileSectionEnabled) createKidsModeData(isKidsProfileChecked) else null,
     )
 

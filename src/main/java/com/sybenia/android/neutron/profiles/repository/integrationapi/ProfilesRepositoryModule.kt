@@ -15,6 +15,8 @@ import com.ralleria.android.neutron.modulesapi.profiles.repository.CreateProfile
 import com.ralleria.android.neutron.modulesapi.profiles.repository.LoadProfilesUseCase
 import com.ralleria.android.neutron.modulesapi.profiles.repository.ProfileReporter
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UpdateProfileUseCase
+import com.ralleria.android.neutron.modulesapi.profiles.repository.DeleteProfileUseCase
+import com.sybenia.android.neutron.profiles.repository.internal.repository.DeleteProfileUseCaseImpl
 import com.ralleria.android.neutron.modulesapi.userprofiles.AuthSuiteEventsPublisher
 import com.ralleria.android.neutron.modulesapi.userprofiles.CurrentUserProfileSharedStatePublisher
 import dagger.Binds
@@ -36,6 +38,9 @@ abstract class ProfilesRepositorySingletonModule {
 
     @Binds
     internal abstract fun bindCreateProfileUseCase(useCase: CreateProfileUseCaseImpl): CreateProfileUseCase
+
+    @Binds
+    internal abstract fun bindDeleteProfileUseCase(useCase: DeleteProfileUseCaseImpl): DeleteProfileUseCase
 
     @Binds
     internal abstract fun bindUpdateProfileUseCase(useCase: UpdateProfileUseCaseImpl): UpdateProfileUseCase

@@ -38,6 +38,14 @@ class ProfilesInfoHolder(
         editor.apply()
     }
 
+    /** No longer keeps the profile [profileId] (deleted from the account). */
+    fun forget(profileId: String) {
+        val profiles = keptProfiles().filterNot { it.profile.id == profileId }
+        sharedPreferences.edit()
+            .putStringSet(KEY_PROFILES, profiles.map(indexedProfileOutputJsonAdapter::toJson).toSet())
+            .apply()
+    }
+
     private fun keptProfiles(): List<IndexedProfileOutput> =
         sharedPreferences.getStringSet(KEY_PROFILES, emptySet()).orEmpty().mapNotNull(indexedProfileOutputJsonAdapter::fromJson)
 

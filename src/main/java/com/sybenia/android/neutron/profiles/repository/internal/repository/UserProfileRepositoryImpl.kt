@@ -4,6 +4,7 @@ import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.api.AuthSuite
 import com.ralleria.android.neutron.modulesapi.profiles.repository.UserProfileRepository
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -20,4 +21,7 @@ class UserProfileRepositoryImpl @Inject constructor(
 
     override fun updateProfile(profileId: String, profileInput: ProfileInput): Single<ProfileOutput> =
         authSuite.updateProfile(profileId, profileInput).doOnSuccess { profilesInfoHolder.keep(it) }
+
+    override fun deleteProfile(profileId: String): Completable =
+        authSuite.deleteProfile(profileId).doOnComplete { profilesInfoHolder.forget(profileId) }
 }

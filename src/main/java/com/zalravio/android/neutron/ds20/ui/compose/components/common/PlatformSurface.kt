@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zalravio.android.neutron.ds20.ui.compose.components.common
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

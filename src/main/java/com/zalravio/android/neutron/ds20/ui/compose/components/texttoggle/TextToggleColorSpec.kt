@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * @property textColor The color of the toggle label text
  * @property focusedColor The color of the focus border indicator
  */
-internal data class TextToggleColorSpec(
+data class TextToggleColorSpec(
     val textColor: Color,
     val focusedColor: Color,
 )

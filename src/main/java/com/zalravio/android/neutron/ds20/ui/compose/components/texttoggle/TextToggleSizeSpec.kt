@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Data class defining the size specifications for [TextToggle].
  */
-internal data class TextToggleSizeSpec(
+data class TextToggleSizeSpec(
     val textStyle: TextStyle,
     val focusScale: Float,
     val cornerSize: Dp,

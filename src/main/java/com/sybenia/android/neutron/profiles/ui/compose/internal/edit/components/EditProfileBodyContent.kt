@@ -47,17 +47,17 @@ internal fun EditProfileBodyContent(
             .padding(
                 bottom = getEditProfileSizeSpec().profileManagementContentMarginVertical
             ),
-        teveText = Text.of(R.string.profiles_edit_profile_text).stringify("Edit Profile"),
+        title = Text.of(R.string.profiles_edit_profile_text).stringify("Edit Profile"),
         profileName = state.profileName,
         inputErrorMessage = state.inputErrorMessage,
-        submitButtonText = Text.of(R.string.profiles_save_profile_text).stringify("Edit"),
-        cancelButtonText = Text.of(R.string.profiles_cancel_text).stringify("Save"),
-        submitButtonVisible = state.submitButtonEnabled,
-        autoPlayKidsDataState = state.kidsModeData,
-        onPositiveButtonClicked = onPositiveButtonClicked,
-        onNegativeButtonClicked = onNegativeButtonClicked,
+        positiveButtonText = Text.of(R.string.profiles_save_profile_text).stringify("Edit"),
+        negativeButtonText = Text.of(R.string.profiles_cancel_text).stringify("Save"),
+        positiveButtonEnabled = state.submitButtonEnabled,
+        kidsModeData = state.kidsModeData,
+        onPositiveButtonClick = onPositiveButtonClicked,
+        onNegativeButtonClick = onNegativeButtonClicked,
         onNameChanged = onNameChanged,
-        additionalActionsContent = {
+        additionalContent = {
             EditProfileColumnContent(
                 mainProfileInfoVisible, deleteButtonVisible, onDeleteProfileClicked
             )

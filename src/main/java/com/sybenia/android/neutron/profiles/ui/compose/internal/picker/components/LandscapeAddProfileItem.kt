@@ -15,7 +15,7 @@ internal class LandscapeAddProfileItem(
         // with no profiles it is 0.
         ProfilePickerAddProfile(
             index = profileItems.size,
-            onAddProfileClicked = onAddProfileClicked,
+            onClick = onAddProfileClicked,
         )
     }
 }

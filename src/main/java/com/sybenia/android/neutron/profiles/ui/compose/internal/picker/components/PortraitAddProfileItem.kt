@@ -14,7 +14,7 @@ internal class PortraitAddProfileItem(
     operator fun invoke(scope: LazyGridItemScope) {
         ProfilePickerAddProfile(
             index = addItemIndex,
-            onAddProfileClicked = onAddProfileClicked,
+            onClick = onAddProfileClicked,
         )
     }
 }

@@ -11,7 +11,7 @@ internal class PreviewProfilesPickerItemsContent(
         // Only the profile list and add-tile visibility are forwarded from the preview state.
         ProfilesPickerItems(
             profileItems = data.profileItems,
-            addProfileItemVisible = data.addProfileItemVisible,
+            addProfileVisible = data.addProfileItemVisible,
         )
     }
 }

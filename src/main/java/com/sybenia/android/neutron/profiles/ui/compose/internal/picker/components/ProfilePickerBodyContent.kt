@@ -69,12 +69,12 @@ internal fun ProfilePickerBodyContent(
             )
             .layoutId("profiles_list")
             .testTag("profiles_list"),
-        focusRequester = requester,
-        initialState = state.profileItems,
+        firstItemFocusRequester = requester,
+        profileItems = state.profileItems,
         onProfileClicked = onProfileClicked,
         onAddProfileClicked = onAddProfileClicked,
-        isAddProfileItemVisible = state.addProfileItemVisible,
-        onScrollable = { areItemsScrollable = it }
+        addProfileVisible = state.addProfileItemVisible,
+        onScrollableUpdate = { areItemsScrollable = it }
     )
 
     // The gradient needs both conditions: the items can scroll and the device is in portrait. In

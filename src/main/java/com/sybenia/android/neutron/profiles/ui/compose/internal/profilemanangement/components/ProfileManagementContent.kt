@@ -11,7 +11,9 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -142,8 +144,8 @@ internal fun ProfileManagementContent(
                         top = profileManagementSizeSpec.kidsModeInfoMarginTop,
                         bottom = profileManagementSizeSpec.kidsModeInfoMarginBottom
                     ),
-                    kidsModeData = it,
-                    onKidsModeCheckedChanged = onKidsModeCheckedChanged
+                    stableKidsModeData = it,
+                    onCheckedIsChanged = onKidsModeCheckedChanged
                 )
             }
 

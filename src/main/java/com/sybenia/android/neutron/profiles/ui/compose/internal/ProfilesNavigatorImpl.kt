@@ -1,17 +1,18 @@
-package com.sybenia.playplex.tv.profile.internal.nav
+package com.sybenia.android.neutron.profiles.ui.compose.internal
 
+import android.app.Activity
+import android.content.Intent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.profiles.ui.ProfilesNavigator
-import com.sybenia.playplex.tv.modulesapi.profile.ProfileNavigator
 import javax.inject.Inject
 
 /**
- * The profile picker of the TV app is the profile selector. It takes no deep link or sign-in:
- * after a pick it goes on to the main screen itself, so [showProfiles]'s arguments are not passed on.
+ * Opens the profile picker, [ProfilesActivity]. After a pick the picker goes on to the main screen
+ * itself, so [showProfiles]'s arguments are not passed on.
  */
 internal class ProfilesNavigatorImpl @Inject constructor(
-    private val profileNavigator: ProfileNavigator,
+    private val activity: Activity,
 ) : ProfilesNavigator {
 
     override fun showProfiles(
@@ -19,6 +20,6 @@ internal class ProfilesNavigatorImpl @Inject constructor(
         successfulSignIn: SuccessfulSignIn?,
         continueToContent: Boolean,
     ) {
-        profileNavigator.showProfileSelector()
+        activity.startActivity(Intent(activity, ProfilesActivity::class.java))
     }
 }
