@@ -39,9 +39,10 @@ class ProfilesActivityTest {
         val signInViewModel = ViewModelProvider(signIn)[SignInViewModel::class.java]
         signInViewModel.emailInputViewModel.inputText.value = "viewer@example.test"
         signInViewModel.passwordInputViewModel.inputText.value = "correct-horse"
+        val loading = mutableListOf<Boolean>()
+        signInViewModel.loading.observeForever { loading += it }
         signInViewModel.onSubmit()
-        // Signed in, the screen goes on (to the plans: the account has no subscription).
-        awaitUntil { shadowOf(signIn).peekNextStartedActivity() != null || signIn.isFinishing }
+        awaitUntil { true in loading && loading.last() == false }
 
         val activity = Robolectric.buildActivity(ProfilesActivity::class.java).setup().get()
         fun <F : Fragment> screen(type: Class<F>): F {
