@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.ralleria.android.auth.api.AuthSuite
+import com.sybenia.android.neutron.account.profiles.R as ProfilesR
 import com.sybenia.android.neutron.profiles.ui.compose.internal.create.CreateProfileFragment
 import com.sybenia.android.neutron.profiles.ui.compose.internal.delete.DeleteProfileFragment
 import com.sybenia.android.neutron.profiles.ui.compose.internal.edit.EditProfileFragment
@@ -67,7 +68,7 @@ class ProfilesActivityTest {
         assertFalse(create.viewModel.profileManagementState.value.submitButtonEnabled)
         create.viewModel.onProfileNameUpdate("Kim#")
         awaitUntil { create.viewModel.profileManagementState.value.inputErrorMessage.get(activity.resources).isNotEmpty() }
-        assertEquals("Validation error forbidden character", create.viewModel.profileManagementState.value.inputErrorMessage.get(activity.resources).toString())
+        assertEquals(activity.getString(ProfilesR.string.account_profiles_validation_error_forbidden_character), create.viewModel.profileManagementState.value.inputErrorMessage.get(activity.resources).toString())
         assertFalse(create.viewModel.profileManagementState.value.submitButtonEnabled)
         create.viewModel.onProfileNameUpdate("Kim")
         awaitUntil { create.viewModel.profileManagementState.value.submitButtonEnabled }
