@@ -91,11 +91,8 @@ for after, fqn in [('TvHubModule', 'com.quadafen.playplex.tv.hub.integrationapi.
                    ('HiltWrapper_TvVideoPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesModule'),
                    ('HiltWrapper_TvUiPlayerActivityRetainedModule', 'com.ralleria.playplex.tv.player.internal.dagger.TvPlayerContentModule'),
                    ('AuthUseCaseSingletonModule', 'com.ralleria.android.neutron.context.accessibility.dagger.AccessibilityDataModule'),
-                   ('HiltWrapper_TvHubActivityModule', 'com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule'),
                    ('PlayerA9Module', 'com.ralleria.playplex.tv.dev.settings.api.AmazonA9DevSettingsModule')]:
     simple = fqn.rsplit('.', 1)[1]
-    if simple == 'TvDevSettingsUnavailableModule' and exists('com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsActivityModule'):
-        continue
     anchor = re.search(r'import ([\w.]+\.%s);\n' % after, text)
     entry = re.search(r'\n          %s\.class(,?)\n' % after, text)
     if exists(fqn) and anchor and entry:

@@ -85,6 +85,14 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.input.databinding.InputFieldBindingImpl");
     add("item_setting_toggle", R.layout.item_setting_toggle,
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
+    add("item_nav", R.layout.item_nav,
+        "com.ralleria.playplex.tv.dev.settings.databinding.ItemNavBindingImpl");
+    add("item_selector", R.layout.item_selector,
+        "com.ralleria.playplex.tv.dev.settings.databinding.ItemSelectorBindingImpl");
+    add("item_section_title", R.layout.item_section_title,
+        "com.ralleria.playplex.tv.dev.settings.databinding.ItemSectionTitleBindingImpl");
+    add("item_app_info", R.layout.item_app_info,
+        "com.ralleria.playplex.tv.dev.settings.databinding.ItemAppInfoBindingImpl");
     add("item_dots_row", R.layout.item_dots_row,
         "com.quadafen.playplex.ui.navigationdots.databinding.ItemDotsRowBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,

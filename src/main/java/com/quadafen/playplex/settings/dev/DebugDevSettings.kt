@@ -38,8 +38,9 @@ open class DebugDevSettings(
         set(value) = prefs.edit().putBoolean(KEY_DEVICE_CONCURRENCY, value).apply()
 
     /** Whether the Amazon A9 ad requests ask for test ads; off until the tester turns it on. */
-    val amazonA9TestModeEnabled: Boolean
+    var amazonA9TestModeEnabled: Boolean
         get() = prefs.getBoolean(KEY_AMAZON_A9_TEST_MODE, false)
+        set(value) = prefs.edit().putBoolean(KEY_AMAZON_A9_TEST_MODE, value).apply()
 
     private companion object {
         const val KEY_APP_CHANNEL = "devSettings.appChannelEnabled"

@@ -299,7 +299,10 @@ import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepFragment_G
 import com.ralleria.playplex.tv.auth.mvpd.internal.success.SuccessStepViewModel_HiltModules;
 import com.ralleria.playplex.tv.contentgrid.api.TvContentGridModule;
 import com.ralleria.playplex.tv.contentgrid.internal.dagger.TvContentGridInternalModule;
+import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsActivityModule;
 import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsSingletonModule;
+import com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsActivity_GeneratedInjector;
+import com.ralleria.playplex.tv.dev.settings.internal.TvDevSettingsViewModel_HiltModules;
 import com.ralleria.playplex.tv.onboarding.integrationapi.OnboardingActivityModule;
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingActivity_GeneratedInjector;
 import com.ralleria.playplex.tv.onboarding.internal.OnboardingViewModel_HiltModules;
@@ -364,7 +367,6 @@ import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel_HiltModu
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeFragmentModule;
 import com.quadafen.playplex.tv.home.internal.dagger.TvHomeModule;
 import com.quadafen.playplex.tv.hub.integrationapi.HiltWrapper_TvHubActivityModule;
-import com.ralleria.playplex.tv.dev.settings.api.TvDevSettingsUnavailableModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubFragmentModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubModule;
 import com.quadafen.playplex.tv.hub.integrationapi.TvHubToastModule;
@@ -818,6 +820,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvContainerDetailViewModelModule.class,
           TvContentGridInternalModule.class,
           TvContentGridModule.class,
+          TvDevSettingsViewModel_HiltModules.BindsModule.class,
           TvDeviceListViewModelModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.BindsModule.class,
           TvPlayerViewModel_HiltModules.BindsModule.class,
@@ -875,7 +878,6 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_StillWatchingActivityModule.class,
           HiltWrapper_TvAuthMvpdActivityModule.class,
           HiltWrapper_TvHubActivityModule.class,
-          TvDevSettingsUnavailableModule.class,
           HiltWrapper_TvProfileActivityModule.class,
           HiltWrapper_TvSubscriptionNavigatorProviderModule.class,
           HiltWrapper_TvUiPlayerActivityModule.class,
@@ -904,6 +906,7 @@ public final class NeutronTvApplication_HiltComponents {
           TvBirthdayInputActivityModule.class,
           TvBrandingActivityModule.class,
           TvCommonNavigationActivityModule.class,
+          TvDevSettingsActivityModule.class,
           TvDeviceConcurrencyNavigatorProviderModule.class,
           TvErrorActivityModule.class,
           com.quadafen.playplex.tv.error.internal.dagger.TvErrorActivityModule.class,
@@ -939,6 +942,7 @@ public final class NeutronTvApplication_HiltComponents {
       AlexaIntroductionActivity_GeneratedInjector,
       AlexaTutorialActivity_GeneratedInjector,
       TvAuthMvpdActivity_GeneratedInjector,
+      TvDevSettingsActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       TvPlayerActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
@@ -1072,6 +1076,7 @@ public final class NeutronTvApplication_HiltComponents {
           TopNavigationViewModel_HiltModules.KeyModule.class,
           TvAlertPageViewViewModel_HiltModules.KeyModule.class,
           TvBrandingViewModelImpl_HiltModules.KeyModule.class,
+          TvDevSettingsViewModel_HiltModules.KeyModule.class,
           TvFragmentHostPaddingViewModel_HiltModules.KeyModule.class,
           TvPlayerViewModel_HiltModules.KeyModule.class,
           TvPremiumActivationCodeViewModel_HiltModules.KeyModule.class,

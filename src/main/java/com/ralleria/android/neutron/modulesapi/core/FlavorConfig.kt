@@ -37,6 +37,9 @@ interface FlavorConfig : ReportingConfig, AbTestingConfig {
      */
     val defaultApiType: ApiType
 
+    /** The region whose feeds and sign-in environment the flavor uses (a country code). */
+    val networkRegion: String
+
     val subscriptionMigrationType: MigrateSubscriptionStrategy
 
     val accountsMigrationType: MigrateAccountStrategy

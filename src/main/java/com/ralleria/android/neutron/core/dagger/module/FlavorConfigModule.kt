@@ -1,10 +1,12 @@
 package com.ralleria.android.neutron.core.dagger.module
 
+import com.ralleria.android.neutron.core.settings.NeutronDevSettings
 import com.ralleria.android.neutron.modulesapi.auth.AuthRoadblockConfigValueProvider
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.modulesapi.core.FlavorConfig
 import com.ralleria.android.neutron.modulesapi.core.ParentalPinConfig
+import com.ralleria.android.neutron.modulesapi.navbar.NavbarConfigOverrider
 import com.ralleria.android.neutron.modulesapi.player.PlayerFlavorConfig
 import dagger.Module
 import dagger.Provides
@@ -29,4 +31,12 @@ class FlavorConfigModule {
 
     @Provides
     fun providePlayerFlavorConfig(flavorConfig: FlavorConfig): PlayerFlavorConfig = flavorConfig.playerFlavorConfig
+
+    /** The dev settings' navigation bar switch, read at each call. */
+    @Provides
+    fun provideNavbarConfigOverrider(neutronDevSettings: NeutronDevSettings): NavbarConfigOverrider =
+        object : NavbarConfigOverrider {
+            override val navbarEnabled: Boolean
+                get() = neutronDevSettings.navbarEnabled
+        }
 }

@@ -66,6 +66,8 @@ class NeutronTvFlavorConfigImpl @Inject constructor(
 
     override val defaultApiType: ApiType = ApiType.PRODUCTION
 
+    override val networkRegion = "US"
+
     override val subscriptionMigrationType = object : MigrateSubscriptionStrategy {}
 
     override val accountsMigrationType = object : MigrateAccountStrategy {}

@@ -7,9 +7,9 @@ internal class AlexaAppOnlyToggle(
 ) : Function1<ToggleItemBuilder, Unit> {
     override fun invoke(builder: ToggleItemBuilder) {
         // Unlike the other Alexa rows, this flag is a plain property, read and assigned directly.
-        builder.toggle(
-            checked = builder.checked("Enable Alexa app-only features", viewModel.devSettings.isAlexaAppOnlyFeaturesEnabled),
-            onAction = AlexaAppOnlyAction(viewModel)
-        )
+        with(builder) {
+            "Enable Alexa app-only features".checked(viewModel.devSettings.isAlexaAppOnlyFeaturesEnabled)
+                .toggle(AlexaAppOnlyAction(viewModel))
+        }
     }
 }

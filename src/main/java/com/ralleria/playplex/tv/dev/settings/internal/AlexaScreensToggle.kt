@@ -8,9 +8,9 @@ internal class AlexaScreensToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Read via areAlexaScreensEnabled(), and writes go through the setAlexaScreensEnabled call
         // in AlexaScreensAction.
-        builder.toggle(
-            checked = builder.checked("Enable Alexa Screens", viewModel.devSettings.areAlexaScreensEnabled()),
-            onAction = AlexaScreensAction(viewModel)
-        )
+        with(builder) {
+            "Enable Alexa Screens".checked(viewModel.devSettings.areAlexaScreensEnabled())
+                .toggle(AlexaScreensAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class AlexaToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Unlike most rows, Alexa state goes through isAlexaEnabled() and setAlexaEnabled() rather
         // than a property.
-        builder.toggle(
-            checked = builder.checked("Enable Alexa", viewModel.devSettings.isAlexaEnabled()),
-            onAction = AlexaAction(viewModel)
-        )
+        with(builder) {
+            "Enable Alexa".checked(viewModel.devSettings.isAlexaEnabled())
+                .toggle(AlexaAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class AmazonA9TestModeToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads amazonA9TestModeEnabled once per invoke, and AmazonA9TestModeAction gets this
         // toggle's viewModel.
-        builder.toggle(
-            checked = builder.checked("Enable Amazon A9 test mode", viewModel.devSettings.amazonA9TestModeEnabled),
-            onAction = AmazonA9TestModeAction(viewModel)
-        )
+        with(builder) {
+            "Enable Amazon A9 test mode".checked(viewModel.devSettings.amazonA9TestModeEnabled)
+                .toggle(AmazonA9TestModeAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class CastConnectToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // castConnectEnabled is read once per invoke, and CastConnectAction is passed as the
         // change handler.
-        builder.toggle(
-            checked = builder.checked("Enable Cast Connect", viewModel.devSettings.castConnectEnabled),
-            onAction = CastConnectAction(viewModel)
-        )
+        with(builder) {
+            "Enable Cast Connect".checked(viewModel.devSettings.castConnectEnabled)
+                .toggle(CastConnectAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class CbsiPlayerToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Each invoke creates a new CbsiPlayerAction bound to this toggle's viewModel, not a
         // shared instance.
-        builder.toggle(
-            checked = builder.checked("Use CBSi player", viewModel.devSettings.isCbsiPlayerEnabled),
-            onAction = CbsiPlayerAction(viewModel)
-        )
+        with(builder) {
+            "Use CBSi player".checked(viewModel.devSettings.isCbsiPlayerEnabled)
+                .toggle(CbsiPlayerAction(viewModel))
+        }
     }
 }

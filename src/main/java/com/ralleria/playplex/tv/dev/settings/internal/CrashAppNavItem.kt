@@ -7,6 +7,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal object CrashAppNavItem : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Crash App", CrashAppAction)
+        with(navItem) { "Crash App".onClick(CrashAppAction) }
     }
 }

@@ -7,9 +7,9 @@ internal class DeviceConcurrencyToggle(
 ) : Function1<ToggleItemBuilder, Unit> {
     override fun invoke(builder: ToggleItemBuilder) {
         // The initial state is whatever devSettings holds when invoke runs, read once per call.
-        builder.toggle(
-            checked = builder.checked("Enable Device Concurrency", viewModel.devSettings.isDeviceConcurrencyEnabled),
-            onAction = DeviceConcurrencyAction(viewModel)
-        )
+        with(builder) {
+            "Enable Device Concurrency".checked(viewModel.devSettings.isDeviceConcurrencyEnabled)
+                .toggle(DeviceConcurrencyAction(viewModel))
+        }
     }
 }

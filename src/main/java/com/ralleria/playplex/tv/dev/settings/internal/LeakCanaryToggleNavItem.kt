@@ -6,7 +6,8 @@ internal class LeakCanaryToggleNavItem(private val model: TvDevSettingsViewModel
     override fun invoke(toggleItem: ToggleItemBuilder) {
         // The initial state is read from leakCanaryEnabled, and LeakCanaryToggleAction writes that
         // same property back.
-        toggleItem.toggle(toggleItem.checked("Enable Leak Canary", model.devSettings.leakCanaryEnabled),
-            LeakCanaryToggleAction(model))
+        with(toggleItem) {
+            "Enable Leak Canary".checked(model.devSettings.leakCanaryEnabled).toggle(LeakCanaryToggleAction(model))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class LiveTvNavToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads isLiveTvEnabledOnNavigationBar, and LiveTvNavAction assigns the new value straight
         // back to it.
-        builder.toggle(
-            checked = builder.checked("Enable LiveTv on Navigation", viewModel.devSettings.isLiveTvEnabledOnNavigationBar),
-            onAction = LiveTvNavAction(viewModel)
-        )
+        with(builder) {
+            "Enable LiveTv on Navigation".checked(viewModel.devSettings.isLiveTvEnabledOnNavigationBar)
+                .toggle(LiveTvNavAction(viewModel))
+        }
     }
 }

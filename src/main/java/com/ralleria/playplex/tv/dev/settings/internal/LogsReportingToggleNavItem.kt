@@ -6,7 +6,7 @@ internal class LogsReportingToggleNavItem(private val model: TvDevSettingsViewMo
     override fun invoke(toggleItem: ToggleItemBuilder) {
         // The checked state is read through isReportingLogsButtonEnabled, while changes go through
         // toggleLogsReportingCalls, so the two must stay in step.
-        val toggleItemState = toggleItem.checked("Enable Logs Reporting Button", model.devSettings.isReportingLogsButtonEnabled())
-        toggleItem.toggle(toggleItemState, LogsReportingToggleAction(model))
+        val toggleItemState = with(toggleItem) { "Enable Logs Reporting Button".checked(model.devSettings.isReportingLogsButtonEnabled()) }
+        with(toggleItem) { toggleItemState.toggle(LogsReportingToggleAction(model)) }
     }
 }

@@ -8,9 +8,9 @@ internal class NewDesignTveToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads isNewDesignEnabledForTveScreen when invoke runs, and NewDesignTveAction is the
         // paired change handler.
-        builder.toggle(
-            checked = builder.checked("Enable New Design (TVE)", viewModel.devSettings.isNewDesignEnabledForTveScreen),
-            onAction = NewDesignTveAction(viewModel)
-        )
+        with(builder) {
+            "Enable New Design (TVE)".checked(viewModel.devSettings.isNewDesignEnabledForTveScreen)
+                .toggle(NewDesignTveAction(viewModel))
+        }
     }
 }

@@ -8,12 +8,9 @@ internal class OneMinuteStillWatchingToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // This row only exposes oneMinuteAreYouStillWatchingTimeoutEnabled, and no timeout value
         // is set or computed in this class.
-        builder.toggle(
-            checked = builder.checked(
-                "Force Are you still watching after 1 min",
-                viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled
-            ),
-            onAction = OneMinuteStillWatchingAction(viewModel)
-        )
+        with(builder) {
+            "Force Are you still watching after 1 min".checked(viewModel.devSettings.oneMinuteAreYouStillWatchingTimeoutEnabled)
+                .toggle(OneMinuteStillWatchingAction(viewModel))
+        }
     }
 }

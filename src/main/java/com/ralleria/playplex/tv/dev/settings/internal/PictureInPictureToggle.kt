@@ -8,9 +8,9 @@ internal class PictureInPictureToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads pictureInPictureEnabled at build time and hands PictureInPictureAction the same
         // viewModel this toggle holds.
-        builder.toggle(
-            checked = builder.checked("Enable picture-in-picture", viewModel.devSettings.pictureInPictureEnabled),
-            onAction = PictureInPictureAction(viewModel)
-        )
+        with(builder) {
+            "Enable picture-in-picture".checked(viewModel.devSettings.pictureInPictureEnabled)
+                .toggle(PictureInPictureAction(viewModel))
+        }
     }
 }

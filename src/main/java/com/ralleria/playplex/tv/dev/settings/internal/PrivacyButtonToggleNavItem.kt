@@ -6,8 +6,8 @@ internal class PrivacyButtonToggleNavItem(private val model: TvDevSettingsViewMo
     override fun invoke(toggleItem: ToggleItemBuilder) {
         // The initial checked state is read from devSettings when the item is built; later changes
         // go through PrivacyButtonToggleAction.
-        val toggleItemState = toggleItem.checked("Enable Privacy Button", model.devSettings.isPrivacyButtonEnabled())
+        val toggleItemState = with(toggleItem) { "Enable Privacy Button".checked(model.devSettings.isPrivacyButtonEnabled()) }
 
-        toggleItem.toggle(toggleItemState, PrivacyButtonToggleAction(model))
+        with(toggleItem) { toggleItemState.toggle(PrivacyButtonToggleAction(model)) }
     }
 }

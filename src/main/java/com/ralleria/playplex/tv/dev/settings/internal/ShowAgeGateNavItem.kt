@@ -7,6 +7,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowAgeGateNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Age Gate", ShowAgeGateAction(model))
+        with(navItem) { "Show Age Gate".onClick(ShowAgeGateAction(model)) }
     }
 }

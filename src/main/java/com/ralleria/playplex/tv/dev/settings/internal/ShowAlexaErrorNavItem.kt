@@ -7,6 +7,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowAlexaErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Alexa Error", ShowAlexaErrorAction(model))
+        with(navItem) { "Show Alexa Error".onClick(ShowAlexaErrorAction(model)) }
     }
 }

@@ -8,6 +8,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowAuthorizationErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Authorization Error", ShowAuthorizationErrorAction(model))
+        with(navItem) { "Show Authorization Error".onClick(ShowAuthorizationErrorAction(model)) }
     }
 }

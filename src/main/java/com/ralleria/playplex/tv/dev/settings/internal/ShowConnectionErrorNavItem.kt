@@ -8,6 +8,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowConnectionErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Connection Error", ShowConnectionErrorAction(model))
+        with(navItem) { "Show Connection Error".onClick(ShowConnectionErrorAction(model)) }
     }
 }

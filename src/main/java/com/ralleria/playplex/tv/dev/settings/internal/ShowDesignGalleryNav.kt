@@ -8,9 +8,6 @@ internal class ShowDesignGalleryNav(
     override fun invoke(nav: NavItemBuilder) {
         // A plain clickable row with no checked state, and ShowDesignGalleryAction is created anew
         // per invoke.
-        nav.onClick(
-            label = "Show Design Gallery",
-            onAction = ShowDesignGalleryAction(viewModel)
-        )
+        with(nav) { "Show Design Gallery".onClick(ShowDesignGalleryAction(viewModel)) }
     }
 }

@@ -7,6 +7,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowGenericErrorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Generic Error", ShowGenericErrorAction(model))
+        with(navItem) { "Show Generic Error".onClick(ShowGenericErrorAction(model)) }
     }
 }

@@ -7,6 +7,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowProfileCreatorNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Profile Creator", ShowProfileCreatorAction(model))
+        with(navItem) { "Show Profile Creator".onClick(ShowProfileCreatorAction(model)) }
     }
 }

@@ -8,6 +8,6 @@ import com.ralleria.playplex.tv.dev.settings.internal.dsl.NavItemBuilder
  */
 internal class ShowUnsupportedMarketNavItem(private val model: TvDevSettingsViewModel) : Function1<NavItemBuilder, Unit> {
     override fun invoke(navItem: NavItemBuilder) {
-        navItem.onClick("Show Unsupported Market", ShowUnsupportedMarketAction(model))
+        with(navItem) { "Show Unsupported Market".onClick(ShowUnsupportedMarketAction(model)) }
     }
 }

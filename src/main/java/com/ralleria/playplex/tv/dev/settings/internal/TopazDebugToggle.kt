@@ -7,9 +7,9 @@ internal class TopazDebugToggle(
 ) : Function1<ToggleItemBuilder, Unit> {
     override fun invoke(builder: ToggleItemBuilder) {
         // Mirrors the other Topaz rows, and each row reads its own devSettings flag independently.
-        builder.toggle(
-            checked = builder.checked("Topaz debug", viewModel.devSettings.topazDebugEnabled),
-            onAction = TopazDebugAction(viewModel)
-        )
+        with(builder) {
+            "Topaz debug".checked(viewModel.devSettings.topazDebugEnabled)
+                .toggle(TopazDebugAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class TopazDpCheckToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // The row's initial state is topazDpCheckEnabled as read when invoke runs, not a cached
         // copy.
-        builder.toggle(
-            checked = builder.checked("Topaz DP check", viewModel.devSettings.topazDpCheckEnabled),
-            onAction = TopazDpCheckAction(viewModel)
-        )
+        with(builder) {
+            "Topaz DP check".checked(viewModel.devSettings.topazDpCheckEnabled)
+                .toggle(TopazDpCheckAction(viewModel))
+        }
     }
 }

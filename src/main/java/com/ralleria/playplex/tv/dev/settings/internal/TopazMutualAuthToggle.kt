@@ -8,9 +8,9 @@ internal class TopazMutualAuthToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Independent of the other Topaz rows: nothing here depends on topazDebugEnabled or
         // topazDpCheckEnabled.
-        builder.toggle(
-            checked = builder.checked("Topaz mutual auth", viewModel.devSettings.topazMutualAuthEnabled),
-            onAction = TopazMutualAuthAction(viewModel)
-        )
+        with(builder) {
+            "Topaz mutual auth".checked(viewModel.devSettings.topazMutualAuthEnabled)
+                .toggle(TopazMutualAuthAction(viewModel))
+        }
     }
 }

@@ -8,9 +8,9 @@ internal class UserProfilesToggle(
     override fun invoke(builder: ToggleItemBuilder) {
         // Reads userProfilesEnabled when invoke runs; a new UserProfilesAction is built for every
         // call.
-        builder.toggle(
-            checked = builder.checked("Show users profile", viewModel.devSettings.userProfilesEnabled),
-            onAction = UserProfilesAction(viewModel)
-        )
+        with(builder) {
+            "Show users profile".checked(viewModel.devSettings.userProfilesEnabled)
+                .toggle(UserProfilesAction(viewModel))
+        }
     }
 }

@@ -12,7 +12,7 @@ class NavItemBuilder {
     /**
      * title is set to the last receiver passed here.
      */
-    fun String.onClick(onClick: () -> Unit) {
+    infix fun String.onClick(onClick: () -> Unit) {
         title = this
         item = NavItemViewModel(this, onClick)
     }

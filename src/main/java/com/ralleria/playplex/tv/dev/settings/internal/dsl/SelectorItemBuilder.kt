@@ -13,14 +13,14 @@ class SelectorItemBuilder {
      * Chain in order: "Title".withOptions(list).selection(option).onSelect { }. Each step stores
      * one part and returns the next receiver.
      */
-    fun String.withOptions(
+    infix fun String.withOptions(
         selectorOptions: List<SelectorOption>
     ) : List<SelectorOption> {
         title = this
         return selectorOptions
     }
 
-    fun List<SelectorOption>.selection(value: SelectorOption): SelectorOption {
+    infix fun List<SelectorOption>.selection(value: SelectorOption): SelectorOption {
         options = this
         return value
     }
@@ -28,7 +28,7 @@ class SelectorItemBuilder {
     /**
      * Must come last, because it reads the title and options stored by the earlier steps.
      */
-    fun SelectorOption.onSelect(onNewSelection: (SelectorOption) -> Unit) {
+    infix fun SelectorOption.onSelect(onNewSelection: (SelectorOption) -> Unit) {
         item = SelectorItemViewModel(title, this, options, onNewSelection)
     }
 

@@ -35,7 +35,9 @@ class SettingsItemListBuilder {
         if (!isHidden) items.add(model)
     }
 
-    fun <T> selector(actions: SelectorItemBuilder.() -> Unit) {
+    fun switch(actions: ToggleItemBuilder.() -> Unit) = switch(false, actions)
+
+    fun selector(actions: SelectorItemBuilder.() -> Unit) {
         val model = SelectorItemBuilder().apply(actions).build()
         items.add(model)
     }

@@ -11,12 +11,12 @@ class ToggleItemBuilder {
      * Chain as "Name".checked(state).toggle { }. toggle must come last, since it reads the stored
      * title.
      */
-    fun String.checked(value: Boolean): Boolean {
+    infix fun String.checked(value: Boolean): Boolean {
         title = this
         return value
     }
 
-    fun Boolean.toggle(onToggle: (toggled: Boolean) -> Unit) {
+    infix fun Boolean.toggle(onToggle: (toggled: Boolean) -> Unit) {
         item = ToggleItemViewModel(title, this, onToggle)
     }
 
