@@ -39,7 +39,7 @@ class DevSettingsTest {
         val host = main.supportFragmentManager.fragments
             .firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_fragment) } as NavHostFragment
         host.navController.navigate(R.id.settings_nav_graph)
-        val entry = { shownTexts(main.window.decorView).firstOrNull { it.text.toString() == "Settings dev settings" } }
+        val entry = { shownTexts(main.window.decorView).firstOrNull { it.text.toString() == "Developer settings" } }
         awaitMain { entry() != null }
         generateSequence<View>(entry()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val intent = shadowOf(main).nextStartedActivity
