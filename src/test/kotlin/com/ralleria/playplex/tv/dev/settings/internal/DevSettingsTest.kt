@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
@@ -12,6 +13,7 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.grownups.tv.R
 import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.android.neutron.grownups.tv.config.NeutronTvLocalConfig
+import com.ralleria.playplex.tv.dev.settings.internal.items.ToggleItemViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +56,7 @@ class DevSettingsTest {
         assertEquals(rows.size, list.adapter?.itemCount)
 
         assertEquals(false, main.pictureInPictureConfigProvider.pictureInPictureEnabled)
-        val pip = rows.indexOfFirst { it is com.ralleria.playplex.tv.dev.settings.internal.items.ToggleItemViewModel && it.name == "Enable picture-in-picture" }
+        val pip = rows.indexOfFirst { it is ToggleItemViewModel && it.name == "Enable picture-in-picture" }
         list.scrollToPosition(pip)
         awaitMain { list.findViewHolderForAdapterPosition(pip) != null }
         val row = list.findViewHolderForAdapterPosition(pip)!!.itemView
@@ -65,7 +67,7 @@ class DevSettingsTest {
     }
 
     private fun TvDevSettingsActivity.viewModels() =
-        androidx.lifecycle.ViewModelProvider(this)[TvDevSettingsViewModel::class.java].items
+        ViewModelProvider(this)[TvDevSettingsViewModel::class.java].items
 
     private fun shownTexts(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
