@@ -289,7 +289,7 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 		media.close(mediaTitle);
 	}
 	public void onMediaOpen() {
-		Map<String, Object> vars = ADMSDataMapper.doDataMapping(ADMSDataMapper.doDataFormatting(metadata, config), ADMSVars.OPEN_MAP(), config);
+		Map<String, String> vars = ADMSDataMapper.doDataMapping(ADMSDataMapper.doDataFormatting(metadata, config), ADMSVars.OPEN_MAP(), config);
 		
 		clearAppMeasureData();
 		setAppMeasureData(vars, false);
