@@ -87,6 +87,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.playplex.tv.input.databinding.InputFieldBindingImpl");
     add("item_setting_toggle", R.layout.item_setting_toggle,
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
+    add("iphub_basic_carousel", R.layout.iphub_basic_carousel,
+        "com.sybenia.android.neutron.iphub.ui.databinding.IphubBasicCarouselBindingImpl");
+    add("iphub_header", R.layout.iphub_header,
+        "com.sybenia.android.neutron.iphub.ui.databinding.IphubHeaderBindingImpl");
     add("item_dots_row", R.layout.item_dots_row,
         "com.quadafen.playplex.ui.navigationdots.databinding.ItemDotsRowBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,

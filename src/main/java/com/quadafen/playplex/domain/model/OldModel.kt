@@ -220,7 +220,7 @@ data class Clip(
     val description: String = "",
     override val duration: Long = 0,
     override val images: List<Image> = emptyList(),
-    val parentEntity: ParentEntity? = null,
+    val parentEntity: ParentEntity = ParentEntity(),
     val isLive: Boolean = false,
     val links: Links = Links.NONE,
     override val seasonNumber: Int? = null,

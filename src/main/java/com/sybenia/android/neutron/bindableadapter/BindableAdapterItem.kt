@@ -11,6 +11,15 @@ interface BindableAdapterItem {
     val bindingId: Int
     val bindableItem: Any
 
+    /** The RecyclerView view type; items of one view type share their views. */
+    val viewType: Int get() = layoutId
+
+    /** The item was bound to a view at [adapterPosition]. */
+    fun onBound(adapterPosition: Int) {}
+
+    /** The item's view at [adapterPosition] was recycled. */
+    fun onUnBound(adapterPosition: Int) {}
+
     /** Work of the item beyond its variable, once its binding holds it at [adapterPosition]. */
     fun onBindExtras(viewDataBinding: ViewDataBinding, adapterPosition: Int) {}
 

@@ -58,7 +58,10 @@ import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFra
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.iphub.IPHubViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.di.IpHubFragmentModule;
+import com.sybenia.android.neutron.iphub.ui.IpHubFragment_GeneratedInjector;
+import com.sybenia.android.neutron.iphub.ui.TvIpHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
@@ -670,6 +673,8 @@ public final class NeutronTvApplication_HiltComponents {
       CTVChooseSubscriptionFragment_GeneratedInjector,
       ContentGridHubFragment_GeneratedInjector,
       TvContentGridHubFragment_GeneratedInjector,
+      IpHubFragment_GeneratedInjector,
+      TvIpHubFragment_GeneratedInjector,
       SkippableRoadblockTvFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       UpsellFragment_GeneratedInjector,
@@ -795,6 +800,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomeItemMetaViewModel_HiltModules.BindsModule.class,
           HomePageViewViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          IPHubViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
           LegalDocumentViewModel_HiltModules.BindsModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
@@ -1061,6 +1067,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomeItemMetaViewModel_HiltModules.KeyModule.class,
           HomePageViewViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          IPHubViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           LegalDocumentViewModel_HiltModules.KeyModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,

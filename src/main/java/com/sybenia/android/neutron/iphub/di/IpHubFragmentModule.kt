@@ -11,5 +11,5 @@ import dagger.hilt.android.components.FragmentComponent
 @InstallIn(FragmentComponent::class)
 interface IpHubFragmentModule {
     @Binds
-    fun bindIpHubNavigator(impl: IpHubUnavailableNavigator): IpHubNavigator
+    fun bindIpHubNavigator(impl: IpHubNavigatorImpl): IpHubNavigator
 }

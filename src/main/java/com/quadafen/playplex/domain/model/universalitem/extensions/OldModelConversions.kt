@@ -98,7 +98,7 @@ fun UniversalItem.toClip(): Clip = Clip(
     description = description.orEmpty(),
     duration = duration?.milliseconds ?: 0,
     images = images.map { it.toOldImageDomain() },
-    parentEntity = parentEntity?.toOldParentEntity(),
+    parentEntity = parentEntity?.toOldParentEntity() ?: OldParentEntity(),
     isLive = entityType == EntityType.ShowVideo.Live,
     links = links.toOldLinks(),
     seasonNumber = seasonNumber,

@@ -8,7 +8,7 @@ import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 
 /**
  * The design system's content card: a focusable, clickable tile that shows a [CardData]'s title
- * and subtitle, and is read out by its title description.
+ * subtitle and description, and is read out by its title description.
  */
 open class PaladinCard @JvmOverloads constructor(
     context: Context,
@@ -18,6 +18,7 @@ open class PaladinCard @JvmOverloads constructor(
 
     private val title = AppCompatTextView(context)
     private val subtitle = AppCompatTextView(context)
+    private val description = AppCompatTextView(context)
 
     init {
         orientation = VERTICAL
@@ -25,12 +26,15 @@ open class PaladinCard @JvmOverloads constructor(
         isClickable = true
         addView(title)
         addView(subtitle)
+        addView(description)
     }
 
     /** Shows [cardData]; null shows an empty card. */
     fun setCardData(cardData: CardData?) {
         title.text = cardData?.title
+        title.maxLines = cardData?.titleLines ?: Int.MAX_VALUE
         subtitle.text = cardData?.subtitle?.get(resources)
+        description.text = cardData?.description?.get(resources)
         contentDescription = cardData?.titleDescription
     }
 }

@@ -7,7 +7,8 @@ import com.sybenia.shared.android.util.text.IText
 
 /**
  * What a design-system card shows: its image, texts, progress (percent, null for none), facts and
- * labels. Every part is optional.
+ * labels. Every part is optional. [imageUrl] is the card's own image, [titleLines] the most lines
+ * its title takes and [description] the line under it.
  */
 data class CardData(
     val backgroundImageUrl: ImageUrl? = null,
@@ -17,5 +18,8 @@ data class CardData(
     val progressPercentage: Int? = null,
     val titleDescription: String? = null,
     val tertiaryData: List<TertiaryData> = emptyList(),
-    val topLabelData: List<LabelData> = emptyList()
+    val topLabelData: List<LabelData> = emptyList(),
+    val imageUrl: ImageUrl? = null,
+    val titleLines: Int? = null,
+    val description: IText? = null,
 )
