@@ -41,6 +41,8 @@ import com.sybenia.android.neutron.choose.subscription.ui.BindableCtvChooseSubsc
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionActivity_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.CTVChooseSubscriptionFragment_GeneratedInjector;
 import com.sybenia.android.neutron.choose.subscription.ui.dagger.HiltWrapper_TvSubscriptionNavigatorProviderModule;
+import com.sybenia.android.neutron.comscore.integrationapi.ComscoreBindingModule;
+import com.sybenia.android.neutron.comscore.integrationapi.ComscoreModule;
 import com.sybenia.android.neutron.content.grid.hub.internal.gridhub.ContentGridHubViewModel_HiltModules;
 import com.sybenia.android.neutron.content.grid.hub.ui.dagger.ContentGridHubFragmentModule;
 import com.sybenia.android.neutron.content.grid.hub.ui.internal.ContentGridHubFragment_GeneratedInjector;
@@ -54,6 +56,14 @@ import com.sybenia.android.neutron.deviceconcurrency.ui.integrationapi.DeviceCon
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceConcurrencyInternalModule;
 import com.sybenia.android.neutron.ds20.gallery.api.GalleryActivityModule;
 import com.sybenia.android.neutron.enhanced.browse.ui.internal.dagger.HiltWrapper_EnhancedBrowseFragmentModule;
+import com.sybenia.android.neutron.enhanced.details.EnhancedDetailsViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.details.integrationapi.EnhancedDetailsViewModelModule;
+import com.sybenia.android.neutron.enhanced.details.pages.PagesViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.details.ui.EnhancedDetailsFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.details.ui.TvEnhancedDetailsFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsFragmentModule;
+import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsModule;
+import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel_HiltModules;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
@@ -77,6 +87,7 @@ import com.sybenia.android.neutron.player.mediacontrols.dagger.HiltWrapper_Media
 import com.sybenia.android.neutron.player.multichannel.dagger.HiltWrapper_PlayerMultichannelActivityRetainedModule;
 import com.sybenia.android.neutron.player.multichannel.dagger.PlayerMultichannelActivityModule;
 import com.sybenia.android.neutron.player.multichannel.internal.MultiChannelSelectorViewModelImpl_HiltModules;
+import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingActivityRetainedModule;
 import com.sybenia.android.neutron.player.reporting.commons.dagger.HiltWrapper_NeutronPlayerReportingViewModelModule;
 import com.sybenia.android.neutron.profiles.di.ProfilesActivityModule;
 import com.sybenia.android.neutron.profiles.repository.integrationapi.ProfilesRepositorySingletonModule;
@@ -349,6 +360,7 @@ import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
 import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
 import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
 import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
+import com.quadafen.android.player.tracker.comscore.ComscoreTrackerViewModel_HiltModules;
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
@@ -504,6 +516,8 @@ public final class NeutronTvApplication_HiltComponents {
           ChannelsModule.class,
           ChannelsStorageModule.class,
           ChromecastModule.class,
+          ComscoreBindingModule.class,
+          ComscoreModule.class,
           ConnectivityManagerModule.class,
           CoreModule.class,
           DeeplinkModule.class,
@@ -515,6 +529,7 @@ public final class NeutronTvApplication_HiltComponents {
           DomainUiGrownupsSingletonModule.class,
           EdenInternalModule.class,
           EdenModule.class,
+          EnhancedDetailsModule.class,
           FireTvModule.class,
           FlavorConfigModule.class,
           HiltWrapper_ConnectivityInternalModule.class,
@@ -633,6 +648,7 @@ public final class NeutronTvApplication_HiltComponents {
           ContentGridHubFragmentModule.class,
           CoreFragmentModule.class,
           DialogFragmentModule.class,
+          EnhancedDetailsFragmentModule.class,
           EnhancedLiveFragmentModule.class,
           EnhancedSearchModule.class,
           FragmentModule.class,
@@ -675,6 +691,8 @@ public final class NeutronTvApplication_HiltComponents {
       TvContentGridHubFragment_GeneratedInjector,
       IpHubFragment_GeneratedInjector,
       TvIpHubFragment_GeneratedInjector,
+      EnhancedDetailsFragment_GeneratedInjector,
+      TvEnhancedDetailsFragment_GeneratedInjector,
       SkippableRoadblockTvFragment_GeneratedInjector,
       SunsetLearnMoreDialogFragment_GeneratedInjector,
       UpsellFragment_GeneratedInjector,
@@ -759,6 +777,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindablePagesViewModel_HiltModules.BindsModule.class,
           BindableParentalPinViewModel_HiltModules.BindsModule.class,
           BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
@@ -769,6 +788,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.BindsModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.BindsModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
+          ComscoreTrackerViewModel_HiltModules.BindsModule.class,
           ContactSupportViewModel_HiltModules.BindsModule.class,
           ContainerDetailViewModel_HiltModules.BindsModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.BindsModule.class,
@@ -785,6 +805,8 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EnhancedDetailsViewModelModule.class,
+          EnhancedDetailsViewModel_HiltModules.BindsModule.class,
           EpgViewModelImpl_HiltModules.BindsModule.class,
           ErrorStepViewModel_HiltModules.BindsModule.class,
           FilterListViewModel_HiltModules.BindsModule.class,
@@ -811,6 +833,7 @@ public final class NeutronTvApplication_HiltComponents {
           ManageSubscriptionViewModel_HiltModules.BindsModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
+          PagesViewModel_HiltModules.BindsModule.class,
           PaladinToastViewModel_HiltModules.BindsModule.class,
           ParentalPinViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
@@ -1022,6 +1045,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindablePagesViewModel_HiltModules.KeyModule.class,
           BindableParentalPinViewModel_HiltModules.KeyModule.class,
           BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,
@@ -1032,6 +1056,7 @@ public final class NeutronTvApplication_HiltComponents {
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordPageViewViewModel_HiltModules.KeyModule.class,
           com.sybenia.playplex.tv.account.edit.internal.changepassword.ChangePasswordViewModel_HiltModules.KeyModule.class,
           ChooseSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
+          ComscoreTrackerViewModel_HiltModules.KeyModule.class,
           ContactSupportViewModel_HiltModules.KeyModule.class,
           ContainerDetailViewModel_HiltModules.KeyModule.class,
           ContainerDetailsPageViewViewModel_HiltModules.KeyModule.class,
@@ -1044,6 +1069,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
+          EnhancedDetailsViewModel_HiltModules.KeyModule.class,
           EpgViewModelImpl_HiltModules.KeyModule.class,
           ErrorStepViewModel_HiltModules.KeyModule.class,
           FilterListViewModel_HiltModules.KeyModule.class,
@@ -1055,6 +1081,7 @@ public final class NeutronTvApplication_HiltComponents {
           HiltWrapper_InnovidAdActivityRetainedComponentModule.class,
           HiltWrapper_MediaControlsActivityRetainedModule.class,
           HiltWrapper_NeutronPlayerCommonsActivityRetainedModule.class,
+          HiltWrapper_NeutronPlayerReportingActivityRetainedModule.class,
           HiltWrapper_PlayerEndActionsActivityRetainedModule.class,
           HiltWrapper_PlayerEventsActivityRetainedComponentModule.class,
           HiltWrapper_PlayerInitialActivityRetainedModule.class,
@@ -1080,6 +1107,7 @@ public final class NeutronTvApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
+          PagesViewModel_HiltModules.KeyModule.class,
           PaladinToastViewModel_HiltModules.KeyModule.class,
           ParentalPinViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,

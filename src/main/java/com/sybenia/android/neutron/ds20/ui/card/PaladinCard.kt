@@ -34,7 +34,7 @@ open class PaladinCard @JvmOverloads constructor(
         title.text = cardData?.title
         title.maxLines = cardData?.titleLines ?: Int.MAX_VALUE
         subtitle.text = cardData?.subtitle?.get(resources)
-        description.text = cardData?.description?.get(resources)
+        description.text = cardData?.descriptionText?.get(resources)
         contentDescription = cardData?.titleDescription
     }
 }
