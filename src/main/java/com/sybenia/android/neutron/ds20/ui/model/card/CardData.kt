@@ -8,7 +8,8 @@ import com.sybenia.shared.android.util.text.Text
 
 /**
  * What a design-system card shows: its image, texts, progress (percent, null for none), facts and
- * labels. Every part is optional.
+ * labels. Every part is optional. [titleLines] is the most lines its title takes and
+ * [descriptionText] the line under it.
  */
 data class CardData(
     val backgroundImageUrl: ImageUrl? = null,
@@ -18,7 +19,9 @@ data class CardData(
     val progressPercentage: Int? = null,
     val titleDescription: String? = null,
     val tertiaryData: List<TertiaryData> = emptyList(),
-    val topLabelData: List<LabelData> = emptyList()
+    val topLabelData: List<LabelData> = emptyList(),
+    val titleLines: Int? = null,
+    val descriptionText: IText? = null,
 ) {
     companion object {
         /**
@@ -41,6 +44,24 @@ data class CardData(
             titleDescription = itemId,
             tertiaryData = tertiaryDataList,
             topLabelData = topLabelsList,
+        )
+
+        /**
+         * The carousels' form of a card: [imageUrl] is its image, [titleLines] the most lines its
+         * title takes and [description] the line under it.
+         */
+        operator fun invoke(
+            imageUrl: ImageUrl?,
+            title: String?,
+            titleLines: Int?,
+            description: IText?,
+            subtitle: IText?,
+        ) = CardData(
+            backgroundImageUrl = imageUrl,
+            title = title,
+            subtitle = subtitle,
+            titleLines = titleLines,
+            descriptionText = description,
         )
     }
 }
