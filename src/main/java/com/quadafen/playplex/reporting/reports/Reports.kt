@@ -531,6 +531,8 @@ class ViewAllMvpdsClickedReport : Report {
 
 class ViewOrientationChangedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
+
+    enum class Orientation { LANDSCAPE, PORTRAIT }
 }
 
 class VoiceCommandReport(

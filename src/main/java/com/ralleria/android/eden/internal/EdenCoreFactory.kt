@@ -24,7 +24,7 @@ import com.ralleria.android.retrofit.UserAgentInterceptor
  * the AccessTokenInterceptor on every HTTP client this factory makes.
  */
 internal class EdenCoreFactory(private val applicationContext: Context,
-        private val acessTokenProvider: (Long) -> String) {
+        private val acessTokenProvider: (Long) -> String?) {
 
     fun create(configuration: EdenConfiguration): EdenCore {
         val eventsSendQueue = createEventsSendQueue(configuration)
