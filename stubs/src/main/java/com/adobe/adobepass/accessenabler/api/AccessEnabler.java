@@ -1,0 +1,105 @@
+// Stand-in for the Adobe Pass AccessEnabler SDK (com.adobe.adobepass.accessenabler), which no registry serves.
+// It answers on its delegate from local state: no provider list and no sign-in service are reachable, so a
+// check answers "not authenticated", a token request fails with "User Not Authenticated Error", and a chosen
+// provider's sign-in page is the redirect URL at once (no sign-in happens).
+package com.adobe.adobepass.accessenabler.api;
+
+import android.content.Context;
+
+import com.adobe.adobepass.accessenabler.models.Mvpd;
+
+import java.util.ArrayList;
+
+public class AccessEnabler {
+    public static final String ADOBEPASS_REDIRECT_URL = "adobepass%3A%2F%2Fandroid.app";
+    public static final int ACCESS_ENABLER_STATUS_SUCCESS = 1;
+    public static final int ACCESS_ENABLER_STATUS_ERROR = 0;
+    public static final int AUTHENTICATION_STATUS_AUTHENTICATED = 1;
+    public static final int AUTHENTICATION_STATUS_NOT_AUTHENTICATED = 0;
+    public static final String USER_NOT_AUTHENTICATED_ERROR = "User Not Authenticated Error";
+    public static final String PROVIDER_NOT_SELECTED_ERROR = "Provider not Selected Error";
+
+    /** Builds the one AccessEnabler of the process. */
+    public static class Factory {
+        private static AccessEnabler instance;
+
+        public static synchronized AccessEnabler getInstance(Context context) throws AccessEnablerException {
+            if (context == null) {
+                throw new AccessEnablerException("context is null");
+            }
+            if (instance == null) {
+                instance = new AccessEnabler();
+            }
+            return instance;
+        }
+    }
+
+    private IAccessEnablerDelegate delegate;
+    private String requestorId;
+    private Mvpd selectedProvider;
+
+    public void setDelegate(IAccessEnablerDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setRequestor(String requestorId, String signedRequestorId, ArrayList<String> spUrls) {
+        this.requestorId = requestorId;
+        boolean ok = requestorId != null && signedRequestorId != null && spUrls != null && !spUrls.isEmpty();
+        if (delegate != null) {
+            delegate.setRequestorComplete(ok ? ACCESS_ENABLER_STATUS_SUCCESS : ACCESS_ENABLER_STATUS_ERROR);
+        }
+    }
+
+    public void checkAuthentication() {
+        if (delegate != null) {
+            delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED, USER_NOT_AUTHENTICATED_ERROR);
+        }
+    }
+
+    /** Starts a sign-in: the provider list the delegate picks from (none is reachable here). */
+    public void getAuthentication() {
+        if (delegate != null) {
+            delegate.displayProviderDialog(new ArrayList<Mvpd>());
+        }
+    }
+
+    public void getAuthenticationToken() {
+        checkAuthentication();
+    }
+
+    public void checkAuthorization(String resourceId) {
+        if (delegate != null) {
+            delegate.tokenRequestFailed(resourceId, USER_NOT_AUTHENTICATED_ERROR, "No signed-in provider.");
+        }
+    }
+
+    public void getAuthorization(String resourceId) {
+        checkAuthorization(resourceId);
+    }
+
+    /** A provider id opens its sign-in page (here the redirect URL itself); null cancels the sign-in. */
+    public void setSelectedProvider(String mvpdId) {
+        if (delegate == null) {
+            return;
+        }
+        if (mvpdId == null) {
+            selectedProvider = null;
+            delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED, PROVIDER_NOT_SELECTED_ERROR);
+        } else {
+            delegate.navigateToUrl(ADOBEPASS_REDIRECT_URL);
+        }
+    }
+
+    public void getSelectedProvider() {
+        if (delegate != null) {
+            delegate.selectedProvider(selectedProvider);
+        }
+    }
+
+    public void logout() {
+        selectedProvider = null;
+        if (delegate != null) {
+            delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED, null);
+        }
+    }
+}

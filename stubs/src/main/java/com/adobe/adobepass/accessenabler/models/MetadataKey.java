@@ -1,0 +1,6 @@
+// Stand-in for the Adobe Pass AccessEnabler SDK's metadata key (com.adobe.adobepass.accessenabler), which no
+// registry serves; the app reads none of its members.
+package com.adobe.adobepass.accessenabler.models;
+
+public class MetadataKey {
+}
