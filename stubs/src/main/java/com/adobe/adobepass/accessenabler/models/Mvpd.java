@@ -2,6 +2,13 @@
 // registry serves.
 package com.adobe.adobepass.accessenabler.models;
 
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class Mvpd implements Serializable {
@@ -34,4 +41,20 @@ public class Mvpd implements Serializable {
     public void setSpUrl(String spUrl) { this.spUrl = spUrl; }
     public boolean hasAuthPerAggregator() { return authPerAggregator; }
     public boolean hasPassiveAuthnEnabled() { return passiveAuthnEnabled; }
+
+    /** This object (a subclass's too) as Base64 of its Java serialization. */
+    public String serialize() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(this);
+        }
+        return Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT);
+    }
+
+    /** Reads back what serialize wrote (of the class that wrote it). */
+    public static Mvpd deserialze(String data) throws IOException, ClassNotFoundException {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.DEFAULT)))) {
+            return (Mvpd) in.readObject();
+        }
+    }
 }
