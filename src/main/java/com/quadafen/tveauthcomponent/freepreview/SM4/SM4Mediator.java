@@ -198,6 +198,8 @@ public class SM4Mediator {
 					TVEAuthHandlerMessageSender.sendPreviewServiceBroadcast("TVE_HANDLE_FREEPREVIEW_SUCCEED_METHOD_MESSAGE",
 							selectedProviderId, loginMethod);
 
+					LocalBroadcastManager.getInstance(currentActivity).sendBroadcast(new Intent("FPSuccessFragmentLoad"));
+
 					TVEAdobePass.getInstance().setCurrentProvider(TVEFreePreviewManager.FREE_PREVIEW_MVPD);
 
 				} else {
