@@ -1,7 +1,7 @@
 // Stand-in for the Adobe Pass AccessEnabler SDK (com.adobe.adobepass.accessenabler), which no registry serves.
 // It answers on its delegate from local state: no provider list and no sign-in service are reachable, so a
-// check answers "not authenticated", a token request fails with "User Not Authenticated Error", and a chosen
-// provider's sign-in page is the redirect URL at once (no sign-in happens).
+// check answers "not authenticated", a token request fails with "User Not Authenticated Error", and choosing a
+// provider ends its sign-in not authenticated.
 package com.adobe.adobepass.accessenabler.api;
 
 import android.content.Context;
@@ -35,15 +35,12 @@ public class AccessEnabler {
     }
 
     private IAccessEnablerDelegate delegate;
-    private String requestorId;
-    private Mvpd selectedProvider;
 
     public void setDelegate(IAccessEnablerDelegate delegate) {
         this.delegate = delegate;
     }
 
     public void setRequestor(String requestorId, String signedRequestorId, ArrayList<String> spUrls) {
-        this.requestorId = requestorId;
         boolean ok = requestorId != null && signedRequestorId != null && spUrls != null && !spUrls.isEmpty();
         if (delegate != null) {
             delegate.setRequestorComplete(ok ? ACCESS_ENABLER_STATUS_SUCCESS : ACCESS_ENABLER_STATUS_ERROR);
@@ -77,27 +74,22 @@ public class AccessEnabler {
         checkAuthorization(resourceId);
     }
 
-    /** A provider id opens its sign-in page (here the redirect URL itself); null cancels the sign-in. */
+    /** Null cancels the sign-in; a provider's sign-in page can't be reached, so the sign-in ends not authenticated. */
     public void setSelectedProvider(String mvpdId) {
-        if (delegate == null) {
-            return;
-        }
-        if (mvpdId == null) {
-            selectedProvider = null;
-            delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED, PROVIDER_NOT_SELECTED_ERROR);
-        } else {
-            delegate.navigateToUrl(ADOBEPASS_REDIRECT_URL);
+        if (delegate != null) {
+            delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED,
+                    mvpdId == null ? PROVIDER_NOT_SELECTED_ERROR : USER_NOT_AUTHENTICATED_ERROR);
         }
     }
 
+    /** No provider is ever signed in. */
     public void getSelectedProvider() {
         if (delegate != null) {
-            delegate.selectedProvider(selectedProvider);
+            delegate.selectedProvider(null);
         }
     }
 
     public void logout() {
-        selectedProvider = null;
         if (delegate != null) {
             delegate.setAuthenticationStatus(AUTHENTICATION_STATUS_NOT_AUTHENTICATED, null);
         }
