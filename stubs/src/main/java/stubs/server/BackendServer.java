@@ -604,7 +604,7 @@ public final class BackendServer {
         }
     }
 
-    private static final java.util.regex.Pattern IMAGE_URL = java.util.regex.Pattern.compile("/images/([^/?]+)\\.png$");
+    private static final java.util.regex.Pattern IMAGE_URL = java.util.regex.Pattern.compile("/images/([^/?]+)\\.png(\\?|$)");
 
     /** A known image: a plain PNG of its id's colour at its ratio, the longer side 64 pixels; else 404. */
     private void sendImage(HttpExchange exchange, String id) throws IOException {

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.galsavio.android.uvp.player.dao.DAIResourceConfiguration
 import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.events.data.content.Other
+import com.quadafen.android.player.events.data.session.SessionDataFactory
 import com.quadafen.android.player.events.data.view.DaiOverlayViews
 import com.quadafen.android.player.events.data.view.DaiSurface
 import com.quadafen.android.player.events.data.view.PlayerSurface
@@ -28,13 +29,15 @@ import javax.inject.Provider
  * with its ad break; playing is up to the screen ([Player.playbackApi]). The player stops
  * following the content once the screen is destroyed. Where the screen's [VMNVideoPlayer] runs on
  * a UVP player, it is given this one: it loads and plays the screen's items here, so the events
- * tell what the screen plays.
+ * tell what the screen plays. Each item's [SessionDataFactory] session (who watches, the pause ad
+ * address) goes with its events.
  */
 internal class InitializePlayerImpl @Inject constructor(
     private val playerEventsApi: PlayerEventsApi,
     private val playerEventsViewModelProvider: Provider<PlayerEventsViewModel>,
     private val playerContent: PlayerContent,
-    private val videoPlayer: VMNVideoPlayer? = null
+    private val videoPlayer: VMNVideoPlayer? = null,
+    private val sessionDataFactory: SessionDataFactory? = null
 ) : InitializePlayer {
 
     override fun <T> invoke(
@@ -61,6 +64,7 @@ internal class InitializePlayerImpl @Inject constructor(
             .subscribe { videoItem ->
                 viewModel.playerEventsHandler.contentData =
                     Other(mgid = videoItem.mgid, title = videoItem.title, description = videoItem.description)
+                sessionDataFactory?.let { viewModel.playerEventsHandler.sessionData = it.create(videoItem) }
                 if (screenPlayer != null) return@subscribe
                 uvpPlayer.clearResourcesFromPlaylist()
                 uvpPlayer.addResourcesToPlaylist(

@@ -19,6 +19,7 @@ data class VideoConfigAPI(
     val watchlistEnabled: Boolean? = null,
     val adsDaiNonceEnabled: Boolean? = null,
     val pauseAdsEnabled: Boolean? = null,
+    val pauseAdsUrl: String? = null,
     val innovidAdsEnabled: Boolean? = null,
     val a9testmode: Boolean? = null,
     val adHolidayPeriodInSeconds: Long? = null,

@@ -50,6 +50,7 @@ object AppConfigurationModelMapper {
             adsDaiNonceEnabled = video?.adsDaiNonceEnabled ?: false,
             principalEnabled = video?.principalEnabled ?: false,
             pauseAdsEnabled = video?.pauseAdsEnabled ?: false,
+            pauseAdsUrl = video?.pauseAdsUrl,
             innovidAdsEnabled = video?.innovidAdsEnabled ?: false,
             a9testmode = video?.a9testmode ?: false,
             oneMinuteAreYouStillWatchingTimeoutEnabled = video?.oneMinuteAreYouStillWatchingTimeoutEnabled ?: false,

@@ -3,7 +3,6 @@ package com.quadafen.android.player.events.handler
 import com.melvezo.android.player.core.UVPAPIWrapper
 import com.quadafen.android.player.events.PlaybackApi
 import com.quadafen.android.player.events.data.action.ActionRequestType
-import com.quadafen.android.player.events.data.action.ActionType
 import javax.inject.Inject
 
 /**
@@ -21,15 +20,10 @@ class PlaybackHandler @Inject constructor(
     }
 
     override suspend fun play(requestType: ActionRequestType) {
-        playerEventsHandler.lastActionType = requestType.toActionType()
         uvpPlayer?.play(userInitiated = requestType == ActionRequestType.User)
     }
 
     override suspend fun pause(requestType: ActionRequestType) {
-        playerEventsHandler.lastActionType = requestType.toActionType()
         uvpPlayer?.pause(userInitiated = requestType == ActionRequestType.User)
     }
-
-    private fun ActionRequestType.toActionType(): ActionType =
-        if (this == ActionRequestType.User) ActionType.User else ActionType.System
 }

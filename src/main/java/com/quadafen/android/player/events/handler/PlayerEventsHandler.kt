@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Turns the UVP player's events into the player's [Event]s about the content that is loaded
  * ([contentData]): loaded (start), played, paused, completed (end), its progress (ticks, with the
  * [sessionData]), and its ad breaks and their ads (a break before any content is a pre-roll). A
- * play or pause counts as the user's when the last request came from the user. Events are kept for slow collectors up to a
+ * play or pause counts as the user's when the player says the user asked for it. Events are kept for slow collectors up to a
  * buffer, then the oldest are dropped.
  */
 class PlayerEventsHandler @Inject constructor() : EventHandlerInterface, UvpPlayerBinding {
@@ -41,9 +41,6 @@ class PlayerEventsHandler @Inject constructor() : EventHandlerInterface, UvpPlay
 
     /** Who watches the loaded content; no client, provider or pause ads until the screen sets one. */
     var sessionData = SessionData(ClientId(""), null, TveProvider(""), AuthRequired(false), null)
-
-    /** Who asked for the last play or pause. */
-    internal var lastActionType: ActionType = ActionType.System
 
     private var uvpPlayer: UVPAPIWrapper? = null
     private var adPod: AdPodData? = null
@@ -64,8 +61,8 @@ class PlayerEventsHandler @Inject constructor() : EventHandlerInterface, UvpPlay
         val mapped: Event<ContentData> = when (event.type) {
             UVPEvent.TYPE_CONTENT -> when (event.subType) {
                 UVPEvent.SUBTYPE_LOADED -> ContentEvent.Start(contentData)
-                UVPEvent.SUBTYPE_PLAY -> ContentActionEvent.Play(contentData, lastActionType)
-                UVPEvent.SUBTYPE_PAUSE -> ContentActionEvent.Pause(contentData, lastActionType)
+                UVPEvent.SUBTYPE_PLAY -> ContentActionEvent.Play(contentData, event.actionType())
+                UVPEvent.SUBTYPE_PAUSE -> ContentActionEvent.Pause(contentData, event.actionType())
                 UVPEvent.SUBTYPE_COMPLETE -> ContentEvent.End(contentData)
                 else -> return
             }
@@ -94,6 +91,8 @@ class PlayerEventsHandler @Inject constructor() : EventHandlerInterface, UvpPlay
         }
         eventsFlow.tryEmit(mapped)
     }
+
+    private fun UVPEvent.actionType(): ActionType = if (isUserInitiated) ActionType.User else ActionType.System
 
     /** The content's progress at [position], stamped with the time it was seen. */
     internal fun tick(position: PlaybackPosition): Event<ContentData> =

@@ -25,6 +25,8 @@ data class AppConfiguration(
     val plutoTvEpgEnabled: Boolean = false,
     val simulcastEpgEnabled: Boolean = false,
     val pauseAdsEnabled: Boolean = false,
+    /** The pause ad request's address, with the session's tokens ("{ssus}", "{advertisingid}", ...) to fill in. */
+    val pauseAdsUrl: String? = null,
     val innovidAdsEnabled: Boolean = false,
     val a9testmode: Boolean = false,
     val oneMinuteAreYouStillWatchingTimeoutEnabled: Boolean = false,

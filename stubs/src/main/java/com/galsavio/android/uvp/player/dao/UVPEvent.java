@@ -29,12 +29,23 @@ public class UVPEvent {
     private final int type;
     private final int subType;
     private final PlaybackPosition playbackPosition;
+    private final boolean userInitiated;
 
     public UVPEvent(String playerId, int type, int subType, PlaybackPosition playbackPosition) {
+        this(playerId, type, subType, playbackPosition, false);
+    }
+
+    public UVPEvent(String playerId, int type, int subType, PlaybackPosition playbackPosition, boolean userInitiated) {
         this.playerId = playerId;
         this.type = type;
         this.subType = subType;
         this.playbackPosition = playbackPosition;
+        this.userInitiated = userInitiated;
+    }
+
+    /** Whether the user asked for the player's last play or pause. */
+    public boolean isUserInitiated() {
+        return userInitiated;
     }
 
     public String getPlayerId() {

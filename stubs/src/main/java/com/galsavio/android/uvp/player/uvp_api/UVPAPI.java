@@ -2,6 +2,8 @@
 package com.galsavio.android.uvp.player.uvp_api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.galsavio.android.uvp.player.dao.BaseResourceConfiguration;
@@ -35,6 +37,7 @@ public final class UVPAPI {
 
     private static final UVPAPI INSTANCE = new UVPAPI();
     private static final long AD_DURATION_MS = 15_000L;
+    private static final long PAUSED_PROGRESS_INTERVAL_MS = 1_000L;
 
     private final Map<String, Player> players = new HashMap<>();
     private final Map<ExternalComponentType, Boolean> externalComponents = new HashMap<>();
@@ -126,6 +129,7 @@ public final class UVPAPI {
             endAdBreak(playerId);
         }
         player.state = State.PLAYING;
+        player.userInitiated = userInitiated;
         send(playerId, UVPEvent.TYPE_CONTENT, UVPEvent.SUBTYPE_PLAY);
         send(playerId, UVPEvent.TYPE_PROGRESS, UVPEvent.SUBTYPE_CONTENT_PROGRESS);
     }
@@ -136,7 +140,21 @@ public final class UVPAPI {
             return;
         }
         player.state = State.PAUSED;
+        player.userInitiated = userInitiated;
         send(playerId, UVPEvent.TYPE_CONTENT, UVPEvent.SUBTYPE_PAUSE);
+        reportProgressWhilePaused(playerId, ++player.pauses);
+    }
+
+    /** A paused player keeps reporting its (unmoved) playhead each second until it leaves this pause. */
+    private void reportProgressWhilePaused(String playerId, int pause) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Player player = player(playerId);
+            if (player.state != State.PAUSED || player.pauses != pause) {
+                return;
+            }
+            send(playerId, UVPEvent.TYPE_PROGRESS, UVPEvent.SUBTYPE_CONTENT_PROGRESS);
+            reportProgressWhilePaused(playerId, pause);
+        }, PAUSED_PROGRESS_INTERVAL_MS);
     }
 
     /** Moves the playhead to [position] ms; seeking is refused during an ad break. */
@@ -320,7 +338,8 @@ public final class UVPAPI {
                 return;
             }
             handlers = player.handlers;
-            event = new UVPEvent(playerId, type, subType, new UVPEvent.PlaybackPosition(player.position + player.adTime));
+            event = new UVPEvent(playerId, type, subType, new UVPEvent.PlaybackPosition(player.position + player.adTime),
+                    player.userInitiated);
         }
         for (EventHandlerInterface handler : handlers) {
             handler.onEvent(event);
@@ -348,6 +367,10 @@ public final class UVPAPI {
         boolean eventsEnabled = true;
         boolean background;
         boolean adHoliday;
+        /** Whether the user asked for the last play or pause. */
+        boolean userInitiated;
+        /** How many times the player was paused; a pause's progress reports stop once another starts. */
+        int pauses;
         String captionLanguage;
         ViewGroup adContainer;
         View surface;
