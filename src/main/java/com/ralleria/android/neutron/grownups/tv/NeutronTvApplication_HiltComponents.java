@@ -376,13 +376,16 @@ import com.ralleria.playplex.tv.video.player.integration.TvVideoPlayerDelegatesM
 import com.quadafen.android.player.events.di.HiltWrapper_PlayerEventsActivityRetainedComponentModule;
 import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityComponentModule;
 import com.quadafen.android.player.innovid.HiltWrapper_InnovidAdActivityRetainedComponentModule;
+import com.quadafen.android.player.innovid.InnovidViewModel_HiltModules;
 import com.quadafen.android.player.pauseads.di.HiltWrapper_PauseAdActivityComponentModule;
 import com.quadafen.android.player.pauseads.view.PauseAdViewModel_HiltModules;
+import com.quadafen.android.player.playback.position.saver.PlaybackPositionSaverViewModel_HiltModules;
 import com.quadafen.android.player.playback.position.saver.di.HiltWrapper_PlayerPlaybackPositionSaverActivityComponentModule;
 import com.quadafen.android.player.poster.HiltWrapper_PosterActivityComponentModule;
 import com.quadafen.android.player.tracker.avia.di.HiltWrapper_PlayerTrackerAviaActivityComponentModule;
 import com.quadafen.android.player.tracker.comscore.ComscoreTrackerViewModel_HiltModules;
 import com.quadafen.android.player.tracker.comscore.di.HiltWrapper_PlayerTrackerComscoreActivityComponentModule;
+import com.quadafen.android.player.tracker.eden.EdenTrackerViewModel_HiltModules;
 import com.quadafen.android.player.tracker.eden.di.HiltWrapper_PlayerTrackerEdenActivityComponentModule;
 import com.quadafen.android.player.tracks.di.HiltWrapper_PlayerTracksActivityRetainedModule;
 import com.quadafen.playplex.alexa.strategy.integrationapi.AlexaStrategyModule;
@@ -846,6 +849,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyViewModelModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.BindsModule.class,
           DomainUseCaseViewModelModule.class,
+          EdenTrackerViewModel_HiltModules.BindsModule.class,
           EnhancedDetailsViewModelModule.class,
           EnhancedDetailsViewModel_HiltModules.BindsModule.class,
           EditProfilePageViewViewModel_HiltModules.BindsModule.class,
@@ -866,6 +870,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomePageViewViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           IPHubViewModel_HiltModules.BindsModule.class,
+          InnovidViewModel_HiltModules.BindsModule.class,
           KeyboardViewModelImpl_HiltModules.BindsModule.class,
           LegalDocumentViewModel_HiltModules.BindsModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.BindsModule.class,
@@ -880,6 +885,7 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.BindsModule.class,
           ParentalPinViewModel_HiltModules.BindsModule.class,
           PauseAdViewModel_HiltModules.BindsModule.class,
+          PlaybackPositionSaverViewModel_HiltModules.BindsModule.class,
           PlayerMetaViewModel_HiltModules.BindsModule.class,
           PlayerResourceFactoryModule.class,
           PremiumAccountSignUpViewModel_HiltModules.BindsModule.class,
@@ -1123,6 +1129,7 @@ public final class NeutronTvApplication_HiltComponents {
           DeviceConcurrencyPageViewViewModel_HiltModules.KeyModule.class,
           com.ralleria.android.tv.deviceconcurrency.internal.DeviceListViewModel_HiltModules.KeyModule.class,
           DomainUseCaseActivityRetainedModule.class,
+          EdenTrackerViewModel_HiltModules.KeyModule.class,
           EnhancedDetailsViewModel_HiltModules.KeyModule.class,
           EditProfilePageViewViewModel_HiltModules.KeyModule.class,
           EditProfileViewModel_HiltModules.KeyModule.class,
@@ -1151,6 +1158,7 @@ public final class NeutronTvApplication_HiltComponents {
           HomePageViewViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           IPHubViewModel_HiltModules.KeyModule.class,
+          InnovidViewModel_HiltModules.KeyModule.class,
           KeyboardViewModelImpl_HiltModules.KeyModule.class,
           LegalDocumentViewModel_HiltModules.KeyModule.class,
           LegalPolicyListPageViewViewModel_HiltModules.KeyModule.class,
@@ -1167,6 +1175,7 @@ public final class NeutronTvApplication_HiltComponents {
           PaladinToastViewModel_HiltModules.KeyModule.class,
           ParentalPinViewModel_HiltModules.KeyModule.class,
           PauseAdViewModel_HiltModules.KeyModule.class,
+          PlaybackPositionSaverViewModel_HiltModules.KeyModule.class,
           PlayerMetaViewModel_HiltModules.KeyModule.class,
           PlayerVoiceControlsModule.class,
           PremiumAccountSignUpViewModel_HiltModules.KeyModule.class,

@@ -23,6 +23,7 @@ import com.quadafen.playplex.reporting.reports.player.eden.PlayerClosedEdenRepor
 import com.quadafen.playplex.reporting.reports.player.eden.PlayerInfoEdenReport
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Turns the player's events into Eden reports for as long as the screen's view models live: the
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * (with the last playhead) when the screen is done; each ad's start, play, pause, heartbeats, stop and
  * Learn More click through the ad report mappers. A second start while it runs is ignored.
  */
-class EdenTrackerViewModel : ViewModel() {
+class EdenTrackerViewModel @Inject constructor() : ViewModel() {
 
     private var job: Job? = null
     private var tracker: Tracker? = null

@@ -20,13 +20,18 @@ sealed class VideoActivityArgument : Parcelable {
     /** Set when a sign-in was made just before, for the player to confirm it. */
     abstract val successfulSignIn: SuccessfulSignIn?
 
+    /** Whether playback starts at the beginning, whatever was watched before. */
+    open val playFromBeginning: Boolean get() = false
+
     @Parcelize
     data class VideoItemArgument(
         val videoItem: VideoItem,
         override val successfulSignIn: SuccessfulSignIn? = null,
         val forcePlaybackFromBeginning: Boolean = false,
         val playheadPosition: Long = 0L,
-    ) : VideoActivityArgument()
+    ) : VideoActivityArgument() {
+        override val playFromBeginning: Boolean get() = forcePlaybackFromBeginning
+    }
 
     /** A series: its first episode plays. */
     @Parcelize

@@ -21,13 +21,13 @@ class GetStoredSessionUseCase @Inject constructor(
      */
     fun execute(videoItem: VideoItem, fallbackPlayingPosition: Long): Single<VMNContentSession> =
         getPlayFromBeginningStream(videoItem).flatMap {
-            videoArgumentProvider.getArgument()
+            videoArgumentProvider.argument
         }.flatMap {
             getLastWatchedSessionUseCase.execute(videoItem, fallbackPlayingPosition)
         }
 
     private fun getPlayFromBeginningStream(videoItem: VideoItem): Single<VideoItem> =
-        videoArgumentProvider.getArgument().flatMap { videoArgument ->
+        videoArgumentProvider.argument.flatMap { videoArgument ->
             // Storing a fresh session makes playback start from the beginning
             if (videoArgument.playFromBeginning) {
                 videoSessionRepositoryWriter.save(toSessionModel(videoItem)).toSingleDefault(videoItem)

@@ -8,12 +8,13 @@ import com.quadafen.android.player.events.data.event.ContentEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Keeps the saving going for as long as the screen's view models live (a configuration change
  * does not restart it); a second start while it runs is ignored.
  */
-class PlaybackPositionSaverViewModel : ViewModel() {
+class PlaybackPositionSaverViewModel @Inject constructor() : ViewModel() {
 
     private var job: Job? = null
 
