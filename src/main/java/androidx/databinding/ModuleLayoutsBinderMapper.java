@@ -19,36 +19,18 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(50);
 
   static {
-    add("account_premium_tv_activation_code_fragment", R.layout.account_premium_tv_activation_code_fragment,
-        "com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvActivationCodeFragmentBindingImpl");
-    add("account_premium_tv_sign_up_fragment", R.layout.account_premium_tv_sign_up_fragment,
-        "com.sybenia.android.neutron.account.premium.tv.databinding.AccountPremiumTvSignUpFragmentBindingImpl");
     add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
         "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
     add("action_menu_button_item", R.layout.action_menu_button_item,
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
     add("action_menu_button_row", R.layout.action_menu_button_row,
         "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonRowBindingImpl");
-    add("activity_change_password", R.layout.activity_change_password,
-        "com.sybenia.playplex.tv.account.edit.databinding.ActivityChangePasswordBindingImpl");
-    add("activity_reset", R.layout.activity_reset,
-        "com.sybenia.playplex.tv.account.edit.databinding.ActivityResetBindingImpl");
-    add("activity_signin", R.layout.activity_signin,
-        "com.sybenia.playplex.tv.account.signin.databinding.ActivitySigninBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
-    add("birthday_input_activity", R.layout.birthday_input_activity,
-        "com.sybenia.playplex.tv.birthdayinput.databinding.BirthdayInputActivityBindingImpl");
-    add("activity_onboarding", R.layout.activity_onboarding,
-        "com.ralleria.playplex.tv.onboarding.databinding.ActivityOnboardingBindingImpl");
     add("background_transition", R.layout.background_transition,
         "com.quadafen.playplex.tv.home.databinding.BackgroundTransitionBindingImpl");
     add("character_card", R.layout.character_card,
         "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
-    add("content_grid", R.layout.content_grid,
-        "com.ralleria.playplex.tv.contentgrid.databinding.ContentGridBindingImpl");
-    add("detail_card", R.layout.detail_card,
-        "com.quadafen.playplex.tv.ui.cards.databinding.DetailCardBindingImpl");
     add("epg_item", R.layout.epg_item,
         "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
     add("tv_activity_video_player", R.layout.tv_activity_video_player,
@@ -71,10 +53,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
         "com.quadafen.playplex.tv.home.databinding.EnhancedModuleItem2x3StdBindingImpl");
-    add("featured_card", R.layout.featured_card,
-        "com.quadafen.playplex.tv.ui.cards.databinding.FeaturedCardBindingImpl");
-    add("featured_content_grid", R.layout.featured_content_grid,
-        "com.ralleria.playplex.tv.contentgrid.databinding.FeaturedContentGridBindingImpl");
     add("fragment_mvpd_picker", R.layout.fragment_mvpd_picker,
         "com.zalravio.android.neutron.mvpdpicker.ui.databinding.FragmentMvpdPickerBindingImpl");
     add("fragment_sidenav", R.layout.fragment_sidenav,
@@ -83,8 +61,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.hub.databinding.FragmentTopnavBindingImpl");
     add("home_item_meta", R.layout.home_item_meta,
         "com.quadafen.playplex.tv.home.databinding.HomeItemMetaBindingImpl");
-    add("input_field", R.layout.input_field,
-        "com.sybenia.playplex.tv.input.databinding.InputFieldBindingImpl");
     add("item_setting_toggle", R.layout.item_setting_toggle,
         "com.ralleria.playplex.tv.dev.settings.databinding.ItemSettingToggleBindingImpl");
     add("item_nav", R.layout.item_nav,
@@ -99,8 +75,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.android.neutron.iphub.ui.databinding.IphubBasicCarouselBindingImpl");
     add("iphub_header", R.layout.iphub_header,
         "com.sybenia.android.neutron.iphub.ui.databinding.IphubHeaderBindingImpl");
-    add("item_dots_row", R.layout.item_dots_row,
-        "com.quadafen.playplex.ui.navigationdots.databinding.ItemDotsRowBindingImpl");
     add("legal_policy_list_item", R.layout.legal_policy_list_item,
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
     add("license_info_item", R.layout.license_info_item,
@@ -113,10 +87,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.MultipleSpotlightContentGridBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
         "com.ralleria.android.neutron.parentalpin.databinding.ParentalPinDialogLayoutBindingImpl");
-    add("poster_card", R.layout.poster_card,
-        "com.quadafen.playplex.tv.ui.cards.databinding.PosterCardBindingImpl");
-    add("profile_creator_activity", R.layout.profile_creator_activity,
-        "com.sybenia.playplex.tv.profile.databinding.ProfileCreatorActivityBindingImpl");
     add("profile_grid", R.layout.profile_grid,
         "com.sybenia.playplex.tv.profile.grid.databinding.ProfileGridBindingImpl");
     add("profile_grid_item", R.layout.profile_grid_item,
@@ -133,14 +103,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.databinding.SearchContentViewBindingImpl");
     add("search_generic_layout", R.layout.search_generic_layout,
         "com.ralleria.android.neutron.search.databinding.SearchGenericLayoutBindingImpl");
-    add("show_profiles_fragment", R.layout.show_profiles_fragment,
-        "com.sybenia.playplex.tv.profile.databinding.ShowProfilesFragmentBindingImpl");
     add("single_spotlight_content_grid", R.layout.single_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightContentGridBindingImpl");
     add("single_spotlight_card", R.layout.single_spotlight_card,
         "com.quadafen.playplex.tv.home.databinding.SingleSpotlightCardBindingImpl");
-    add("skippable_roadblock_tv_fragment", R.layout.skippable_roadblock_tv_fragment,
-        "com.sybenia.android.neutron.skippableroadblock.tv.databinding.SkippableRoadblockTvFragmentBindingImpl");
     add("subscription_card", R.layout.subscription_card,
         "com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardBindingImpl");
     add("subscription_card_multi_sku", R.layout.subscription_card_multi_sku,
@@ -165,18 +131,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdIntroductionFragmentBindingImpl");
     add("tv_auth_mvpd_step_fragment", R.layout.tv_auth_mvpd_step_fragment,
         "com.ralleria.playplex.tv.auth.mvpd.databinding.TvAuthMvpdStepFragmentBindingImpl");
-    add("tv_container_detail_blank", R.layout.tv_container_detail_blank,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailBlankBindingImpl");
-    add("tv_container_detail_fragment", R.layout.tv_container_detail_fragment,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailFragmentBindingImpl");
-    add("tv_container_detail_header", R.layout.tv_container_detail_header,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailHeaderBindingImpl");
-    add("tv_container_detail_meta", R.layout.tv_container_detail_meta,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailMetaBindingImpl");
-    add("tv_container_details", R.layout.tv_container_details,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContainerDetailsBindingImpl");
-    add("tv_content_collection", R.layout.tv_content_collection,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvContentCollectionBindingImpl");
     add("tv_fragment_account_settings", R.layout.tv_fragment_account_settings,
         "com.ralleria.playplex.tv.account.settings.databinding.TvFragmentAccountSettingsBindingImpl");
     add("tv_fragment_home", R.layout.tv_fragment_home,
@@ -195,10 +149,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.contactsupport.databinding.TvFragmentSupportBindingImpl");
     add("tv_header_avatar", R.layout.tv_header_avatar,
         "com.quadafen.playplex.tv.hub.databinding.TvHeaderAvatarBindingImpl");
-    add("tv_keyboard", R.layout.tv_keyboard,
-        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardBindingImpl");
-    add("tv_keyboard_item", R.layout.tv_keyboard_item,
-        "com.ralleria.playplex.tv.ui.keyboard.databinding.TvKeyboardItemBindingImpl");
     add("tv_legal_fragment_policy", R.layout.tv_legal_fragment_policy,
         "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
     add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
@@ -209,20 +159,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,
         "com.quadafen.playplex.tv.ui.search.databinding.TvSearchFilterBindingImpl");
-    add("tv_season_selector", R.layout.tv_season_selector,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorBindingImpl");
-    add("tv_season_selector_item", R.layout.tv_season_selector_item,
-        "com.quadafen.playplex.tv.containerdetail.databinding.TvSeasonSelectorItemBindingImpl");
-    add("tv_branding_view", R.layout.tv_branding_view,
-        "com.sybenia.playplex.tv.ui.branding.databinding.TvBrandingViewBindingImpl");
     add("tv_settings_nav_item", R.layout.tv_settings_nav_item,
         "com.quadafen.playplex.tv.settings.databinding.TvSettingsNavItemBindingImpl");
     add("tv_navigation_item", R.layout.tv_navigation_item,
         "com.quadafen.playplex.tv.hub.databinding.TvNavigationItemBindingImpl");
-    add("tv_privacy_button_view", R.layout.tv_privacy_button_view,
-        "com.sybenia.playplex.tv.ui.branding.databinding.TvPrivacyButtonViewBindingImpl");
-    add("tv_provider_logo_view", R.layout.tv_provider_logo_view,
-        "com.sybenia.playplex.tv.ui.branding.databinding.TvProviderLogoViewBindingImpl");
     add("tv_ui_hub_sign_in_toast", R.layout.tv_ui_hub_sign_in_toast,
         "com.quadafen.playplex.tv.hub.databinding.TvUiHubSignInToastBindingImpl");
     add("tv_view_live_tv_auth", R.layout.tv_view_live_tv_auth,
