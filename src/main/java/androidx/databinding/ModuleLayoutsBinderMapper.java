@@ -8,8 +8,7 @@ import java.util.HashMap;
 
 /**
  * Binds the layouts of the modules whose own mapper is not in the tree in its androidx form (it is
- * missing, or only an older android.databinding version stands at its name, or, as the player's, it
- * names dependency mappers the tree does not hold). A layout's root tag
+ * missing, or only an older android.databinding version stands at its name). A layout's root tag
  * ("layout/name_0") picks its binding class, which is loaded by name: a binding that is not in the
  * build yet gives null, as for any layout that no mapper knows.
  */
@@ -21,10 +20,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
   static {
     add("account_signup_ui_fragment", R.layout.account_signup_ui_fragment,
         "com.ralleria.android.neutron.account.signup.ui.databinding.AccountSignupUiFragmentBindingImpl");
-    add("action_menu_button_item", R.layout.action_menu_button_item,
-        "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonItemBindingImpl");
-    add("action_menu_button_row", R.layout.action_menu_button_row,
-        "com.ralleria.playplex.tv.actionmenu.databinding.ActionMenuButtonRowBindingImpl");
     add("activity_signup", R.layout.activity_signup,
         "com.sybenia.playplex.tv.account.signup.databinding.ActivitySignupBindingImpl");
     add("background_transition", R.layout.background_transition,
@@ -33,18 +28,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.home.databinding.CharacterCardBindingImpl");
     add("epg_item", R.layout.epg_item,
         "com.ralleria.android.neutron.modulesapi.player.epg.databinding.EpgItemBindingImpl");
-    add("tv_activity_video_player", R.layout.tv_activity_video_player,
-        "com.ralleria.playplex.tv.player.databinding.TvActivityVideoPlayerBindingImpl");
-    add("tv_video_player", R.layout.tv_video_player,
-        "com.ralleria.playplex.tv.player.databinding.TvVideoPlayerBindingImpl");
-    add("tv_player_lower_controls", R.layout.tv_player_lower_controls,
-        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsBindingImpl");
-    add("tv_player_lower_controls_live", R.layout.tv_player_lower_controls_live,
-        "com.ralleria.playplex.tv.player.databinding.TvPlayerLowerControlsLiveBindingImpl");
-    add("tv_player_upper_controls", R.layout.tv_player_upper_controls,
-        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsBindingImpl");
-    add("tv_player_upper_controls_live", R.layout.tv_player_upper_controls_live,
-        "com.ralleria.playplex.tv.player.databinding.TvPlayerUpperControlsLiveBindingImpl");
     add("tv_single_recommendation", R.layout.tv_single_recommendation,
         "com.ralleria.playplex.tv.player.databinding.TvSingleRecommendationBindingImpl");
     add("tv_up_next", R.layout.tv_up_next,
@@ -79,10 +62,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.settings.databinding.LegalPolicyListItemBindingImpl");
     add("license_info_item", R.layout.license_info_item,
         "com.ralleria.android.neutron.foss.ui.databinding.LicenseInfoItemBindingImpl");
-    add("link_privacy_policy", R.layout.link_privacy_policy,
-        "com.sybenia.playplex.tv.common.ui.databinding.LinkPrivacyPolicyBindingImpl");
-    add("link_terms_of_use", R.layout.link_terms_of_use,
-        "com.sybenia.playplex.tv.common.ui.databinding.LinkTermsOfUseBindingImpl");
     add("multiple_spotlight_content_grid", R.layout.multiple_spotlight_content_grid,
         "com.quadafen.playplex.tv.home.databinding.MultipleSpotlightContentGridBindingImpl");
     add("parental_pin_dialog_layout", R.layout.parental_pin_dialog_layout,
@@ -153,8 +132,6 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
     add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
         "com.quadafen.playplex.tv.policy.databinding.TvPolicyPrivacyButtonBindingImpl");
-    add("tv_progress_spinner", R.layout.tv_progress_spinner,
-        "com.sybenia.playplex.tv.common.ui.databinding.TvProgressSpinnerBindingImpl");
     add("tv_search_content_fragment", R.layout.tv_search_content_fragment,
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,
