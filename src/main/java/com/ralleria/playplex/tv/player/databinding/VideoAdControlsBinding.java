@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralleria.playplex.tv.player.R;
 
 /**
- * Base binding for video_ad_controls, the player's video ad controls. It declares no variables.
+ * Base binding for video_ad_controls, the player's ad controls container. It declares no
+ * variables.
  */
 public abstract class VideoAdControlsBinding extends ViewDataBinding {
   protected VideoAdControlsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the player's video ad controls: its root only, with no variables to bind.
+ * Binding of video_ad_controls: its root only, with no variables to bind.
  */
 public class VideoAdControlsBindingImpl extends VideoAdControlsBinding {
 
