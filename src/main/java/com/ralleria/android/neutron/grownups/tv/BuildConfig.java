@@ -1,18 +1,24 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.model.Home;
 import com.zalravio.android.neutron.navigation.model.Movies;
 import com.zalravio.android.neutron.navigation.model.NavBarScreen;
 import com.zalravio.android.neutron.navigation.model.PremiumSettings;
+import com.zalravio.android.neutron.navigation.model.Profile;
 import com.zalravio.android.neutron.navigation.model.Series;
+import com.zalravio.android.neutron.navigation.model.Settings;
 import com.zalravio.android.neutron.navigation.model.Specials;
 
 /**
  * The build's generated constants: the side navigation bar's screens of this flavor, in the
- * order the bar shows them (those whose screens and graph destinations the app has).
+ * order the bar shows them: the profile (the menu's header), home, the content grid hubs, and
+ * settings or premium settings (the footer; the validator keeps the one the PREMIUM_SETTINGS flag picks).
+ * The bar shows on its screens' destinations only, so home must be one of them.
  */
 public final class BuildConfig {
   public static final NavBarScreen[] NAVBAR_ITEMS = {
-      Series.INSTANCE, Movies.INSTANCE, Specials.INSTANCE, PremiumSettings.INSTANCE };
+      Profile.INSTANCE, Home.INSTANCE, Series.INSTANCE, Movies.INSTANCE, Specials.INSTANCE,
+      Settings.INSTANCE, PremiumSettings.INSTANCE };
 
   private BuildConfig() {
   }

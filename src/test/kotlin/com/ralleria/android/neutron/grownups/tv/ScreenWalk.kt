@@ -12,6 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import java.io.File
@@ -35,6 +42,7 @@ import stubs.server.BackendServer
  * `up`, `down`, `left`, `right`, `center`, `back` (D-pad keys sent to the window on top as key events),
  * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text) and
  * `wait`; after each step it settles, follows each activity the step starts or ends, and writes the screen.
+ * A Compose screen's texts are its semantics nodes: written under their view, clicked and typed into as views are.
  * Not a test: surefire's default patterns leave it out; `-Dtest=ScreenWalk` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -171,9 +179,13 @@ class ScreenWalk {
             }
             step.startsWith("text:") -> {
                 val text = step.removePrefix("text:")
+                val composeField = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
                 when (val focused = root.findFocus()) {
                     is EditText -> focused.text.append(text) // as the on-screen keyboard commits it
-                    else -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+                    else -> if (composeField != null) {
+                        val typed = composeField.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+                        composeField.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(typed + text))
+                    } else KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
                         ?.forEach { root.dispatchKeyEvent(it) } ?: return false
                 }
                 true
@@ -185,7 +197,7 @@ class ScreenWalk {
                     .sortedBy { clickTarget(it.first).hasFocus() }
                 val view = (shown.firstOrNull { it.second.toString().equals(text, ignoreCase = true) }
                     ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
-                    ?: return false
+                    ?: return clickCompose(root, text)
                 val target = clickTarget(view)
                 target.requestFocus() // as a touch focuses what it clicks
                 target.performClick()
@@ -194,6 +206,26 @@ class ScreenWalk {
             step == "wait" -> true
             else -> false
         }
+    }
+
+    /** Clicks the Compose node that shows [text] (a field is focused by its click); false when none does. */
+    private fun clickCompose(root: View, text: String): Boolean {
+        val shown = composeNodes(root).filter { SemanticsActions.OnClick in it.config }.map { it to composeText(it).orEmpty() }
+        val node = (shown.firstOrNull { it.second.equals(text, ignoreCase = true) } ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
+            ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** The semantics nodes (merged) of each shown Compose view under [view]. */
+    private fun composeNodes(view: View): List<SemanticsNode> =
+        shownViews(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** What a Compose node shows: its field's text, else its texts (a field's label), else its description. */
+    private fun composeText(node: SemanticsNode): String? = with(node.config) {
+        getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }
+            ?: getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotEmpty() }
+            ?: getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotEmpty() }
     }
 
     /** What a touch on [view] clicks: it or its nearest clickable parent. */
@@ -233,7 +265,14 @@ class ScreenWalk {
         val line = "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
             (if (view.isFocused) " [focus]" else "") + (text?.let { ": $it" } ?: "")
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { describe(group.getChildAt(it), depth + 1) } }
-        return listOf(line) + children.orEmpty()
+        // a Compose view's nodes that show something, `[disabled]` on one that takes no click
+        val compose = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty().mapNotNull { node ->
+            composeText(node)?.let { shown ->
+                "  ".repeat(depth + 1) + "compose" + (if (node.config.getOrNull(SemanticsProperties.Focused) == true) " [focus]" else "") +
+                    (if (SemanticsProperties.Disabled in node.config) " [disabled]" else "") + ": " + shown
+            }
+        }
+        return listOf(line) + children.orEmpty() + compose
     }
 
     private fun snapshot(view: View, file: File) {

@@ -26,8 +26,8 @@ import java.lang.reflect.Proxy
 /**
  * The main screen through the real application with ENHANCED_NAVIGATION on (a debug build's
  * developer override, as the dev settings store it): it hosts the side bar, which lists the
- * flavor's screens that the stand-in's configuration has (series, movies, specials; the premium
- * settings stay off with their flag).
+ * flavor's screens that the stand-in's configuration has (the profile at its head, home, series, movies,
+ * specials, and settings at its foot: the premium settings stay off with their flag).
  */
 @RunWith(RobolectricTestRunner::class)
 class SideNavBarTest {
@@ -55,7 +55,7 @@ class SideNavBarTest {
 
         val sideBar = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SideNavBarFragment
         val menu = sideBar.requireView().findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        assertEquals(listOf("Series", "Movies", "Specials"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) })
+        assertEquals(listOf("Home", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
     }
 
     private fun texts(view: View): List<String> = when (view) {
