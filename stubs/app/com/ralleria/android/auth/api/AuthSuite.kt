@@ -9,6 +9,8 @@
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
 
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDeviceEntity
 import com.ralleria.android.auth.account.ralleria.api.model.LoggedDevicesResponseEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
@@ -442,6 +444,13 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
                 OperationResult.Error(NetworkErrorModel.ServerResponse(
                     if (session == null) AuthSuiteBackendError.Code.NOT_SIGNED_IN else AuthSuiteBackendError.Code.NO_SUBSCRIPTION
                 ))
+            )
+
+        /** A signed-in user has no access method: nothing was ever bought, no provider signed in here. */
+        override fun checkContentAccessStatus(logoSchema: LogoSchema) =
+            Single.just<OperationResult<ContentAccessStatus, NetworkErrorModel>>(
+                if (session == null) OperationResult.Error(NetworkErrorModel.ServerResponse(AuthSuiteBackendError.Code.NOT_SIGNED_IN))
+                else OperationResult.Success(ContentAccessStatus(emptyList()))
             )
     }
 

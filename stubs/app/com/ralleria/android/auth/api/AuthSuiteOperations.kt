@@ -7,6 +7,8 @@ import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
 import io.reactivex.Observable
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessStatus
+import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
@@ -17,6 +19,9 @@ import io.reactivex.Single
 interface AuthSuiteOperations {
     /** The subscription behind [contentAccessMethod], or why there is none. */
     fun getSubscriptionDetails(contentAccessMethod: ContentAccessMethod): Single<OperationResult<SubscriptionDetailsResponse, NetworkErrorModel>>
+
+    /** The ways the signed-in user has access to content, their providers' logos in [logoSchema]. */
+    fun checkContentAccessStatus(logoSchema: LogoSchema): Single<OperationResult<ContentAccessStatus, NetworkErrorModel>>
 }
 
 /** The TV provider operations of the SDK: sign-in on a second screen with an activation code. */

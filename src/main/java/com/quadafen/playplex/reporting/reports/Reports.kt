@@ -510,6 +510,8 @@ class VideoContinuesPlaybackReport : Report {
 }
 
 class VideoFinishedReport(val mgid: String, val durationInSeconds: Int, val isFullEpisode: Boolean) : Report {
+    val isEpisode: Boolean get() = isFullEpisode
+
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
@@ -518,6 +520,8 @@ class VideoHubDetailsPageEntryReport(val pageInfo: TitleBasedPageInfo, val tabNa
 }
 
 class VideoLoadedReport(val mgid: String, val playheadInSeconds: Int, val isFullEpisode: Boolean, val hasServerSideAds: Boolean, val hasThumbnails: Boolean, val cdn: String?) : Report {
+    val isEpisode: Boolean get() = isFullEpisode
+
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

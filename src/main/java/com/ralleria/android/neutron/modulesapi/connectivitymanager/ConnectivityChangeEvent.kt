@@ -6,4 +6,7 @@ package com.ralleria.android.neutron.modulesapi.connectivitymanager
 enum class ConnectivityChangeEvent {
     Connected,
     Disconnected,
+    ;
+
+    val isConnected: Boolean get() = this == Connected
 }

@@ -17,7 +17,21 @@ data class DialogUiConfig(
     val negativeText: IText? = null,
     val isCancelable: Boolean = true,
     val isSelectedInverted: Boolean = false,
-)
+) {
+    /** The mobile screens' form: [body] is the message; the positive button shows only while enabled. */
+    constructor(
+        title: IText?,
+        body: IText?,
+        isPositiveButtonEnabled: Boolean,
+        positiveButtonLabel: IText?,
+        negativeButtonLabel: IText?,
+    ) : this(
+        title = title,
+        message = body,
+        positiveText = positiveButtonLabel.takeIf { isPositiveButtonEnabled },
+        negativeText = negativeButtonLabel,
+    )
+}
 
 /** The app's dialogs for a lost connection and for any other error. */
 interface ErrorDialogUiConfigFactory {

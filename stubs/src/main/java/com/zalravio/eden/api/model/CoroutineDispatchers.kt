@@ -9,4 +9,5 @@ interface CoroutineDispatchers {
     fun mainImmediate(): CoroutineDispatcher
     fun io(): CoroutineDispatcher
     fun default(): CoroutineDispatcher
+    val default: CoroutineDispatcher get() = default()
 }

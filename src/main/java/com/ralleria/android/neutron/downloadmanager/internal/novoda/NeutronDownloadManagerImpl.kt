@@ -22,7 +22,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class NeutronDownloadManagerImpl(
+internal class NeutronDownloadManagerImpl(
         private val downloadManager: DownloadManager,
         private val notificationCustomizer: NotificationCustomizer,
         private val storageRoot: StorageRoot,

@@ -134,4 +134,8 @@ class NotificationCustomizer(
 
     private fun NotificationCompat.Builder.customizeContentText(retrieveString: (Resources) -> String): Notification =
         setContentText(retrieveString.invoke(resources)).build()
+
+    @JvmName("customizeBuilderContentText")
+    private fun customizeContentText(builder: NotificationCompat.Builder, retrieveString: (Resources) -> String): Notification =
+        builder.customizeContentText(retrieveString)
 }

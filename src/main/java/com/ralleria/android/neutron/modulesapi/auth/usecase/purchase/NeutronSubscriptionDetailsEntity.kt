@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.auth.usecase.purchase
 
+import com.quadafen.playplex.domain.model.ButtonStyle
 import com.ralleria.android.auth.inapppurchase.api.model.MonetaryAmount
 import com.quadafen.playplex.domain.configuration.model.auth.SubscriptionTier
 import org.threeten.bp.Period
@@ -21,6 +22,10 @@ data class NeutronSubscriptionDetailsEntity(
     val limitedOfferText: String? = null,
     val descriptionSource: SubscriptionDetailsInfoSource = SubscriptionDetailsInfoSource.STORE,
     val tier: SubscriptionTier? = null,
+    /** Where [title] comes from: the store's own (shown as the default title) or the configuration. */
+    val titleSource: SubscriptionDetailsInfoSource = SubscriptionDetailsInfoSource.STORE,
+    /** How the plan's button looks; null for the default (with the price). */
+    val buttonStyle: ButtonStyle? = null,
 )
 
 /** A reduced [price] for the first [cycles] periods of [period]. */

@@ -44,7 +44,7 @@ class DownloadsSectionViewModel @Inject constructor(
     init {
         // Section visibility follows the downloaded count. The count is read on the io scheduler
         // and LiveData is set on the main thread, where setting a value is allowed.
-        disposables += pavFilesManager.downloadedPavsCount
+        disposables += pavFilesManager.getDownloadedPavsCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::updateSectionVisibility)

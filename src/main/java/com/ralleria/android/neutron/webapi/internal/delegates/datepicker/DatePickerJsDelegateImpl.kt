@@ -54,7 +54,7 @@ internal class DatePickerJsDelegateImpl @Inject constructor(
      * config sent by the page.
      */
     override fun openDatePicker(callbackName: String) =
-        openDatePicker(callbackName, dialogConfigFlattener.toString(datePickerFactory.defaultConfig))
+        openDatePicker(callbackName, dialogConfigFlattener.toString(datePickerFactory.getDefaultConfig()))
 
     override fun openDatePicker(callbackName: String, datePickerConfig: String) {
         // Parsing runs on a computation thread and the picker is shown on the main thread. Any

@@ -6,6 +6,7 @@ import com.ralleria.android.auth.internal.base.parsing.boundary.EntityFlattener
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
 /** Flattens entities with a Moshi [adapter]. */
@@ -16,5 +17,6 @@ class MoshiEntityFlattener<T : Any>(private val adapter: JsonAdapter<T>) : Entit
     /** Makes flatteners from one [moshi]. */
     class Factory(private val moshi: Moshi) : EntityFlattener.Factory {
         override fun <T : Any> create(type: KClass<T>): EntityFlattener<T> = MoshiEntityFlattener(moshi.adapter(type.java))
+        override fun <T : Any> create(type: Type): EntityFlattener<T> = MoshiEntityFlattener(moshi.adapter<T>(type))
     }
 }

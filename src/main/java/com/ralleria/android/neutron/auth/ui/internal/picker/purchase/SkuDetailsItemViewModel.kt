@@ -3,11 +3,11 @@ package com.ralleria.android.neutron.auth.ui.internal.picker.purchase
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.ui.R
-import com.ralleria.android.neutron.auth.usecase.purchase.MonetaryAmountFormatter
-import com.ralleria.android.neutron.auth.usecase.purchase.PeriodFormatter
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubscriptionDetailsEntity
 import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.SubscriptionDetailsInfoSource
 import com.quadafen.playplex.domain.model.ButtonStyle
+import com.sybenia.android.neutron.subscription.utils.MonetaryAmountFormatter
+import com.sybenia.android.neutron.subscription.utils.PeriodFormatter
 
 class SkuDetailsItemViewModel(
     priceFormatter: MonetaryAmountFormatter,

@@ -2,6 +2,7 @@
 // registry serves.
 package com.ralleria.android.auth.internal.base.parsing.boundary
 
+import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
 /** Turns an entity into a JSON string and back. */
@@ -13,5 +14,8 @@ interface EntityFlattener<T : Any> {
     /** Makes a flattener for one entity class. */
     interface Factory {
         fun <T : Any> create(type: KClass<T>): EntityFlattener<T>
+        fun <T : Any> create(type: Class<T>): EntityFlattener<T> = create(type.kotlin)
+        /** For a generic [type], such as a list of entities. */
+        fun <T : Any> create(type: Type): EntityFlattener<T>
     }
 }
