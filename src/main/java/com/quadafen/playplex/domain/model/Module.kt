@@ -1,9 +1,13 @@
 package com.quadafen.playplex.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One row of a screen: its [templateType] says how it is drawn, and [moduleApiUrl] is the feed of
- * its items.
+ * its items. Parcelable: a screen hands a row on to the screen that shows all of it.
  */
+@Parcelize
 data class Module(
     val uri: String = "",
     val title: String = "",
@@ -14,7 +18,7 @@ data class Module(
     val templateType: TemplateType = TemplateType.UNDEFINED,
     val parameters: ModuleParameters = ModuleParameters.NONE,
     val displayType: DisplayType = DisplayType.UNDEFINED,
-) {
+) : Parcelable {
     /** The feed of the row's items. */
     val dataSource: String get() = moduleApiUrl
 
@@ -96,6 +100,7 @@ enum class ModuleMetadata {
 }
 
 /** The layout parameters of a module. [updateInterval] (seconds) reloads the row when above 0. */
+@Parcelize
 data class ModuleParameters(
     val aspectRatio: AspectRatio = AspectRatio.UNDEFINED,
     val region: String = "",
@@ -120,7 +125,7 @@ data class ModuleParameters(
     val metadataLineOne: ModuleMetadata? = null,
     val metadataLineTwo: ModuleMetadata? = null,
     val updateInterval: Long = 0,
-) {
+) : Parcelable {
     companion object {
         @JvmField
         val NONE = ModuleParameters()

@@ -268,8 +268,13 @@ data class Promo(
     override val images: List<Image> = emptyList(),
     val url: String = "",
     val authRestricted: Boolean = false,
+    val parameters: PromoParameters = PromoParameters(),
 ) : CoreModel, Parcelable, ItemWithTitle, ItemWithImages {
     val entityType: EntityType get() = EntityType.PROMO
+
+    /** What a promo card does when clicked: [massiveUpsellScreen] opens the massive upsell exit template. */
+    @Parcelize
+    data class PromoParameters(val massiveUpsellScreen: Boolean = false) : Parcelable
 
     /** The promo's background image, else its hero image; null when it has neither. */
     val background: Image?

@@ -61,9 +61,9 @@ data class PaginationMetadata(
 
 /** One page of a feed in the older model. */
 data class UniversalItemsFeed(
-    val items: List<CoreModel>,
-    val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
-)
+    override val items: List<CoreModel>,
+    override val paginationMetadata: PaginationMetadata = PaginationMetadata.EMPTY,
+) : PaginatedData<CoreModel>
 
 /** A screen's navigation: the feed of its entries. */
 data class Navigation(val dataSource: String)

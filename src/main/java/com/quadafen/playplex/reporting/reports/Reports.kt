@@ -349,7 +349,7 @@ class PlutoCardClickedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class QuickAccessButtonClickReport : Report {
+class QuickAccessButtonClickReport(val page: Page, val accessAction: String, val title: String) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
@@ -429,7 +429,7 @@ class SignUpStartedReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class SimpleDetailsTabClickedReport : Report {
+class SimpleDetailsTabClickedReport(val clickedPage: Page, val currentPage: Page, val title: String) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -40,8 +40,15 @@ class IPHubViewModel @Inject constructor(
     /** The item of a clicked card, for its details. */
     val itemClickedEvent = SingleLiveEvent<UniversalItem>()
 
+    /** Back pressed on a hub that handles back itself (the phone's): the hub closes. */
+    val closeEvent = SingleLiveEvent<Unit>()
+
     init {
         savedStateHandle.get<String>(ARG_SCREEN_URL)?.let { load(it) }
+    }
+
+    fun onBackPressed() {
+        closeEvent.value = Unit
     }
 
     private fun load(screenUrl: String) {

@@ -4,6 +4,7 @@ import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.pageinfo.Page
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.quadafen.playplex.reporting.reports.SearchReport
 
 /*
  * Page-view reports: each one is sent when its screen is entered. Each report hands itself to the
@@ -204,7 +205,7 @@ class SettingsPageEntryReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class SimpleDetailsPageSelectedReport : Report {
+class SimpleDetailsPageSelectedReport(val pageTitle: Page, val contentName: String, val search: SearchReport?) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.ThemeInfo
 import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
 import com.ralleria.android.neutron.brand.module.strategy.asCarouselStrategy
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
 import com.quadafen.playplex.domain.model.Module
 

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.brand.module
 import com.ralleria.android.neutron.brand.module.items.BrandModuleItemAdapterItem
 import com.ralleria.android.neutron.brand.module.items.BrandModuleItemFactory
 import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.ContinueItem
 import com.quadafen.playplex.domain.model.Episode

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.brand.module.items.BrandModuleItemAdapterIte
 import com.ralleria.android.neutron.brand.module.items.BrandModuleItemFactory
 import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.main.reporting.reporter.SeeAllClickReporter
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel

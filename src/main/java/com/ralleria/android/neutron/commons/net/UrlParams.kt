@@ -4,6 +4,10 @@ import android.net.Uri
 
 private const val ACCESS_LEVEL_PARAM = "accessLevel"
 private const val PAGE_SIZE_PARAM = "pageSize"
+private const val PAGE_NUMBER_PARAM = "pageNumber"
+
+/** This URL asking for page [pageNumber]; unchanged when the page is unknown. */
+fun String.addPageNumberUrlParam(pageNumber: Int?): String = withQueryParam(PAGE_NUMBER_PARAM, pageNumber?.toString())
 
 /** [url] asking for content at [accessLevel]; unchanged when the access level is unknown. */
 fun addAccessLevelUrlParam(url: String, accessLevel: String?): String =

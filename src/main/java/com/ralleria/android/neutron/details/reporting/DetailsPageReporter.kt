@@ -83,9 +83,9 @@ class DetailsPageReporter @Inject constructor(
         // recorded.
         tracker.report(
             PageViewReport(
-                content = "content",
-                container = "container",
-                currentPage = "details",
+                level1 = "content",
+                level2 = "container",
+                level3 = "details",
                 mgid = if (hasSeasons) currentSeasonMgid else mgid
             )
         )
@@ -104,28 +104,28 @@ class DetailsPageReporter @Inject constructor(
         when (page) {
             Page.EXTRAS -> tracker.report(
                 PageViewReport(
-                    content = "content",
-                    container = "container",
-                    currentPage = "detail",
-                    subNav = "content=videos",
+                    level1 = "content",
+                    level2 = "container",
+                    level3 = "detail",
+                    level4 = "content=videos",
                     mgid = mgid
                 )
             )
             Page.RELATED -> tracker.report(
                 PageViewReport(
-                    content = "content",
-                    container = "container",
-                    currentPage = "detail",
-                    subNav = "content=related",
+                    level1 = "content",
+                    level2 = "container",
+                    level3 = "detail",
+                    level4 = "content=related",
                     mgid = mgid
                 )
             )
             // Uses the tracked season mgid, which may still be null.
             Page.EPISODES -> tracker.report(
                 PageViewReport(
-                    content = "content",
-                    container = "container",
-                    currentPage = "detail",
+                    level1 = "content",
+                    level2 = "container",
+                    level3 = "detail",
                     mgid = currentSeasonMgid
                 )
             )
@@ -150,8 +150,8 @@ class DetailsPageReporter @Inject constructor(
         currentSeasonMgid = season.mgid
         tracker.report(
             SimpleSeasonSelectedReport(
-                fromPageTitle = currentPage,
-                selectedSeasonNumber = season.seasonNumber
+                page = currentPage,
+                seasonNum = season.seasonNumber
             )
         )
         onSeasonPageDisplayed(season.mgid)
@@ -160,10 +160,10 @@ class DetailsPageReporter @Inject constructor(
     private fun onSeasonPageDisplayed(seasonMgid: String) {
         tracker.report(
             PageViewReport(
-                content = "content",
-                container = "container",
-                currentPage = "detail",
-                subNav = "content=season",
+                level1 = "content",
+                level2 = "container",
+                level3 = "detail",
+                level4 = "content=season",
                 mgid = seasonMgid
             )
         )

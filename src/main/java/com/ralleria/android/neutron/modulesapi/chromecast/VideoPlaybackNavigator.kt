@@ -3,6 +3,8 @@ package com.ralleria.android.neutron.modulesapi.chromecast
 import android.content.Intent
 import android.os.Bundle
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 
 /**
@@ -46,6 +48,19 @@ interface VideoPlaybackNavigator {
             )
         }
     }
+
+    /** Plays an item of the older model (the phone build's rows) through its universal item. */
+    fun showItem(
+        coreModel: CoreModel,
+        successfulSignIn: SuccessfulSignIn? = null,
+        navId: String? = null,
+        intentCustomizer: (Intent) -> Unit = {},
+    ) = showItem(
+        item = coreModel.toUniversalItem(),
+        successfulSignIn = successfulSignIn,
+        navId = navId,
+        videoIntentCustomizer = intentCustomizer,
+    )
 
     fun showCollection(items: List<UniversalItem>, navId: String? = null)
 }

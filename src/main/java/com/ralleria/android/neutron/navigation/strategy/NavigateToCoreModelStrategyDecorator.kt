@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.navigation.strategy
 
 import com.ralleria.android.neutron.commons.toHomeModel
 import com.ralleria.android.neutron.main.reporting.ModuleItemReporter
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.moduleui.adapter.IndexedCoreModel
 import com.quadafen.playplex.domain.model.Module
 

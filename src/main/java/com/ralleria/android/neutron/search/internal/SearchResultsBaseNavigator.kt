@@ -8,6 +8,7 @@ import com.sybenia.shared.livedata.observeEmptyEvent
 import com.ralleria.android.auth.api.base.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
 import com.quadafen.playplex.main.model.CoreModel
 
 abstract class SearchResultsBaseNavigator(
@@ -38,7 +39,7 @@ abstract class SearchResultsBaseNavigator(
     override fun showDetails(coreModel: CoreModel) {
         // Any other CoreModel throws IllegalArgumentException instead of being navigated.
         require(coreModel is SeriesItem) { "Search supports only SeriesItem" }
-        detailsNavigator.showDetails(coreModel)
+        detailsNavigator.showDetails(coreModel.toUniversalItem())
     }
 
     override fun showContentRating(website: String) {

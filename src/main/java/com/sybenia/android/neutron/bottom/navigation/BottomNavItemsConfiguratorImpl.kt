@@ -22,12 +22,12 @@ class BottomNavItemsConfiguratorImpl @Inject constructor(
      */
     override val homeItem: BottomNavItem = item(
         id = R.id.home,
-        title = R.string.bottom_menu_item_home,
-        icon = R.drawable.ic_bottom_nav_home,
+        label = R.string.bottom_menu_item_home,
+        image = R.drawable.ic_bottom_nav_home,
         contentType = ContentType.Dynamic(
             ScreenType.HOME
         ),
-        navAction = BottomNavAction.CLICK_HOME
+        bottomNavAction = BottomNavAction.CLICK_HOME
     )
 
     /**
@@ -37,17 +37,17 @@ class BottomNavItemsConfiguratorImpl @Inject constructor(
     override val items: List<BottomNavItem> = items {
         item(
             id = R.id.searchContent,
-            title = R.string.bottom_menu_item_search,
-            icon = R.drawable.ic_bottom_nav_search,
+            label = R.string.bottom_menu_item_search,
+            image = R.drawable.ic_bottom_nav_search,
             contentType = ContentType.Dynamic(ScreenType.SEARCH),
-            navAction = BottomNavAction.CLICK_SEARCH
+            bottomNavAction = BottomNavAction.CLICK_SEARCH
         )
         item(
             id = R.id.settings,
-            title = R.string.bottom_menu_item_more,
-            icon = R.drawable.ic_bottom_nav_more,
+            label = R.string.bottom_menu_item_more,
+            image = R.drawable.ic_bottom_nav_more,
             contentType = ContentType.Static,
-            navAction = BottomNavAction.CLICK_SETTINGS
+            bottomNavAction = BottomNavAction.CLICK_SETTINGS
         )
     }
 }

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.details.DetailsNavigator
 import com.sybenia.android.neutron.iphub.IPHubViewModel
 import javax.inject.Inject
 
-/** Opens the details of the item whose card was clicked in the IP hub. */
+/** Opens the details of the item whose card was clicked in the IP hub; closes the hub on its close event. */
 class IpHubNavigationController @Inject constructor(
     private val fragment: Fragment,
     private val detailsNavigator: DetailsNavigator,
@@ -15,5 +15,6 @@ class IpHubNavigationController @Inject constructor(
         viewModel.itemClickedEvent.observe(fragment.viewLifecycleOwner) { item ->
             detailsNavigator.showDetails(item)
         }
+        viewModel.closeEvent.observe(fragment) { fragment.requireActivity().finish() }
     }
 }

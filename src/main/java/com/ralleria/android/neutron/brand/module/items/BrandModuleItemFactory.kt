@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.brand.module.items
 import android.content.res.Resources
 import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
 import com.ralleria.android.neutron.main.reporting.ModuleItemReporter
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider

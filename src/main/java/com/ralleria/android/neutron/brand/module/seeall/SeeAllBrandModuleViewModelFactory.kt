@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.brand.module.BrandModuleViewModelFactory
 import com.ralleria.android.neutron.brand.module.ThemeInfoProvider
 import com.ralleria.android.neutron.brand.module.strategy.asGridStrategy
 import com.ralleria.android.neutron.commons.dagger.WithActivity
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.moduleui.ui.ModuleViewModel
 import com.quadafen.playplex.domain.model.Module
 import javax.inject.Inject

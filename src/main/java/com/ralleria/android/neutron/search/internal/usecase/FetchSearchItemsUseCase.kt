@@ -46,7 +46,7 @@ class FetchSearchItemsUseCase @Inject constructor(
                         )
                 }
             }
-            .map { (title, items) ->
+            .map<OperationResult<SearchResponse, Throwable>> { (title, items) ->
                 SearchResponse(getCoreModels(items), title).toOperationSuccess()
             }
             .onErrorReturn { it.toOperationError() }

@@ -16,6 +16,7 @@ class BottomNavigationModule {
      * The validator comes from the binds module.
      */
     @Provides
+    @JvmName("provideBottomNavItemsProvider\$neutron_bottom_navigation_explicitConfigRelease")
     internal fun provideBottomNavItemsProvider(
         navItemValidator: NavItemValidator,
     ): BottomNavItemsConfigurator {
@@ -27,6 +28,7 @@ class BottomNavigationModule {
      * menu.
      */
     @Provides
+    @JvmName("providesBottomNavMenuCreator\$neutron_bottom_navigation_explicitConfigRelease")
     internal fun providesBottomNavMenuCreator(
         bottomNavItemsConfigurator: BottomNavItemsConfigurator,
     ): BottomNavMenuCreator {

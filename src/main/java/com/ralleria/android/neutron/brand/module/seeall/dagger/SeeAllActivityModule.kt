@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.brand.module.seeall.SeeAllBrandModuleViewMod
 import com.ralleria.android.neutron.commons.NeutronPaginationConfigProvider
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.main.reporting.ModuleItemReporter
-import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 import com.ralleria.android.neutron.main.reporting.reporter.SeeAllClickReporter
 import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator

@@ -49,7 +49,6 @@ class GetQuickAccessItemEpisodeUseCase @Inject constructor(
 
     private fun getEpisodeForSession(session: SessionModel): Maybe<QuickAccessItemData> =
         staticEndpointRepository.getEpisode(buildContentPropertyFeedUrl(session.mgid))
-            .singleOrError()
             .filter { episode -> episode.mgid.isNotEmpty() }
             .flatMap { episode ->
                 getNextUnwatchedItemData(
