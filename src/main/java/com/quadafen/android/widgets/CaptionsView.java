@@ -612,7 +612,7 @@ public class CaptionsView extends FrameLayout implements Component {
 		    	if ((mgv != null) && (mgv.isLive())) {
 		    		Log.w(TAG, "Got a live MediaGen video, disabling loading of DFXP captions");
 		    	} else {
-			        Map<String,Object> customFields = (Map<String,Object>)video.getProperties().get("customFields");
+			        Map<String,String> customFields = (Map<String,String>)video.getProperties().get("customFields");
 			        URI captionsURI = null;
 			        try {
 						// A malformed URI is logged and then treated as no captions.

@@ -51,6 +51,8 @@ public class ADMS_Measurement {
 		persistentContextData = new Hashtable<String, Object>(contextData);
 	}
 
+	public void setReportSuiteIDs(String reportSuiteIDs) { vars.put("reportSuiteIDs", reportSuiteIDs); }
+
 	public void setTrackingServer(String server) { vars.put("trackingServer", server); }
 
 	public void setVisitorID(String id) { vars.put("visitorID", id); }
@@ -74,6 +76,8 @@ public class ADMS_Measurement {
 	public void setProducts(String products) { vars.put("products", products); }
 
 	public void setEvents(String events) { vars.put("events", events); }
+
+	public String getEvents() { return vars.get("events"); }
 
 	public void setLinkTrackVars(String linkTrackVars) { vars.put("linkTrackVars", linkTrackVars); }
 

@@ -8,11 +8,12 @@ public class ADMS_MediaMeasurement {
 	private static ADMS_MediaMeasurement instance;
 
 	public ADMS_MediaMeasurementDelegate delegate;
-	public Hashtable<String, Object> contextDataMapping;
+	public Hashtable<String, ?> contextDataMapping;
 	public String trackMilestones;
 	public String trackOffsetMilestones;
 	public boolean segmentByMilestones;
 	public int completeCloseOffsetThreshold;
+	public int trackSeconds;
 	public String trackVars;
 	public String trackEvents;
 
@@ -38,6 +39,15 @@ public class ADMS_MediaMeasurement {
 		notifyDelegate(name, "STOP", offset);
 	}
 
+	public void complete(String name, double offset) {
+		notifyDelegate(name, "COMPLETE", offset);
+	}
+
+	/** Sends the media's current state now (a MONITOR event to the delegate). */
+	public void track(String name) {
+		notifyDelegate(name, "MONITOR", 0);
+	}
+
 	public void close(String name) {
 		notifyDelegate(name, "CLOSE", length);
 	}
@@ -49,6 +59,7 @@ public class ADMS_MediaMeasurement {
 			state.mediaEvent = event;
 			state.offset = offset;
 			state.length = length;
+			state.percent = length > 0 ? (int) Math.min(100, Math.round(offset * 100 / length)) : 0;
 			delegate.ADMS_MediaMeasurementMonitor(null, state);
 		}
 	}
