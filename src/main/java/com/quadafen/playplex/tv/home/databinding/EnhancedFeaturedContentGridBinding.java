@@ -102,6 +102,6 @@ public abstract class EnhancedFeaturedContentGridBinding extends ViewDataBinding
   @Deprecated
   public static EnhancedFeaturedContentGridBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<EnhancedFeaturedContentGridBinding>bind(component, view, R.layout.enhanced_featured_content_grid);
+    return (EnhancedFeaturedContentGridBinding) ViewDataBinding.bind(component, view, R.layout.enhanced_featured_content_grid);
   }
 }

@@ -75,6 +75,10 @@ import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsMod
 import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel_HiltModules;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
+import com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchPageViewViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.search.ui.BindableEnhancedSearchViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.search.ui.EnhancedSearchFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.search.ui.TvEnhancedSearchFragment_GeneratedInjector;
 import com.sybenia.android.neutron.home.grownups.commons.dagger.HiltWrapper_GrownupsCommonsModule;
 import com.sybenia.android.neutron.home.grownups.commons.reporting.HomePageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.iphub.IPHubViewModel_HiltModules;
@@ -723,6 +727,8 @@ public final class NeutronTvApplication_HiltComponents {
       TvIpHubFragment_GeneratedInjector,
       EnhancedDetailsFragment_GeneratedInjector,
       TvEnhancedDetailsFragment_GeneratedInjector,
+      EnhancedSearchFragment_GeneratedInjector,
+      TvEnhancedSearchFragment_GeneratedInjector,
       CreateKidsProfileInfoFragment_GeneratedInjector,
       CreateKidsProfilePasswordFragment_GeneratedInjector,
       CreateKidsProfilePinPickerFragment_GeneratedInjector,
@@ -815,6 +821,8 @@ public final class NeutronTvApplication_HiltComponents {
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
           BindablePagesViewModel_HiltModules.BindsModule.class,
+          BindableEnhancedSearchViewModel_HiltModules.BindsModule.class,
+          EnhancedSearchPageViewViewModel_HiltModules.BindsModule.class,
           BindableParentalPinViewModel_HiltModules.BindsModule.class,
           BindableSearchViewModel_HiltModules.BindsModule.class,
           BindableSignupViewModel_HiltModules.BindsModule.class,
@@ -1096,6 +1104,8 @@ public final class NeutronTvApplication_HiltComponents {
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BindablePagesViewModel_HiltModules.KeyModule.class,
+          BindableEnhancedSearchViewModel_HiltModules.KeyModule.class,
+          EnhancedSearchPageViewViewModel_HiltModules.KeyModule.class,
           BindableParentalPinViewModel_HiltModules.KeyModule.class,
           BindableSearchViewModel_HiltModules.KeyModule.class,
           BindableSignupViewModel_HiltModules.KeyModule.class,

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class EnhancedSearchViewModel @Inject constructor(
+open class EnhancedSearchViewModel @Inject constructor(
     private val getScreenModulesUseCase: GetScreenModulesUseCase,
     internal val searchCardDataFactory: SearchCardDataFactory,
     internal val addToSearchAndSelectedUseCase: AddToSearchAndSelectedUseCase,
@@ -75,7 +75,7 @@ class EnhancedSearchViewModel @Inject constructor(
      */
     private val fetchModulesState =
         SideEffectLiveData<OperationState<List<Module>, Throwable>>(OperationState.Idle) { state ->
-            state.doOnSuccess(::handleFetchModulesSuccess)
+            state.doOnSuccess { handleFetchModulesSuccess(it.data) }
         }
     private val disposables: CompositeDisposable = CompositeDisposable()
 

@@ -33,8 +33,9 @@ import stubs.server.BackendServer
  * writes what each shows (its views' text, the focused view, and a PNG) under target/screens, or why it did
  * not start. Then it takes the user's remote input from the `walk` system property, steps split by `;`:
  * `up`, `down`, `left`, `right`, `center`, `back` (D-pad keys sent to the window on top as key events),
- * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text) and
- * `wait`; after each step it settles, follows each activity the step starts or ends, and writes the screen.
+ * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text),
+ * `wait` and `relaunch` (closes the app and starts its launcher again); after each step it settles, follows
+ * each activity the step starts or ends, and writes the screen.
  * Not a test: surefire's default patterns leave it out; `-Dtest=ScreenWalk` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,13 @@ class ScreenWalk {
             if (!start(intent, -1)) return
             follow(SETTLE_MILLIS, "")
             for (step in steps) {
+                if (step == "relaunch") {
+                    // the user closes the app and starts it again from the launcher (what it stored stays)
+                    while (stack.isNotEmpty()) runCatching { stack.removeLast().first.pause().stop().destroy() }
+                    if (!start(intent, -1)) return
+                    follow(SETTLE_MILLIS, step)
+                    continue
+                }
                 val top = stack.lastOrNull()?.first?.get() ?: break
                 if (!perform(top, step)) println("step '$step' found nothing to act on")
                 follow(if (step == "wait") SETTLE_MILLIS else STEP_SETTLE_MILLIS, step)

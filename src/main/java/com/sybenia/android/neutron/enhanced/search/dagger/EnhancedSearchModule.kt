@@ -11,5 +11,5 @@ import dagger.hilt.android.components.FragmentComponent
 @InstallIn(FragmentComponent::class)
 interface EnhancedSearchModule {
     @Binds
-    fun bindEnhancedSearchNavigator(impl: EnhancedSearchUnavailableNavigator): EnhancedSearchNavigator
+    fun bindEnhancedSearchNavigator(impl: EnhancedSearchNavigatorImpl): EnhancedSearchNavigator
 }

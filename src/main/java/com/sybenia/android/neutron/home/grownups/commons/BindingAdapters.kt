@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.sybenia.android.neutron.ds20.ui.button.PaladinIconButton
 import com.ralleria.android.neutron.modulesapi.home.PositionInfo
 
 /** [listener] is told of this view's focus changes, with where the view sits (see [positionInfo]). */
@@ -24,6 +25,12 @@ fun View.setOnCardClickListener(listener: OnIndexedClickListener?) {
 @BindingAdapter("onCardButtonClick")
 fun TextView.setCardButtonClickListener(listener: OnIndexedWithTextClickListener?) {
     setOnClickListener(listener?.let { View.OnClickListener { _ -> it.onClick(positionInfo(), text.toString()) } })
+}
+
+/** [listener] is told of clicks on this icon button, with where it sits. */
+@BindingAdapter("onCardIconButtonClick")
+fun PaladinIconButton.setCardIconButtonClickListener(listener: OnIndexedClickListener?) {
+    setOnClickListener(listener?.let { View.OnClickListener { _ -> it.onClick(positionInfo()) } })
 }
 
 /**

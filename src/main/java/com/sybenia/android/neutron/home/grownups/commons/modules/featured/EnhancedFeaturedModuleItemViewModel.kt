@@ -51,7 +51,7 @@ abstract class EnhancedFeaturedModuleItemViewModel(
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.main())
 
     private val _cardData = MutableLiveData(createCardData())
-    val cardData: LiveData<FeaturedCardData> = _cardData
+    val cardData: MutableLiveData<FeaturedCardData> = _cardData
 
     fun onBound() {
         if (watchlistEnabled && featuredCarouselOperations.canAddToWatchlist(universalItem)) {
