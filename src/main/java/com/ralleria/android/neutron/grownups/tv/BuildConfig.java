@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.grownups.tv;
 
+import com.zalravio.android.neutron.navigation.model.EnhancedBrowse;
 import com.zalravio.android.neutron.navigation.model.EnhancedSearch;
 import com.zalravio.android.neutron.navigation.model.Movies;
 import com.zalravio.android.neutron.navigation.model.NavBarScreen;
@@ -13,7 +14,7 @@ import com.zalravio.android.neutron.navigation.model.Specials;
  */
 public final class BuildConfig {
   public static final NavBarScreen[] NAVBAR_ITEMS = {
-      EnhancedSearch.INSTANCE, Series.INSTANCE, Movies.INSTANCE, Specials.INSTANCE, PremiumSettings.INSTANCE };
+      EnhancedSearch.INSTANCE, EnhancedBrowse.INSTANCE, Series.INSTANCE, Movies.INSTANCE, Specials.INSTANCE, PremiumSettings.INSTANCE };
 
   private BuildConfig() {
   }

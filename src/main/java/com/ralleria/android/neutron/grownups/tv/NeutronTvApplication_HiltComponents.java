@@ -74,6 +74,9 @@ import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsFra
 import com.sybenia.android.neutron.enhanced.details.ui.dagger.EnhancedDetailsModule;
 import com.sybenia.android.neutron.enhanced.details.ui.pages.BindablePagesViewModel_HiltModules;
 import com.sybenia.android.neutron.enhanced.live.internal.dagger.EnhancedLiveFragmentModule;
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.BindableEnhancedBrowseViewModel_HiltModules;
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.EnhancedBrowseFragment_GeneratedInjector;
+import com.sybenia.android.neutron.enhanced.browse.ui.internal.TvEnhancedBrowseFragment_GeneratedInjector;
 import com.sybenia.android.neutron.enhanced.search.dagger.EnhancedSearchModule;
 import com.sybenia.android.neutron.enhanced.search.reporting.EnhancedSearchPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.enhanced.search.ui.BindableEnhancedSearchViewModel_HiltModules;
@@ -729,6 +732,8 @@ public final class NeutronTvApplication_HiltComponents {
       TvEnhancedDetailsFragment_GeneratedInjector,
       EnhancedSearchFragment_GeneratedInjector,
       TvEnhancedSearchFragment_GeneratedInjector,
+      EnhancedBrowseFragment_GeneratedInjector,
+      TvEnhancedBrowseFragment_GeneratedInjector,
       CreateKidsProfileInfoFragment_GeneratedInjector,
       CreateKidsProfilePasswordFragment_GeneratedInjector,
       CreateKidsProfilePinPickerFragment_GeneratedInjector,
@@ -822,6 +827,7 @@ public final class NeutronTvApplication_HiltComponents {
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
           BindablePagesViewModel_HiltModules.BindsModule.class,
           BindableEnhancedSearchViewModel_HiltModules.BindsModule.class,
+          BindableEnhancedBrowseViewModel_HiltModules.BindsModule.class,
           EnhancedSearchPageViewViewModel_HiltModules.BindsModule.class,
           BindableParentalPinViewModel_HiltModules.BindsModule.class,
           BindableSearchViewModel_HiltModules.BindsModule.class,
@@ -1105,6 +1111,7 @@ public final class NeutronTvApplication_HiltComponents {
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
           BindablePagesViewModel_HiltModules.KeyModule.class,
           BindableEnhancedSearchViewModel_HiltModules.KeyModule.class,
+          BindableEnhancedBrowseViewModel_HiltModules.KeyModule.class,
           EnhancedSearchPageViewViewModel_HiltModules.KeyModule.class,
           BindableParentalPinViewModel_HiltModules.KeyModule.class,
           BindableSearchViewModel_HiltModules.KeyModule.class,

@@ -55,7 +55,7 @@ class SideNavBarTest {
 
         val sideBar = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SideNavBarFragment
         val menu = sideBar.requireView().findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        assertEquals(listOf("Search", "Series", "Movies", "Specials"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) })
+        assertEquals(listOf("Search", "Browse", "Series", "Movies", "Specials"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) })
     }
 
     private fun texts(view: View): List<String> = when (view) {

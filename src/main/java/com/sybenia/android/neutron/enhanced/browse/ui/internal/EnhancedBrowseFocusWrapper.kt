@@ -32,7 +32,7 @@ class EnhancedBrowseFocusWrapper @JvmOverloads constructor(
     private val paladinFilter: PaladinFilter by bindView(R.id.filter_items)
     private val errorLayout: View by bindView(R.id.error_layout)
 
-    var backPressEnabledListener: BackPressEnabledListener? = null
+    private var backPressEnabledListener: BackPressEnabledListener? = null
     private var lastFocusedBrowseItem: View? = null
     private var selectedBrowseItem: View? = null
 
@@ -217,7 +217,11 @@ class EnhancedBrowseFocusWrapper @JvmOverloads constructor(
         removeOnGlobalFocusChangeListener(onFocusChangeListener)
     }
 
-    interface BackPressEnabledListener {
+    fun setBackPressEnabledListener(listener: BackPressEnabledListener?) {
+        backPressEnabledListener = listener
+    }
+
+    fun interface BackPressEnabledListener {
         fun onEnabledChanged(enabled: Boolean)
     }
 }

@@ -17,7 +17,7 @@ private const val TRANSLATION_X = "translationX"
  * Slides browse and filter horizontally when focus crosses between R.id.browse_items and
  * R.id.filter_items.
  */
-internal class FilterAnimation(val browse: View, val filter: View, val resources: Resources) {
+class FilterAnimation(val browse: View, val filter: View, val resources: Resources) {
 
     fun onViewCreated(view: View) {
         view.viewTreeObserver.addOnGlobalFocusChangeListener(globalFocusListener)

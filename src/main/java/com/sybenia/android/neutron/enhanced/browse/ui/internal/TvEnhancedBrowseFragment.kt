@@ -79,8 +79,8 @@ class TvEnhancedBrowseFragment : Hilt_TvEnhancedBrowseFragment() {
             }
             filterAnimation =
                 FilterAnimation(
-                    browseView = browseItems,
-                    filterView = filterItems,
+                    browse = browseItems,
+                    filter = filterItems,
                     resources = resources
                 )
         }.also {

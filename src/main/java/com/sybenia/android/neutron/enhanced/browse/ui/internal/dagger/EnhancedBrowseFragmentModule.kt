@@ -11,5 +11,5 @@ import dagger.hilt.android.components.FragmentComponent
 @InstallIn(FragmentComponent::class)
 internal interface EnhancedBrowseFragmentModule {
     @Binds
-    fun bindEnhancedBrowseNavigator(impl: EnhancedBrowseUnavailableNavigator): EnhancedBrowseNavigator
+    fun bindEnhancedBrowseNavigator(impl: EnhancedBrowseNavigatorImpl): EnhancedBrowseNavigator
 }
