@@ -55,7 +55,7 @@ class SideNavBarTest {
 
         val sideBar = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SideNavBarFragment
         val menu = sideBar.requireView().findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        assertEquals(listOf("Home", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
+        assertEquals(listOf("Home", "Search", "Browse", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
     }
 
     private fun texts(view: View): List<String> = when (view) {
