@@ -1,0 +1,21 @@
+/* Stand-in for Crashlytics 1.x (not served by any registry): the crash reporter; it keeps the exceptions it is
+ * given and sends nothing. */
+package com.crashlytics.android;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Crashlytics {
+    private static final List<Throwable> LOGGED = new ArrayList<Throwable>();
+
+    private Crashlytics() {
+    }
+
+    public static synchronized void logException(Throwable throwable) {
+        LOGGED.add(throwable);
+    }
+
+    public static synchronized List<Throwable> getLoggedExceptions() {
+        return new ArrayList<Throwable>(LOGGED);
+    }
+}
