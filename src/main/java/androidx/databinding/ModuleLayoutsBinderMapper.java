@@ -132,6 +132,8 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.quadafen.playplex.tv.policy.databinding.TvLegalFragmentPolicyBindingImpl");
     add("tv_policy_privacy_button", R.layout.tv_policy_privacy_button,
         "com.quadafen.playplex.tv.policy.databinding.TvPolicyPrivacyButtonBindingImpl");
+    add("stream_card", R.layout.stream_card,
+        "com.sybenia.playplex.tv.streamcard.databinding.StreamCardBindingImpl");
     add("tv_search_content_fragment", R.layout.tv_search_content_fragment,
         "com.ralleria.android.neutron.search.content.ui.databinding.TvSearchContentFragmentBindingImpl");
     add("tv_search_filter", R.layout.tv_search_filter,

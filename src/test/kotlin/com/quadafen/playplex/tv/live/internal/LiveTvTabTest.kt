@@ -40,7 +40,7 @@ class LiveTvTabTest {
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
         }
         awaitMain { (row.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, row.adapter?.itemCount)
+        assertEquals(2, row.adapter?.itemCount)
     }
 
     companion object {

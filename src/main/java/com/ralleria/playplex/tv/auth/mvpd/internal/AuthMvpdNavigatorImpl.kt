@@ -7,8 +7,15 @@ import com.sybenia.shared.android.util.intent.IntentFactory
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdActionType
 import com.quadafen.playplex.tv.modulesapi.authmvpd.AuthMvpdNavigator
 
+import com.ralleria.android.neutron.commons.dagger.scope.ActivityScope
+
 import javax.inject.Inject
 
+/**
+ * One per activity: the activity registers its result launcher on start (setUpLauncher), and its fragments (the
+ * live screen's sign-in frame) launch the flow through that same launcher.
+ */
+@ActivityScope
 internal class AuthMvpdNavigatorImpl @Inject constructor(
     private val activity: FragmentActivity,
     private val intentFactory: IntentFactory,

@@ -29,10 +29,11 @@ class LiveTvListTest {
 
         val channels = useCase.execute().blockingGet()
 
-        assertEquals(listOf("Channel One"), channels.map { it.videoItem?.title })
+        assertEquals(listOf("Channel One", "Channel Two"), channels.map { it.videoItem?.title })
+        assertEquals(listOf(false, true), channels.map { it.videoItem?.authRequired })
         // The catalogue's guide: morning classics until noon (UTC), then the evening matinee.
         val afternoon = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) >= 12
-        assertEquals(if (afternoon) "Evening Matinee" else "Morning Classics", channels.single().scheduleItem?.title)
+        assertEquals(if (afternoon) "Evening Matinee" else "Morning Classics", channels.first().scheduleItem?.title)
     }
 
     companion object {

@@ -71,10 +71,10 @@ class EpgRulesTest {
             if (rows.isEmpty()) Thread.sleep(50)
         }
 
-        assertEquals(listOf("Channel One"), rows.map { it.videoItem.title })
+        assertEquals(listOf("Channel One", "Channel Two"), rows.map { it.videoItem.title })
         assertEquals(true, guide.visible.value)
 
-        rows.single().onClicked()
+        rows.first().onClicked()
         assertEquals("Channel One", content.currentVideoItem?.title)
     }
 
