@@ -14,6 +14,7 @@ import com.ralleria.android.neutron.commons.featureflags.FeatureFlagsDebugDataPr
 import com.ralleria.android.neutron.commons.utils.createIntent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,22 @@ class SideNavBarTest {
 
     @Test
     fun mainScreenHostsTheSideBarWithTheConfiguredScreens() {
+        val menu = sideMenu()
+        assertEquals(listOf("Home", "Search", "Browse", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
+    }
+
+    /** Up from home reaches the profile at the head, laid out with no profile in use (its avatar shows no letter). */
+    @Test
+    fun upFromHomeFocusesTheProfileWithNoProfileInUse() {
+        val menu = sideMenu()
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, menu.measuredWidth, 1080)
+        val home = menu.getChildAt(1).apply { requestFocus() }
+        home.focusSearch(View.FOCUS_UP)?.requestFocus(View.FOCUS_UP)
+        assertTrue(menu.getChildAt(0).isFocused)
+    }
+
+    private fun sideMenu(): ViewGroup {
         val overrides = FeatureFlagsDebugDataProvider(app).apply { setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true) }
         val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
         val activity = controller.get()
@@ -54,8 +71,7 @@ class SideNavBarTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val sideBar = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SideNavBarFragment
-        val menu = sideBar.requireView().findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        assertEquals(listOf("Home", "Search", "Browse", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
+        return sideBar.requireView().findViewById(com.zalravio.android.neutron.navigation.R.id.side_menu)
     }
 
     private fun texts(view: View): List<String> = when (view) {
