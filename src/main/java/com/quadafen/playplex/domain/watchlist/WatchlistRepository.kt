@@ -18,6 +18,9 @@ class WatchlistRepository @Inject constructor() {
     fun presenceOf(mgid: String): WatchlistPresence =
         if (mgid in mgids) WatchlistPresence.Added(mgid) else WatchlistPresence.NotAdded(mgid)
 
+    /** The mgids on the watchlist, in the order they were added. */
+    fun mgids(): List<String> = synchronized(mgids) { mgids.toList() }
+
     /** Adds or removes the item; a change that alters nothing is not announced. */
     fun update(mgid: String, add: Boolean) {
         val changed = if (add) mgids.add(mgid) else mgids.remove(mgid)

@@ -90,7 +90,13 @@ import com.sybenia.android.neutron.iphub.ui.IpHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.iphub.ui.TvIpHubFragment_GeneratedInjector;
 import com.sybenia.android.neutron.legal.dagger.LegalModule;
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel_HiltModules;
+import com.sybenia.android.neutron.manage.watchlist.internal.ManageWatchlistViewModel_HiltModules;
+import com.sybenia.android.neutron.manage.watchlist.internal.dagger.ManageWatchlistViewModelModule;
+import com.sybenia.android.neutron.manage.watchlist.internal.reporting.ManageWatchlistPageViewViewModel_HiltModules;
 import com.sybenia.android.neutron.manage.watchlist.ui.dagger.WatchlistFragmentModule;
+import com.sybenia.android.neutron.manage.watchlist.ui.internal.BindableManageWatchlistViewModel_HiltModules;
+import com.sybenia.android.neutron.manage.watchlist.ui.internal.ManageWatchlistFragment_GeneratedInjector;
+import com.sybenia.android.neutron.manage.watchlist.ui.internal.TvManageWatchlistFragment_GeneratedInjector;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsActivityRetainedModule;
 import com.sybenia.android.neutron.player.commons.dagger.HiltWrapper_NeutronPlayerCommonsModule;
 import com.sybenia.android.neutron.player.configuration.hilt.NeutronPlayerConfigModule;
@@ -731,6 +737,8 @@ public final class NeutronTvApplication_HiltComponents {
       TvContentGridHubFragment_GeneratedInjector,
       IpHubFragment_GeneratedInjector,
       TvIpHubFragment_GeneratedInjector,
+      ManageWatchlistFragment_GeneratedInjector,
+      TvManageWatchlistFragment_GeneratedInjector,
       EnhancedDetailsFragment_GeneratedInjector,
       TvEnhancedDetailsFragment_GeneratedInjector,
       EnhancedSearchFragment_GeneratedInjector,
@@ -828,6 +836,7 @@ public final class NeutronTvApplication_HiltComponents {
           AuthUseCaseViewModelModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.BindsModule.class,
           BindableLicensesMenuViewModel_HiltModules.BindsModule.class,
+          BindableManageWatchlistViewModel_HiltModules.BindsModule.class,
           BindablePagesViewModel_HiltModules.BindsModule.class,
           BindableEnhancedSearchViewModel_HiltModules.BindsModule.class,
           BindableEnhancedBrowseViewModel_HiltModules.BindsModule.class,
@@ -893,6 +902,9 @@ public final class NeutronTvApplication_HiltComponents {
           LowerControlsViewModel_HiltModules.BindsModule.class,
           ManageSubscriptionPageViewViewModel_HiltModules.BindsModule.class,
           ManageSubscriptionViewModel_HiltModules.BindsModule.class,
+          ManageWatchlistPageViewViewModel_HiltModules.BindsModule.class,
+          ManageWatchlistViewModelModule.class,
+          ManageWatchlistViewModel_HiltModules.BindsModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           PagesViewModel_HiltModules.BindsModule.class,
@@ -1115,6 +1127,7 @@ public final class NeutronTvApplication_HiltComponents {
           AlexaTutorialViewModel_HiltModules.KeyModule.class,
           BindableCtvChooseSubscriptionViewModel_HiltModules.KeyModule.class,
           BindableLicensesMenuViewModel_HiltModules.KeyModule.class,
+          BindableManageWatchlistViewModel_HiltModules.KeyModule.class,
           BindablePagesViewModel_HiltModules.KeyModule.class,
           BindableEnhancedSearchViewModel_HiltModules.KeyModule.class,
           BindableEnhancedBrowseViewModel_HiltModules.KeyModule.class,
@@ -1184,6 +1197,8 @@ public final class NeutronTvApplication_HiltComponents {
           LowerControlsViewModel_HiltModules.KeyModule.class,
           ManageSubscriptionPageViewViewModel_HiltModules.KeyModule.class,
           ManageSubscriptionViewModel_HiltModules.KeyModule.class,
+          ManageWatchlistPageViewViewModel_HiltModules.KeyModule.class,
+          ManageWatchlistViewModel_HiltModules.KeyModule.class,
           MultiChannelSelectorViewModelImpl_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,

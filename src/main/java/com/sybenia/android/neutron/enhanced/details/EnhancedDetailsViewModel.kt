@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.sybenia.android.neutron.details.common.navigation.DetailsNavDirection
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessStrategy
+import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModel
+import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory
 import com.sybenia.android.neutron.enhanced.details.quickaccess.EnhancedQuickAccessStrategy
 import com.sybenia.android.neutron.enhanced.details.quickaccess.EnhancedQuickAccessStrategyFactoryProvider
 import com.sybenia.android.neutron.enhanced.details.quickaccess.TertiaryDataViewModel
@@ -31,8 +33,10 @@ class EnhancedDetailsViewModel @Inject constructor(
     tertiaryDataViewModelDelegateFactory: TertiaryDataViewModelDelegateFactory,
     private val enhancedDetailsReporter: EnhancedDetailsReporter,
     private val videoSessionRepository: VideoSessionRepository,
+    watchlistButtonViewModelDelegateFactory: WatchlistButtonViewModelDelegateFactory,
 ) : ViewModel(),
     RestartButtonViewModel,
+    WatchlistButtonViewModel by watchlistButtonViewModelDelegateFactory.create(universalItem, true) as WatchlistButtonViewModel,
     TertiaryDataViewModel by tertiaryDataViewModelDelegateFactory.create() {
 
     val navEvent = SingleLiveEvent<DetailsNavDirection>()
@@ -50,9 +54,6 @@ class EnhancedDetailsViewModel @Inject constructor(
     val trailerButtonVisible: LiveData<Boolean> = MutableLiveData(false)
 
     override val restartButtonVisible = MutableLiveData(false)
-
-    /** No watchlist store is in the app, so the watchlist button stays hidden. */
-    val watchlistButtonVisible: LiveData<Boolean> = MutableLiveData(false)
 
     /** Set once the header's data is shown (the quick access look-up has ended). */
     val titleLogoContainerReady = MutableLiveData<Boolean>()
@@ -88,6 +89,7 @@ class EnhancedDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         disposables.clear()
+        clearWatchlistButtonViewModel()
         super.onCleared()
     }
 

@@ -33,6 +33,7 @@ fun bindHeader(
     description: TextView,
     playButton: TextView,
     restartButton: View,
+    myListButton: TextView,
     pageContainer: View,
     viewModel: EnhancedDetailsViewModel?,
     quickAccessStrategy: QuickAccessStrategy?,
@@ -45,6 +46,8 @@ fun bindHeader(
         model.tertiaryData.observe(owner) { row -> tertiaryData.text = row.joinToString("  ") { it.describe(tertiaryData) } }
         restartButton.setOnClickListener { model.onRestartButtonClicked() }
         playButton.setOnClickListener { model.onPlayButtonClicked() }
+        myListButton.setOnClickListener { model.onWatchlistClicked() }
+        model.watchlistButtonData.observe(owner) { data -> data?.let { myListButton.text = it.contentDescription.get(myListButton.resources) } }
     }
     quickAccessStrategy?.let { strategy ->
         strategy.buttonText.observe(owner) { playButton.text = it.get(playButton.resources) }

@@ -152,7 +152,7 @@ public class EnhancedDetailsFragmentBindingImpl extends EnhancedDetailsFragmentB
         }
         LifecycleOwner owner = getLifecycleOwner();
         if ((dirtyFlags & 0x1L) != 0 && owner != null) {
-            EnhancedDetailsBindingsKt.bindHeader(owner, title, tertiaryData, description, playButton, restartButton, pageContainer, mViewModel, mQuickAccessStrategy, mBindablePagesViewModel, mErrorDrawable);
+            EnhancedDetailsBindingsKt.bindHeader(owner, title, tertiaryData, description, playButton, restartButton, myListButton, pageContainer, mViewModel, mQuickAccessStrategy, mBindablePagesViewModel, mErrorDrawable);
         }
     }
     // dirty flag

@@ -11,5 +11,5 @@ import dagger.hilt.android.components.FragmentComponent
 @InstallIn(FragmentComponent::class)
 interface WatchlistFragmentModule {
     @Binds
-    fun bindWatchlistNavigator(impl: WatchlistUnavailableNavigator): WatchlistNavigator
+    fun bindWatchlistNavigator(impl: WatchlistNavigatorImpl): WatchlistNavigator
 }
