@@ -601,6 +601,44 @@ public class Reporting {
         }});
     }
 
+    /**
+     * Tracks a completed provider sign-in.
+     * @param mvpd the provider's display name, in lower case
+     * @param isSfpsUser set true for the SFPS flow rather than legacy TVE sign in
+     * @param fromVideoPlayer set true if we're coming from video player view, or false otherwise
+     */
+    public static void trackTVESigninSuccess(String mvpd, final boolean isSfpsUser, final boolean fromVideoPlayer) {
+        final String mvpdCopy = ((mvpd == null || mvpd.isEmpty()) ? "n/a" : mvpd) + (isSfpsUser ? ":sfps" : "");
+        track(new HashMap<String, String>() {{
+            put(PAGE_NAME, "settings/container/congratulations");
+            put(kProp64, String.format("TVE:%s:auth provider pick:%s:Successful login",
+                    fromVideoPlayer ? "VideoFlow" : "Settings", mvpdCopy));
+            put(kChannel, "TVE");
+            put(kEVar63, mvpdCopy);
+            put(kProp63, mvpdCopy);
+            put(kEvents, kEvent66);
+            put(kLinkName, kTVE);
+            put(kLinkUrl,  kTVE);
+        }});
+    }
+
+    /**
+     * Tracks a failed provider sign-in.
+     * @param mvpd the provider's display name in lower case, or empty when none was picked ("n/a")
+     */
+    public static void trackTVESigninErrorTrack(String mvpd) {
+        final String mvpdCopy = (mvpd == null || mvpd.isEmpty()) ? "n/a" : mvpd;
+        track(new HashMap<String, String>() {{
+            put(kProp64, "TVE:auth provider pick:" + mvpdCopy + ":Failed login");
+            put(kChannel, "TVE");
+            put(kEVar63, mvpdCopy);
+            put(kProp63, mvpdCopy);
+            put(kEvents, kEvent67);
+            put(kLinkName, kTVE);
+            put(kLinkUrl,  kTVE);
+        }});
+    }
+
     public static final String kChannel = "channel";
     public static final String kEVar49 = "eVar49";
     public static final String kProp64 = "prop64";

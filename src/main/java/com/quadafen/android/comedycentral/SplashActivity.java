@@ -507,7 +507,7 @@ public class SplashActivity extends Activity {
                 }
             }));
 
-            List<Favorite> favorites = SharedPrefsUtil.getFavorites(context);
+            Set<Favorite> favorites = SharedPrefsUtil.getFavorites(context);
 
             // Every favorite whose id is missing from the loaded series is toggled. An empty
             // series list toggles all of them.

@@ -9,6 +9,7 @@ public class comScore {
 	private static String customerC2;
 	private static String publisherSecret;
 	private static int foregroundCount;
+	private static boolean started;
 
 	public static void setAppContext(Context context) {
 		appContext = context;
@@ -20,6 +21,11 @@ public class comScore {
 
 	public static void setPublisherSecret(String secret) {
 		publisherSecret = secret;
+	}
+
+	/** Starts measuring, once the settings are in. */
+	public static void start() {
+		started = true;
 	}
 
 	public static void onEnterForeground() {

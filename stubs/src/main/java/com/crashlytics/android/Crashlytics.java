@@ -11,6 +11,13 @@ public final class Crashlytics {
     private Crashlytics() {
     }
 
+    public static void start(android.content.Context context) {
+    }
+
+    public static void log(String message) {
+        android.util.Log.i("Crashlytics", message);
+    }
+
     public static synchronized void logException(Throwable throwable) {
         LOGGED.add(throwable);
     }

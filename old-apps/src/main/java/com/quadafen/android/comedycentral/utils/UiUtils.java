@@ -9,6 +9,8 @@ import android.content.res.TypedArray;
 import android.graphics.Point;
 import android.os.Build;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.Constants;
 import com.quadafen.android.comedycentral.model.Home;
@@ -50,6 +52,22 @@ public final class UiUtils {
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getRealSize(size);
         return size;
+    }
+
+    /** The size in pixels the app's windows get (system bars left out). */
+    public static Point getScreenSize(Activity activity) {
+        Point size = new Point();
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
+        return size;
+    }
+
+    /** Hides the soft keyboard from the activity's focused view, if any. */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 
     public static String getVersionName(Context context) {
