@@ -3,10 +3,10 @@ package util.log;
 import android.util.Log;
 
 /** The old app's log: format strings as String.format takes them. */
-public final class Logger {
+public class Logger {
     private static final String TAG = "me";
 
-    private Logger() {
+    protected Logger() {
     }
 
     public static void d(final String format, final Object... args) {
@@ -15,5 +15,9 @@ public final class Logger {
 
     public static void e(final String message) {
         Log.e(TAG, message);
+    }
+
+    public static void e(final Throwable error, final String message) {
+        Log.e(TAG, message, error);
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * A list row that shows one item of type M. The adapter hands the item over with {@link #setItem}
- * and calls {@link #bind()}, which refreshes the row's views.
+ * and calls {@link #bind()} (or both at once, {@link #bind(Object)}), which puts its title and
+ * then the rest of its values on the row's views.
  */
 public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -26,7 +27,22 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder implemen
     }
 
     public void bind() {
+        updateTitle();
         refresh();
+    }
+
+    /** Shows the item: sets it, then binds. */
+    public void bind(final M item) {
+        this.item = item;
+        bind();
+    }
+
+    public M getItem() {
+        return item;
+    }
+
+    /** Puts the item's title (or what stands for it) on the row. */
+    public void updateTitle() {
     }
 
     /** Puts the item's values on the row's views. */

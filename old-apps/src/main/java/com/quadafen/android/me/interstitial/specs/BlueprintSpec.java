@@ -4,6 +4,7 @@ package com.quadafen.android.me.interstitial.specs;
 public class BlueprintSpec {
     private final String entityType;
     private final String id;
+    private String title;
 
     public BlueprintSpec(final String entityType, final String id) {
         this.entityType = entityType;
@@ -16,5 +17,14 @@ public class BlueprintSpec {
 
     public String getId() {
         return id;
+    }
+
+    /** The title the interstitial shows. */
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
     }
 }

@@ -11,6 +11,16 @@ public abstract class LockStateViewHolder<M> extends ScopedViewHolder<M> {
         super(itemView);
     }
 
+    /** Whether the item is locked, under the other name some rows give it; read by {@link #isLockEnabled}. */
+    public boolean isLocked() {
+        return false;
+    }
+
+    @Override
+    public boolean isLockEnabled() {
+        return isLocked();
+    }
+
     @Override
     public void bind() {
         itemView.setActivated(isLockEnabled());

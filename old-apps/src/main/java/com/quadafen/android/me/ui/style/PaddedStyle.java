@@ -1,12 +1,39 @@
 package com.quadafen.android.me.ui.style;
 
-/** A row that asks the list for margins around it. */
+/**
+ * A row that asks the list for margins around it. A row gives them under one of the two sets of
+ * names its callers use (margins or paddings); each set reads the other.
+ */
 public interface PaddedStyle {
-    int getLeftMargin();
+    default int getLeftMargin() {
+        return getPaddingLeft();
+    }
 
-    int getTopMargin();
+    default int getTopMargin() {
+        return getPaddingTop();
+    }
 
-    int getRightMargin();
+    default int getRightMargin() {
+        return getPaddingRight();
+    }
 
-    int getBottomMargin();
+    default int getBottomMargin() {
+        return getPaddingBottom();
+    }
+
+    default int getPaddingLeft() {
+        return getLeftMargin();
+    }
+
+    default int getPaddingTop() {
+        return getTopMargin();
+    }
+
+    default int getPaddingRight() {
+        return getRightMargin();
+    }
+
+    default int getPaddingBottom() {
+        return getBottomMargin();
+    }
 }

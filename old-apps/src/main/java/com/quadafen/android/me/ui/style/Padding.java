@@ -25,4 +25,20 @@ public class Padding {
     public int getBottomMargin() {
         return vertical;
     }
+
+    public int getPaddingLeft() {
+        return getLeftMargin();
+    }
+
+    public int getPaddingTop() {
+        return getTopMargin();
+    }
+
+    public int getPaddingRight() {
+        return getRightMargin();
+    }
+
+    public int getPaddingBottom() {
+        return getBottomMargin();
+    }
 }

@@ -14,4 +14,16 @@ public class ActionReporting {
     public void reportPushNotification(final String seriesTitle, final boolean enabled) {
         Logger.d("action: push notifications %s = %s", seriesTitle, enabled);
     }
+
+    public void reportSocialClick(final String network) {
+        Logger.d("action: social %s", network);
+    }
+
+    public void reportShareApp(final String screenName, final String section) {
+        Logger.d("action: share app from %s (%s)", screenName, section);
+    }
+
+    public void reportMenuAction(final String action, final String section) {
+        Logger.d("action: menu %s (%s)", action, section);
+    }
 }

@@ -1,0 +1,34 @@
+package com.quadafen.android.me.models.contentitems;
+
+/**
+ * An item that plays (an episode or a clip): with its description, its show's title, its season
+ * and episode numbers and its length.
+ */
+public class PlayableItem extends BaseItem {
+    protected String description;
+    protected String parentTitle;
+    protected String seasonNumber;
+    protected String episodeNumber;
+    protected long durationSeconds;
+
+    /** Never null (empty without one). */
+    public String getDescription() {
+        return description != null ? description : "";
+    }
+
+    public String getParentTitle() {
+        return parentTitle;
+    }
+
+    public String getSeasonNumber() {
+        return seasonNumber;
+    }
+
+    public String getEpisodeNumber() {
+        return episodeNumber;
+    }
+
+    public long getDurationSeconds() {
+        return durationSeconds;
+    }
+}
