@@ -10,7 +10,9 @@ import com.quadafen.android.comedycentral.model.Config;
 import com.quadafen.android.comedycentral.widget.ErrorOverlayView;
 
 /**
- * The old app's loading dialog and its connectivity and request error messages.
+ * The old app's loading dialog and its connectivity and request error messages. The messages take
+ * the config's alert headlines (headline as title, sub-headline as text) where the config has
+ * them, else the app's own texts (before the config has loaded).
  */
 public final class DialogUtils {
 
@@ -27,27 +29,42 @@ public final class DialogUtils {
         return progress;
     }
 
-    /** The no-connection overlay (not yet added to a view); config may be null before it loads. */
+    /** The no-connection overlay (not yet added to a view); config may be null. */
     public static ErrorOverlayView createConnectivityError(Activity activity, Config config) {
+        final Config.Headline headline = headlines(config) != null ? headlines(config).alertNoConnectivity : null;
         return new ErrorOverlayView(activity, config)
-                .setTitle(activity.getString(R.string.error_no_connectivity_title))
-                .setText(activity.getString(R.string.error_no_connectivity));
+                .setTitle(title(activity, headline, R.string.error_no_connectivity_title))
+                .setText(text(activity, headline, R.string.error_no_connectivity));
     }
 
-    /** The overlay shown when a feed request failed. */
+    /** The overlay shown when a feed request failed (not yet added to a view). */
     public static ErrorOverlayView createRequestError(Activity activity, Config config) {
+        final Config.Headline headline = headlines(config) != null ? headlines(config).alertAppFeedFail : null;
         return new ErrorOverlayView(activity, config)
-                .setTitle(activity.getString(R.string.error_request_title))
-                .setText(activity.getString(R.string.error_request));
+                .setTitle(title(activity, headline, R.string.error_request_title))
+                .setText(text(activity, headline, R.string.error_request));
     }
 
-    /** The no-connection message as a dialog, not yet shown; cancelable. */
+    /** The no-connection message as a cancelable dialog, not yet shown. */
     public static Dialog createConnectivityErrorDialog(Activity activity, Config config) {
-        final AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(R.string.error_no_connectivity_title)
-                .setMessage(R.string.error_no_connectivity)
+        final Config.Headline headline = headlines(config) != null ? headlines(config).alertNoConnectivity : null;
+        return new AlertDialog.Builder(activity)
+                .setTitle(title(activity, headline, R.string.error_no_connectivity_title))
+                .setMessage(text(activity, headline, R.string.error_no_connectivity))
+                .setPositiveButton(R.string.alert_btn_ok, null)
                 .setCancelable(true)
                 .create();
-        return dialog;
+    }
+
+    private static Config.Headlines headlines(Config config) {
+        return config != null && config.applicationMeta != null ? config.applicationMeta.headlines : null;
+    }
+
+    private static String title(Activity activity, Config.Headline headline, int fallback) {
+        return headline != null && headline.headline != null ? headline.headline : activity.getString(fallback);
+    }
+
+    private static String text(Activity activity, Config.Headline headline, int fallback) {
+        return headline != null && headline.subHeadline != null ? headline.subHeadline : activity.getString(fallback);
     }
 }
