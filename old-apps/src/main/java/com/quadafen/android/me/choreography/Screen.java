@@ -8,9 +8,4 @@ public abstract class Screen {
 
     /** The module the screen's scope is built with. */
     public abstract Object createModule();
-
-    /** The name of the screen's Mortar scope. */
-    public String getMortarScopeName() {
-        return getClass().getName();
-    }
 }

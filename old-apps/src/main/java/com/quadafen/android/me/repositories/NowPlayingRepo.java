@@ -8,21 +8,16 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * The item the player plays now: a subscriber gets it when there is one. No player of this build
- * sets one, so the stream stays quiet.
+ * The item the player plays now, for the cards to mark it. No player of this build tells it of
+ * one, so its stream stays quiet.
  */
 @Singleton
 public class NowPlayingRepo {
-    private BaseItem nowPlaying;
 
     public Observable<BaseItem> getNowPlaying() {
         return Observable.create(new Observable.OnSubscribe<BaseItem>() {
             @Override
             public void call(final Subscriber<? super BaseItem> subscriber) {
-                final BaseItem current = nowPlaying;
-                if (current != null) {
-                    subscriber.onNext(current);
-                }
             }
         });
     }

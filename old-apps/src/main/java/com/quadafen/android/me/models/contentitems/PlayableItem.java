@@ -1,15 +1,14 @@
 package com.quadafen.android.me.models.contentitems;
 
 /**
- * An item that plays (an episode or a clip): with its description, its show's title, its season
- * and episode numbers and its length.
+ * An item that plays (an episode or a clip): with its description, its show's title and its season
+ * and episode numbers.
  */
 public class PlayableItem extends BaseItem {
     protected String description;
     protected String parentTitle;
     protected String seasonNumber;
     protected String episodeNumber;
-    protected long durationSeconds;
 
     /** Never null (empty without one). */
     public String getDescription() {
@@ -26,9 +25,5 @@ public class PlayableItem extends BaseItem {
 
     public String getEpisodeNumber() {
         return episodeNumber;
-    }
-
-    public long getDurationSeconds() {
-        return durationSeconds;
     }
 }

@@ -1,7 +1,6 @@
 package com.quadafen.android.me.ui.display;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.WindowManager;
@@ -45,10 +44,6 @@ public final class DisplayConfig {
             default:
                 return 0;
         }
-    }
-
-    public static boolean isLandscape(final Context context) {
-        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     private static Point usableSize(final Context context) {
