@@ -44,6 +44,14 @@ class ConsentManagementPlatform @Inject constructor() : ConsentManagement {
         onCancel()
     }
 
+    /**
+     * Version 1 of the US privacy string, its fields unknown ("-"): the notice is never answered here.
+     */
+    override fun getCcpaOption(): String = "1---"
+
+    /** Nothing is consented through this stand-in: an empty GPP string for no section. */
+    override fun getGppOption(): GppOption = GppOption()
+
     private fun whenReady(action: () -> Unit): Disposable =
         Completable.complete().observeOn(AndroidSchedulers.mainThread()).subscribe(action)
 }

@@ -23,4 +23,10 @@ interface ConsentManagement {
      * Opens the preferences over [activity]; disposing the result stops waiting for it.
      */
     fun showManagePreferences(activity: FragmentActivity): Disposable
+
+    /** The user's choices as a US privacy (CCPA) string, such as "1YNN". */
+    fun getCcpaOption(): String
+
+    /** The user's choices in the Global Privacy Platform's form. */
+    fun getGppOption(): GppOption
 }

@@ -4,7 +4,7 @@
 // signed-in account is kept in memory for the process, with the profile in use (the account's profiles: GET
 // {base}/profiles; a new one: POST {base}/profiles, an edit: POST {base}/profiles/{id}, a deletion: DELETE {base}/profiles/{id}) and the devices signed in on the account (GET
 // {base}/devices, signing some out: POST {base}/devices/remove). The TV providers come from the backend too
-// (GET {base}/mvpds). A TV provider's and the account's activation codes are made here and stay pending. It is in stubs/app, which the app module compiles
+// (GET {base}/mvpds), with a web login client for one (MvpdWebLoginClient). A TV provider's and the account's activation codes are made here and stay pending. It is in stubs/app, which the app module compiles
 // with its sources, because its operations answer with the app's OperationResult (com.quadafen.util); the
 // rest of the SDK's stand-in is in stubs/src/main/java.
 package com.ralleria.android.auth.api
@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import com.ralleria.android.auth.account.ralleria.api.model.RalleriaAccountDetailsEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import com.ralleria.android.auth.api.mvpd.model.ProvidersListEntity
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
@@ -74,6 +75,8 @@ class AuthSuite(private val serverUrl: String = defaultServerUrl()) {
 
         /** Every TV provider of the backend (GET {base}/mvpds). */
         override fun getAllMvpds() = getMvpds("$serverUrl/mvpds")
+
+        override fun createMvpdWebLoginClient() = MvpdWebLoginClient(serverUrl)
 
         private fun getMvpds(url: String) = Single.fromCallable<OperationResult<ProvidersListEntity, NetworkErrorModel>> {
             val connection = (URL(url).openConnection() as HttpURLConnection).apply {

@@ -4,6 +4,7 @@ package com.ralleria.android.auth.api
 
 import com.ralleria.android.auth.api.activationcode.model.ActivationCodeStatusEntity
 import com.ralleria.android.auth.api.activationcode.model.ActivationDataEntity
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 import io.reactivex.Observable
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
@@ -37,6 +38,9 @@ interface MvpdOperations {
 
     /** Every TV provider, in the backend's order (the provider search looks among them). */
     fun getAllMvpds(): Single<OperationResult<ProvidersListEntity, NetworkErrorModel>>
+
+    /** A client for one TV provider web login. */
+    fun createMvpdWebLoginClient(): MvpdWebLoginClient
 }
 
 /** The watchlist operations of the SDK. */

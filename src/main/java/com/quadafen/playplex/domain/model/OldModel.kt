@@ -151,6 +151,9 @@ data class SeriesItem(
     /** The item is a series (not a movie, event or collection of the same model). */
     val isSeries: Boolean get() = type == EntityType.SERIES
 
+    /** The item is a movie (a series model of type movie). */
+    val isMovie: Boolean get() = type == EntityType.MOVIE
+
     /** Kids content, under the name the detail screen reads. */
     val isKidContent: Boolean get() = isKidsContent
 

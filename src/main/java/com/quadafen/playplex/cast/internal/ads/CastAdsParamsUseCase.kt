@@ -40,7 +40,7 @@ internal class CastAdsParamsUseCase(
         ) {
             ""
         } else {
-            adsIdReader.getAdvertisingId()
+            adsIdReader.getAdvertisingId().orEmpty()
         }
     }
 }

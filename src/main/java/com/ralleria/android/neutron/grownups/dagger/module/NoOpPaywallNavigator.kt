@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.paywall.PaywallNavigator
  */
 class NoOpPaywallNavigator internal constructor() : PaywallNavigator {
     override fun showPaywall(
-        authPickerDetailsResult: AuthPickerDetailsResult,
+        authPickerDetailsResult: AuthPickerDetailsResult?,
         playWarning: Boolean,
         source: SourceComponent
     ) {
