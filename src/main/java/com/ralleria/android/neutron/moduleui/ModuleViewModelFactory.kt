@@ -53,18 +53,18 @@ abstract class ModuleViewModelFactory(
         val rowUiAttributes = rowUiAttributesFactory(model)
         return ModuleViewModel(
             module = model,
-            adapter = BindingRecyclerViewBinder(
+            binder = BindingRecyclerViewBinder(
                 areContentsTheSame = areContentsTheSame,
                 adapterFactory = adapterFactory(model)
             ),
             recycledViewPool = recycledViewPool,
             itemWidthRes = rowUiAttributes.itemWidthRes,
             rowHeightRes = rowUiAttributes.rowHeightRes,
-            itemsRefresher = PagedListRefresher(model.createPagedList()),
+            pagedListRefresher = PagedListRefresher(model.createPagedList()),
             itemMapper = createItemMapper(itemNavIdFactory, moduleNavId, model),
             itemFilter = DO_NOT_FILTER,
-            isSeeAllVisible = { _: Int -> model.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING },
-            onSeeMoreClicked = {
+            isSeeAllVisible = { _ -> model.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING },
+            onSeeAllClick = {
                 navIdParamUpdater.setNavId("$moduleNavId see all button:1E:Total 1")
                 modulesNavigator.showModuleScreen(model)
             },
@@ -87,9 +87,7 @@ abstract class ModuleViewModelFactory(
                     module,
                     FetchWatchedItemsUseCase(
                         repository = repository,
-                        sessionRepository = sessionRepoReader,
-                        writeSessionRepository = sessionRepoWriter,
-                        getFirstEpisodeUseCase = getFirstEpisodeUseCase
+                        sessionRepository = sessionRepoReader
                     )
                 )
             }
@@ -97,9 +95,9 @@ abstract class ModuleViewModelFactory(
             else -> {
                 FetchModuleItemsDataSource.fromDataSource(
                     module = module,
-                    dataSource = repository,
-                    pageSize = getPageSize(module),
-                    isPaginationEnabled = module.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
+                    repository = repository,
+                    initialDataCount = getPageSize(module),
+                    paginationEnabled = module.templateType != TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
                 )
             }
         }

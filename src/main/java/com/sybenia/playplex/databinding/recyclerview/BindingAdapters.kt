@@ -25,3 +25,16 @@ fun <Item : BindableAdapterItem> RecyclerView._bind(
 ) {
     binder?.bind(this, items, onItemBound, onItemSelected)
 }
+
+/** Shows [items] through [binder], telling [onItemBound] each bound position. */
+fun <Item : BindableAdapterItem> RecyclerView._bind(
+    binder: BindingRecyclerViewBinder<Item>?,
+    items: List<Item>?,
+    onItemBound: IntBindingConsumer?,
+) = _bind(binder, items, onItemBound, null)
+
+/** Lays the list out with [layoutManager]; null keeps the one it has. */
+@BindingAdapter("layoutManager")
+fun RecyclerView._bind(layoutManager: RecyclerView.LayoutManager?) {
+    layoutManager?.let { this.layoutManager = it }
+}

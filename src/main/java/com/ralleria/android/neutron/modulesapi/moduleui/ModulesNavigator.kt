@@ -1,7 +1,11 @@
 package com.ralleria.android.neutron.modulesapi.moduleui
 
+import com.quadafen.playplex.domain.model.Module
+
 /**
- * Navigation from a screen's modules; the video hub's navigator is one. On TV no caller tells its
- * members (the module UI that navigates through it is the mobile build's).
+ * Navigation from a screen's modules; the video hub's navigator is one. The mobile module rows'
+ * See All opens the row's own screen ([showModuleScreen]).
  */
-interface ModulesNavigator
+interface ModulesNavigator {
+    fun showModuleScreen(module: Module)
+}

@@ -23,8 +23,8 @@ class SeeAllModuleViewModelFactory @Inject constructor(
     fun create(model: Module): ModuleViewModel {
         return factory.create(
             model = model,
-            screenNavId = "video all shows screen",
-            navIdFactory = ItemTileNavIdFactory
+            moduleNavId = "video all shows screen",
+            itemNavIdFactory = ItemTileNavIdFactory
         ).also { activity.lifecycle.addObserver(it) }
     }
 

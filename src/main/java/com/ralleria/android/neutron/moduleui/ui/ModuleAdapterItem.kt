@@ -18,10 +18,9 @@ data class ModuleAdapterItem(
     private val brandModuleViewModelFactory: ModuleViewModelFactory
 ) : LifecycleAwareBindableAdapterItem {
 
-    @LayoutRes
-    override fun getLayoutId(): Int = R.layout.module
+    override val layoutId: Int @LayoutRes get() = R.layout.module
 
-    override fun getBindingId() = BR.viewModel
+    override val bindingId: Int get() = BR.viewModel
 
     // The view model is created on first access.
     override val bindableItem: ModuleViewModel by unsafeLazy {
