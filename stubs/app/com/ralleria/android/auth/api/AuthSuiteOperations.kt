@@ -43,5 +43,9 @@ interface MvpdOperations {
     fun createMvpdWebLoginClient(): MvpdWebLoginClient
 }
 
-/** The watchlist operations of the SDK. */
-interface WatchlistOperations
+/** The watchlist operations of the SDK: adding a title (by its [mgid]) to the user's list, or taking it off. */
+interface WatchlistOperations {
+    fun addToWatchlist(mgid: String): Single<OperationResult<Unit, NetworkErrorModel>>
+
+    fun removeFromWatchlist(mgid: String): Single<OperationResult<Unit, NetworkErrorModel>>
+}
