@@ -90,8 +90,21 @@ data class EndpointUrls(
     }
 }
 
-/** A brand the app offers, with the screen that shows it. */
-data class Brand(val id: String, val name: String, val screen: ScreenPreamble?) : Parcelable {
+/**
+ * A brand the app offers, with the screen that shows it; the phone's brand selector also shows its
+ * type (the name of the screen type it opens), its logos and its highlight colour ("#RRGGBB").
+ */
+data class Brand(
+    val id: String,
+    val name: String,
+    val screen: ScreenPreamble?,
+    val brandType: String? = null,
+    val imageUrl: String? = null,
+    val selectedImageUrl: String? = null,
+    val imageHighlightColor: String = "",
+) : Parcelable {
+    val brandName: String get() = name
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -99,12 +112,17 @@ data class Brand(val id: String, val name: String, val screen: ScreenPreamble?) 
         dest.writeString(name)
         dest.writeInt(if (screen != null) 1 else 0)
         screen?.writeToParcel(dest, 0)
+        dest.writeString(brandType)
+        dest.writeString(imageUrl)
+        dest.writeString(selectedImageUrl)
+        dest.writeString(imageHighlightColor)
     }
 
     companion object CREATOR : Parcelable.Creator<Brand> {
         override fun createFromParcel(parcel: Parcel) = Brand(
             parcel.readString()!!, parcel.readString()!!,
             if (parcel.readInt() != 0) ScreenPreamble.CREATOR.createFromParcel(parcel) else null,
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!,
         )
 
         override fun newArray(size: Int): Array<Brand?> = arrayOfNulls(size)

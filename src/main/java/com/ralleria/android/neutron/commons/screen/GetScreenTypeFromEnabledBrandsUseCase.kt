@@ -18,10 +18,10 @@ class GetScreenTypeFromEnabledBrandsUseCase @Inject constructor(
     }
 
     /**
-     * Matches screenName exactly. A null or unmatched brand type falls back to HOME.
+     * Matches the screen type's name exactly. A null or unmatched brand type falls back to HOME.
      */
     private fun brandTypeToScreenType(brandType: String?) =
         brandType?.let {
-            ScreenType.values().find { it.screenName == brandType }
+            ScreenType.values().find { it.typeName == brandType }
         } ?: ScreenType.HOME
 }
