@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.sybenia.shared.android.ktx.accessibilityManager
-import com.sybenia.shared.android.ktx.window
+import com.sybenia.shared.android.ktx.window as activityWindow
 import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.ThemeInfo
 import com.ralleria.android.neutron.commons.ui.ColorPropertyAnimator
@@ -58,7 +58,8 @@ class HomeToolbar @JvmOverloads constructor(
 
         toolbarColorAnimator.setColor(theme.toolbarColor)
         // Without a window, only the toolbar colour changes. The status bar is left alone.
-        window?.let {
+        // The activity's window (android-all's View has a hidden getWindow() of its own).
+        activityWindow?.let {
             Statusbar.animateColor(it, theme.toolbarColor, theme.lightStatusBar)
         }
     }
