@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +42,8 @@ import stubs.server.BackendServer
  * not start. Then it takes the user's remote input from the `walk` system property, steps split by `;`:
  * `up`, `down`, `left`, `right`, `center`, `back` (D-pad keys sent to the window on top as key events),
  * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text),
- * `wait` and `relaunch` (closes the app and starts its launcher again); after each step it settles, follows
+ * `wait` (settles longer, the app's clock running with it: a debounce or a delay ends) and `relaunch` (closes the
+ * app and starts its launcher again); after each step it settles, follows
  * each activity the step starts or ends, and writes the screen.
  * A Compose screen's texts are its semantics nodes: written under their view, clicked and typed into as views are.
  * Not a test: surefire's default patterns leave it out; `-Dtest=ScreenWalk` runs it.
@@ -83,7 +85,7 @@ class ScreenWalk {
                 }
                 val top = stack.lastOrNull()?.first?.get() ?: break
                 if (!perform(top, step)) println("step '$step' found nothing to act on")
-                follow(if (step == "wait") SETTLE_MILLIS else STEP_SETTLE_MILLIS, step)
+                follow(if (step == "wait") SETTLE_MILLIS else STEP_SETTLE_MILLIS, step, clockRuns = step == "wait")
             }
         } finally {
             server.stop()
@@ -112,7 +114,7 @@ class ScreenWalk {
      * Settles the top screen, starts each activity it starts and ends each one that finished (the one below
      * resumes, with the result it asked for), writing each screen reached; [step] names the first.
      */
-    private fun follow(settleMillis: Long, step: String) {
+    private fun follow(settleMillis: Long, step: String, clockRuns: Boolean = false) {
         var label = step
         repeat(MAX_SCREENS) {
             // activities that finished below the top (a launcher that opened the next screen) go
@@ -122,7 +124,7 @@ class ScreenWalk {
             }
             val (controller, requestCode) = stack.lastOrNull() ?: return
             val activity = controller.get()
-            val next = settle(activity, settleMillis)
+            val next = settle(activity, settleMillis, clockRuns)
             write(activity, label)
             label = ""
             when {
@@ -151,12 +153,12 @@ class ScreenWalk {
 
     /**
      * Runs the main looper until the screen starts another one (its intent and request code), finishes,
-     * or stays quiet for [millis].
+     * or stays quiet for [millis]; where [clockRuns], the main looper's clock moves on with the real time.
      */
-    private fun settle(activity: Activity, millis: Long): Pair<Intent, Int>? {
+    private fun settle(activity: Activity, millis: Long, clockRuns: Boolean = false): Pair<Intent, Int>? {
         val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clockRuns) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) else shadowOf(Looper.getMainLooper()).idle()
             val shadow = shadowOf(activity)
             val forResult = shadow.peekNextStartedActivityForResult()
             shadow.nextStartedActivity?.let { intent ->
