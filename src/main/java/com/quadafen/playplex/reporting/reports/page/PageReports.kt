@@ -193,7 +193,7 @@ class PromotedOverlayEntryReport(val pageName: String, val franchise: String?, v
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class SeeAllEnteredReport : Report {
+class SeeAllEnteredReport(val moduleTitle: String) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -40,27 +40,23 @@ class SeeAllPageViewViewModel @Inject constructor(
      * completes. For a module titled "Top Picks", the title becomes "title=Top Picks" and the urn
      * is the module's mgid.
      */
-    private val pageViewReport: Observable<PageViewReport> = Observable.just(
+    override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            screenEnteredReport = SeeAllEnteredReport(module.title),
+            report = SeeAllEnteredReport(module.title),
             pageInfo = SeeAllPageInfo(),
-            pageTitle = "see-all",
-            pageViewReport = com
-                .vmn
+            abScreenName = "see-all",
+            edenReport = com
+                .quadafen
                 .playplex
                 .reporting
                 .reports
                 .PageViewReport(
-                    contentType = "content",
-                    templateName = "generic",
-                    templateSubType = "list",
-                    title = "title=${module.title}",
-                    urn = module.mgid
+                    level1 = "content",
+                    level2 = "generic",
+                    level3 = "list",
+                    level4 = "title=${module.title}",
+                    mgid = module.mgid
                 )
         )
     )
-
-    override fun getPageViewReport(): Observable<PageViewReport> {
-        return pageViewReport
-    }
 }
