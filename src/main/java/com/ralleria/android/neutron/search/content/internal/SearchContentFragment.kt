@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sybenia.shared.android.ui.keyboard.KeyboardManager
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.auth.api.base.androidui.AndroidUiComponentFactory
