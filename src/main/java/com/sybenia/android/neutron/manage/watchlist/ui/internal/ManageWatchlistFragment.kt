@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnNextLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -55,7 +56,12 @@ abstract class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.observeNonNull(viewModel.items, adapter::submit)
+        viewLifecycleOwner.observeNonNull(viewModel.items) {
+            adapter.submit(it)
+            // Once the cards are laid out the focus wrapper hands the focus to one of them, as the
+            // enhanced details' wrapper takes it once their content shows.
+            binding.watchlistItems.doOnNextLayout { binding.focusWrapper.requestFocus() }
+        }
         viewLifecycleOwner.observeNonNull(viewModel.emptyVisible) { binding.watchlistEmpty.isVisible = it }
         viewLifecycleOwner.observeNonNull(viewModel.errorVisible) { binding.watchlistError.isVisible = it }
         viewModel.itemClickedEvent.observe(viewLifecycleOwner) { detailsNavigator.showDetails(it) }

@@ -36,7 +36,7 @@ import java.time.Duration
 /**
  * With ENHANCED_NAVIGATION, WATCHLIST and WATCHLIST_SCREEN on (a debug build's developer
  * overrides), a series' enhanced details add it to the watchlist, and the side bar's My List opens
- * the manage watchlist screen through the real application: its card opens the series' details.
+ * the manage watchlist screen through the real application: its card takes the focus and opens the series' details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageWatchlistTest {
@@ -98,6 +98,9 @@ class ManageWatchlistTest {
         val card = { view()?.findViewById<RecyclerView>(R.id.watchlist_items)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull() } }
         awaitMain { card() != null }
         assertEquals(listOf("My List", "Harbour Lights"), texts(view()!!, shownOnly = true))
+        // The remote starts on the card: the screen hands it the focus once laid out.
+        awaitMain { card()!!.hasFocus() }
+        assertEquals(true, card()!!.hasFocus())
         card()!!.performClick()
         awaitMain { fragment<TvEnhancedDetailsFragment>(activity.supportFragmentManager)?.view != null }
         assertEquals(null, fragment<TvManageWatchlistFragment>(activity.supportFragmentManager)?.view)
