@@ -112,7 +112,7 @@ abstract class BaseManageSubscriptionViewModel(
         disposables += Single.zip(
             getSubscriptionsDetailsUseCase.execute(),
             authCheckUseCase.execute(forceRefresh = true),
-            inAppPurchaseOperations.getAndRegisterNewPurchases(),
+            inAppPurchaseOperations.getBoughtSubscriptionsDetails(),
         ) { products, authCheck, bought -> Triple(products, authCheck, bought) }
             .subscribeOnIoObserveOnMain()
             .subscribe({ (products, authCheck, bought) ->

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SubscriptionViewModel @Inject constructor(
     private val roadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val manageSubscriptionAvailableUseCase: ManageSubscriptionAvailableUseCase,
-    val inAppPurchaseOperations: InAppPurchaseOperations
+    val inAppPurchaseOperations: InAppPurchaseOperations<*, *>
 ) : ViewModel() {
     val manageSubscriptionEvent = SingleLiveEvent<String>()
     val subscriptionVisible = mutableLiveData(false)
@@ -34,8 +34,8 @@ class SubscriptionViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    private val manageSubscriptionAvailableState: NonNullMutableLiveData<OperationState<ManageSubscriptionState, InAppPurchaseErrorModel>> =
-        mutableLiveData<OperationState<ManageSubscriptionState, InAppPurchaseErrorModel>>(
+    private val manageSubscriptionAvailableState: NonNullMutableLiveData<OperationState<ManageSubscriptionState, InAppPurchaseErrorModel<*>>> =
+        mutableLiveData<OperationState<ManageSubscriptionState, InAppPurchaseErrorModel<*>>>(
             OperationState.Idle
         ).observeSuccess {
             when (val manageSubscriptionState = it.data) {

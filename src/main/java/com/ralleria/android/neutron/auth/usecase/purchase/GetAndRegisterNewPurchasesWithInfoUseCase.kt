@@ -4,6 +4,7 @@ import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.subscription.model.BoughtSubscriptionsDetails
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
+import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckUseCase
 import com.quadafen.util.OperationResult
 import com.quadafen.util.OperationState
@@ -15,7 +16,8 @@ import javax.inject.Inject
 
 /**
  * Registers the purchases the store reports with the backend and checks access again after each:
- * nothing is emitted while the store reports no purchase, then progress and the check's answer.
+ * nothing is emitted while the store reports no purchase, then progress and the check's answer
+ * (or the registration's error).
  */
 class GetAndRegisterNewPurchasesWithInfoUseCase @Inject constructor(
     private val authCheckUseCase: AuthCheckUseCase,
@@ -24,12 +26,15 @@ class GetAndRegisterNewPurchasesWithInfoUseCase @Inject constructor(
         inAppPurchaseOperations: InAppPurchaseOperations<BoughtSubscriptionsDetails, NetworkErrorModel>,
     ): Observable<OperationState<PurchaseInfo, InAppPurchaseErrorModel<NetworkErrorModel>>> =
         inAppPurchaseOperations.getAndRegisterNewPurchases()
-            .filter { it.productIds.isNotEmpty() }
-            .flatMapObservable {
-                authCheckUseCase.execute(forceRefresh = true)
-                    .mapSuccessResult { PurchaseInfo(it) }
-                    .mapErrorResult { it.toInAppPurchaseError() }
-                    .startWithProgress()
+            .flatMap<OperationState<PurchaseInfo, InAppPurchaseErrorModel<NetworkErrorModel>>> { state ->
+                when (state) {
+                    is NewPurchaseRegistrationState.Success -> authCheckUseCase.execute(forceRefresh = true)
+                        .mapSuccessResult { PurchaseInfo(it) }
+                        .mapErrorResult { it.toInAppPurchaseError() }
+                        .startWithProgress()
+                    is NewPurchaseRegistrationState.Error -> Observable.just(OperationState.Error(state.errorModel))
+                    else -> Observable.empty()
+                }
             }
             .onErrorReturn { OperationState.Error(it.toInAppPurchaseError()) }
 }

@@ -83,7 +83,7 @@ internal class WebApiInternalProviderModule {
 
     @Provides
     @WebApiScope
-    fun provideInAppPurchaseOperations(inAppPurchasePlugin: InAppPurchasePlugin): InAppPurchaseOperations =
+    fun provideInAppPurchaseOperations(inAppPurchasePlugin: InAppPurchasePlugin): InAppPurchaseOperations<*, *> =
         inAppPurchasePlugin.createInAppPurchaseOperations()
 
     /**

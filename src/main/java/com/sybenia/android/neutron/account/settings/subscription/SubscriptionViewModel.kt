@@ -67,7 +67,7 @@ class SubscriptionViewModel @Inject constructor(
         disposables += Single.zip(
             authCheckUseCase.execute(),
             getSubscriptionsDetailsUseCase.execute(),
-            inAppPurchaseOperations.getAndRegisterNewPurchases(),
+            inAppPurchaseOperations.getBoughtSubscriptionsDetails(),
         ) { authCheck, products, bought -> Triple(authCheck, products, bought) }
             .subscribeOnIoObserveOnMain()
             .subscribe({ (authCheck, products, bought) ->

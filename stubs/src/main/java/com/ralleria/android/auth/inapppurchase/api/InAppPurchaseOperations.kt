@@ -12,7 +12,9 @@ import com.ralleria.android.auth.inapppurchase.api.model.PriceWithCurrency
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionProductEntity
 import com.ralleria.android.auth.inapppurchase.api.model.SubscriptionsRestorationResult
+import com.ralleria.android.auth.inapppurchase.api.uistate.NewPurchaseRegistrationState
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import org.json.JSONArray
 import java.math.BigDecimal
@@ -22,8 +24,11 @@ import java.math.BigDecimal
  * its calls may end in. [destroy] releases the store connection when the screen goes away.
  */
 interface InAppPurchaseOperations<S, out E> {
-    /** The subscriptions the store holds for the user, registered with the backend. */
-    fun getAndRegisterNewPurchases(): Single<S>
+    /** The subscriptions the store holds for the user. */
+    fun getBoughtSubscriptionsDetails(): Single<S>
+
+    /** Registers the store's new purchases with the backend: progress, then how it ended. */
+    fun getAndRegisterNewPurchases(): Observable<NewPurchaseRegistrationState>
 
     /** Restores the store's subscriptions on this account. */
     fun restoreAndRegisterSubscriptions(): Single<SubscriptionsRestorationResult>
@@ -65,11 +70,15 @@ class InAppPurchasePlugin {
 internal class UnpaidInAppPurchaseOperations : InAppPurchaseOperations<BoughtSubscriptionsDetails, Nothing> {
     private var destroyed = false
 
-    override fun getAndRegisterNewPurchases(): Single<BoughtSubscriptionsDetails> =
+    override fun getBoughtSubscriptionsDetails(): Single<BoughtSubscriptionsDetails> =
         Single.fromCallable { check(!destroyed) { "destroyed" }; BoughtSubscriptionsDetails(emptyList()) }
 
+    /** No new purchase to register: nothing is emitted. */
+    override fun getAndRegisterNewPurchases(): Observable<NewPurchaseRegistrationState> =
+        Observable.defer { check(!destroyed) { "destroyed" }; Observable.empty() }
+
     override fun restoreAndRegisterSubscriptions(): Single<SubscriptionsRestorationResult> =
-        Single.fromCallable { check(!destroyed) { "destroyed" }; SubscriptionsRestorationResult(emptyList()) }
+        Single.fromCallable { check(!destroyed) { "destroyed" }; SubscriptionsRestorationResult.NothingRestored }
 
     override fun getSubscriptionProducts(): Single<List<SubscriptionProductEntity>> =
         Single.fromCallable { check(!destroyed) { "destroyed" }; StoreProducts.load() }

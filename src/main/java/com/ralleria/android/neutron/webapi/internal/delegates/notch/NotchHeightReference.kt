@@ -15,7 +15,7 @@ internal class NotchHeightReference(delegate: WindowJsDelegate) : FunctionRefere
     "getNotchHeight",
     "getNotchHeight(Lkotlin/jvm/functions/Function1;)V",
     0
-), Function1<Function1<Int, Unit>, Unit> {
+), Function1<Function1<Int, Unit>, Any?> {
 
     /**
      * Forwards the callback to getNotchHeight on the bound delegate; the name and descriptor given

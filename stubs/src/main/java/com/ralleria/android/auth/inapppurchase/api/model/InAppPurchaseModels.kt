@@ -2,6 +2,7 @@
 // which no registry serves.
 package com.ralleria.android.auth.inapppurchase.api.model
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import java.math.BigDecimal
 
 /** An amount of money in a currency (ISO 4217 code). */
@@ -32,5 +33,9 @@ data class InAppPurchaseErrorModel<out E>(
     val networkError: E? = null
 )
 
-/** What restoring the store's purchases found: the products still owned (empty: none). */
-data class SubscriptionsRestorationResult(val restoredProductIds: List<String>)
+/** What restoring the store's purchases found. */
+sealed class SubscriptionsRestorationResult {
+    object NothingRestored : SubscriptionsRestorationResult()
+    object Success : SubscriptionsRestorationResult()
+    data class Error(val errorModel: InAppPurchaseErrorModel<NetworkErrorModel>) : SubscriptionsRestorationResult()
+}

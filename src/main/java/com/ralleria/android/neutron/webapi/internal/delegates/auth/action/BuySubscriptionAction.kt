@@ -26,7 +26,7 @@ internal class BuySubscriptionAction @Inject constructor(
     private val activity: Activity,
     private val analyticsEventListener: AnalyticsEventListener,
     jsExecutor: JsExecutor,
-    inAppPurchaseOperations: InAppPurchaseOperations,
+    inAppPurchaseOperations: InAppPurchaseOperations<*, *>,
     inAppPurchaseErrorModelMapper: WebInAppPurchaseErrorModelMapper,
     @WebApiDependency
     entityFlattenerFactory: EntityFlattener.Factory

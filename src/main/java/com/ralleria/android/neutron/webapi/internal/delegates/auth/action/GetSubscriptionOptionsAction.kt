@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class GetSubscriptionOptionsAction(jsExecutor: JsExecutor,
-                                   inAppPurchaseOperations: InAppPurchaseOperations,
+                                   inAppPurchaseOperations: InAppPurchaseOperations<*, *>,
                                    inAppPurchaseErrorModelMapper: WebInAppPurchaseErrorModelMapper,
                                    private val webConfig: WebConfig,
                                    private val subscriptionModelMapper: SubscriptionModelMapper,

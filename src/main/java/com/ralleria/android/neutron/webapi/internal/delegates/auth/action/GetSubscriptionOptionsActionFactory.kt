@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @WebApiScope
 class GetSubscriptionOptionsActionFactory @Inject constructor(private val jsExecutor: JsExecutor,
-                                                              private val inAppPurchaseOperations: InAppPurchaseOperations,
+                                                              private val inAppPurchaseOperations: InAppPurchaseOperations<*, *>,
                                                               private val inAppPurchaseErrorModelMapper: WebInAppPurchaseErrorModelMapper,
                                                               @WebApiDependency private val entityFlattenerFactory: EntityFlattener.Factory) {
     /**

@@ -15,7 +15,7 @@ import com.ralleria.android.neutron.webapi.internal.subscription.WebInAppPurchas
  */
 abstract class InAppPurchaseAction(
     internal val jsExecutor: JsExecutor,
-    internal val inAppPurchaseOperations: InAppPurchaseOperations,
+    internal val inAppPurchaseOperations: InAppPurchaseOperations<*, *>,
     private val inAppPurchaseErrorModelMapper: WebInAppPurchaseErrorModelMapper,
     entityFlattenerFactory: EntityFlattener.Factory) {
 
@@ -25,7 +25,7 @@ abstract class InAppPurchaseAction(
     private val inAppPurchaseErrorDecoder: EntityFlattener<WebInAppPurchaseErrorModel> = entityFlattenerFactory.create(WebInAppPurchaseErrorModel::class)
 
     @Suppress("UnnecessaryAbstractClass")
-    internal fun convertToWebInAppPurchaseErrorModel(inAppPurchaseErrorModel: InAppPurchaseErrorModel) =
+    internal fun convertToWebInAppPurchaseErrorModel(inAppPurchaseErrorModel: InAppPurchaseErrorModel<*>) =
         inAppPurchaseErrorModelMapper.fromAuthSuiteErrorModel(inAppPurchaseErrorModel)
 
 

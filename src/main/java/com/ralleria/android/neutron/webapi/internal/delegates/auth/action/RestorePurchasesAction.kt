@@ -16,7 +16,7 @@ import javax.inject.Inject
 @WebApiScope
 internal class RestorePurchasesAction @Inject constructor(
     jsExecutor: JsExecutor,
-    inAppPurchaseOperations: InAppPurchaseOperations,
+    inAppPurchaseOperations: InAppPurchaseOperations<*, *>,
     inAppPurchaseErrorModelMapper: WebInAppPurchaseErrorModelMapper,
     @WebApiDependency entityFlattenerFactory: EntityFlattener.Factory,
 ) : InAppPurchaseAction(jsExecutor, inAppPurchaseOperations, inAppPurchaseErrorModelMapper, entityFlattenerFactory) {
