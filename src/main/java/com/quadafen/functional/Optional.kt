@@ -15,6 +15,11 @@ class Optional<T : Any> private constructor(private val value: T?) {
 
     fun orNull(): T? = value
 
+    /** Hands the value to [consumer] when one is present. */
+    fun with(consumer: Consumer<in T>) {
+        value?.let { consumer.accept(it) }
+    }
+
     override fun equals(other: Any?) = other is Optional<*> && other.value == value
 
     override fun hashCode() = value?.hashCode() ?: 0

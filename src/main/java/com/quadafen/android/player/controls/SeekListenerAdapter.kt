@@ -13,7 +13,7 @@ internal class SeekListenerAdapter(
 
     fun isTracking() = tracking
 
-    fun updateTrackingTouch(mediaControlsSeekBar: MediaControlsSeekBar, tracking: Boolean) {
+    fun updateTrackingTouch(mediaControlsSeekBar: SeekBar, tracking: Boolean) {
         // Before prepareSeekBarListener has run this does nothing, not even set the tracking flag.
         seekListener?.apply {
             this@SeekListenerAdapter.tracking = tracking
