@@ -1,7 +1,14 @@
 package com.ralleria.android.neutron.modulesapi.auth.ui
 
+import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+
 /**
- * Opens the auth UI's screens. On TV only a generated module factory names it (its module is not
- * in the tree), so no caller tells its members.
+ * Opens the auth UI's screens.
  */
-interface AuthUiNavigator
+interface AuthUiNavigator {
+    /**
+     * Opens the sign-in roadblock for a locked [item]; the screen that gets its result plays the
+     * item (`AuthResultVideoPlaybackNavigatorController`).
+     */
+    fun showAuthRoadblock(item: UniversalItem)
+}

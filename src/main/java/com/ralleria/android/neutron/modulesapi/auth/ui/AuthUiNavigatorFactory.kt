@@ -1,7 +1,13 @@
 package com.ralleria.android.neutron.modulesapi.auth.ui
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
 /**
- * Builds an activity's [AuthUiNavigator]. On TV only a generated module factory names it (its
- * module is not in the tree), so no caller tells its members.
+ * Builds the [AuthUiNavigator] of an activity or a fragment (the phone build's playback navigator
+ * asks for both).
  */
-interface AuthUiNavigatorFactory
+interface AuthUiNavigatorFactory {
+    fun create(activity: FragmentActivity): AuthUiNavigator
+    fun create(fragment: Fragment): AuthUiNavigator
+}
