@@ -67,15 +67,15 @@ internal class VideoPlaybackNavigatorImpl(
     ) {
         navId?.let(navIdParamUpdater::setNavId)
         val coreModel = item.toOldCoreModel()
-        val play = { play(item, successfulSignIn, if (forcePlaybackFromBeginning) 0L else playheadPosition, extra, videoIntentCustomizer) }
+        val playItem = { play(item, successfulSignIn, if (forcePlaybackFromBeginning) 0L else playheadPosition, extra, videoIntentCustomizer) }
         when {
             // A sign-in just made counts even before the auth state catches up.
             successfulSignIn == null && playabilityProvider.isBlockedFromPlayback(coreModel) -> showAuthRoadblock(item)
             playabilityProvider.needsParentalPin(coreModel) ->
                 disposables += parentalPinFlowController.startParentalPinFlow(ParentalPinFlowType.PIN_VERIFICATION)
                     .filter { it is ParentalPinDialogEvent.Success }
-                    .subscribe { play() }
-            else -> play()
+                    .subscribe { playItem() }
+            else -> playItem()
         }
     }
 
