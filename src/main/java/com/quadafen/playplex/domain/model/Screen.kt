@@ -53,6 +53,10 @@ data class PaginationMetadata(
 ) {
     val hasNextPage: Boolean get() = hasMore
 
+    /** The items up to this page (pages count from 1), and one page more while the feed has more. */
+    val inferredTotalItemCount: Int
+        get() = (page - 1).coerceAtLeast(0) * pageSize + currentPageItemCount + if (hasMore) pageSize else 0
+
     companion object {
         @JvmField
         val EMPTY = PaginationMetadata()

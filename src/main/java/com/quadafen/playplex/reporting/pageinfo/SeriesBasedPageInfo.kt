@@ -1,6 +1,8 @@
 package com.quadafen.playplex.reporting.pageinfo
 
+import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
 import com.quadafen.playplex.reporting.Mode
 
 /**
@@ -11,4 +13,8 @@ class SeriesBasedPageInfo(
     val seriesItem: UniversalItem,
     val selectedMode: Mode,
     val selectedEpisodeCardNumber: Int,
-) : TitleBasedPageInfo(Page.from(seriesItem), seriesItem.title.orEmpty())
+) : TitleBasedPageInfo(Page.from(seriesItem), seriesItem.title.orEmpty()) {
+    /** The older model's series item, as the item it converts to. */
+    constructor(seriesItem: SeriesItem, selectedMode: Mode, selectedEpisodeCardNumber: Int) :
+        this(seriesItem.toUniversalItem(), selectedMode, selectedEpisodeCardNumber)
+}

@@ -23,3 +23,7 @@ fun Page.createDetailsPageNameForTitle(title: String?): String {
 fun ReportMap.putCompliantSearchReportParams(report: CompliantSearchReport): ReportMap =
     put(ReportingNames.SEARCH_TERM, report.searchTerm)
         .put(ReportingNames.SEARCH_EVENT, "true")
+
+/** [Page.createDetailsPageNameForTitle] for [page]. */
+@JvmName("createDetailsPageName")
+fun createDetailsPageNameForTitle(page: Page, title: String?): String = page.createDetailsPageNameForTitle(title)
