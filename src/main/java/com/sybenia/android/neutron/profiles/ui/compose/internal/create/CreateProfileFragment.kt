@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.sybenia.android.neutron.account.profiles.create.CreateProfileViewModel
 import com.sybenia.android.neutron.account.profiles.create.reporting.CreateProfilePageViewViewModel
-import com.sybenia.android.neutron.profiles.ui.compose.internal.create.components.CreateProfileForm
+import com.sybenia.android.neutron.profiles.ui.compose.internal.create.components.CreateProfileScreen
 import com.sybenia.android.neutron.profiles.ui.compose.internal.profilesComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The create-profile form ([CreateProfileForm]) of [CreateProfileViewModel].
+ * The create-profile screen ([CreateProfileScreen]) of [CreateProfileViewModel].
  */
 @AndroidEntryPoint
 class CreateProfileFragment : Hilt_CreateProfileFragment() {
@@ -25,7 +25,7 @@ class CreateProfileFragment : Hilt_CreateProfileFragment() {
     private val pageViewViewModel: CreateProfilePageViewViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        profilesComposeView { CreateProfileForm(viewModel) }
+        profilesComposeView { CreateProfileScreen(viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

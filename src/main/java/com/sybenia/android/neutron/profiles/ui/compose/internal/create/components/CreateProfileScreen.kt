@@ -120,6 +120,9 @@ internal fun CreateProfileScreenContent(
             Buttons(
                 modifier = Modifier.layoutId(CreateProfileLayoutDef.ButtonsId),
                 showProgress = state.showProgress,
+                positiveButtonText = state.submitButtonText,
+                positiveButtonEnabled = state.submitButtonEnabled,
+                errorVisible = state.errorVisible,
                 onPositiveButtonClicked = onPositiveButtonClicked,
                 onNegativeButtonClicked = onNegativeButtonClicked,
                 onErrorDialogPositiveButtonClicked = onErrorDialogPositiveButtonClicked,
