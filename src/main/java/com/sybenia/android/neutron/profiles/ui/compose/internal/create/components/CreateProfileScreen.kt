@@ -116,7 +116,7 @@ internal fun CreateProfileScreenContent(
             )
 
             // The error-dialog callbacks are passed through Buttons, which also receives the
-            // progress flag.
+            // progress flag, the submit button's text and state, and the dialog's visibility.
             Buttons(
                 modifier = Modifier.layoutId(CreateProfileLayoutDef.ButtonsId),
                 showProgress = state.showProgress,
