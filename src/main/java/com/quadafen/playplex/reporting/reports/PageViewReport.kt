@@ -22,6 +22,10 @@ data class PageViewReport(
     /** A page view for a page whose whole view path is known. */
     constructor(pageData: EdenPageData) : this(pageData.viewPath, mgid = pageData.mgid)
 
+    /** The phone build's older names of the four levels: type, content, screen and screen id. */
+    constructor(typeFacet: String, contentFacet: String?, screenFacet: String?, screenIdFacet: String?) :
+        this(level1 = typeFacet, level2 = contentFacet, level3 = screenFacet, level4 = screenIdFacet)
+
     override val viewPath: String
         get() = listOf(level1, level2, level3, level4).filterNot { it.isNullOrEmpty() }.joinToString("/")
 

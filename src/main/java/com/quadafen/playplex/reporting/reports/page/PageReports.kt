@@ -100,7 +100,14 @@ class AuthScreenEnteredReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class BrandPageReport : Report {
+/** A brand tab of the phone's home was shown: [brand] at [index], with the search left for it. */
+class BrandPageReport(
+    val brand: String,
+    val index: Int,
+    val pageNameShort: String,
+    val contentType: String,
+    val searchReport: com.quadafen.playplex.reporting.reports.SearchReport?
+) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

@@ -21,4 +21,11 @@ class PageViewReport(
 ) {
     /** A page with only an Eden page view. */
     constructor(pageData: EdenPageData) : this(edenReport = EdenPageViewReport(pageData))
+
+    /** The phone build's older forms: a brand tab's page ([parentScreen], [pageName]) and its home. */
+    constructor(report: Report, parentScreen: PageInfo, pageName: String) :
+        this(report, parentScreen, abScreenName = pageName)
+
+    constructor(reportInfo: Report, pageInfo: PageInfo, featureKey: String, currentScreen: EdenPageViewReport) :
+        this(reportInfo, pageInfo, featureKey, edenReport = currentScreen)
 }

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.settings.grownups
+
+/** Opens the phone's settings screen. */
+interface SettingsGrownupsNavigator {
+    fun showSettingsGrownupsScreen()
+}

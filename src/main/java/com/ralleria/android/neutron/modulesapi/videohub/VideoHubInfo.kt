@@ -1,0 +1,4 @@
+package com.ralleria.android.neutron.modulesapi.videohub
+
+/** The video hub a navigation to the main screen opens. */
+class VideoHubInfo

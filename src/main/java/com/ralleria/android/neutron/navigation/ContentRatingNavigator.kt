@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.navigation
+
+/** Opens the content rating regulator's website. */
+interface ContentRatingNavigator {
+    fun navigateToContentRatingWebsite()
+}
