@@ -58,6 +58,13 @@ val TemplateType.isFeaturedCarousel: Boolean get() = this == TemplateType.FEATUR
 val TemplateType.isContinueWatching: Boolean
     get() = this == TemplateType.CONTINUE_WATCHING || this == TemplateType.CROSS_PLATFORM_CONTINUE_WATCHING
 
+/** [isContinueWatching] in the function forms the phone build's brand rows call. */
+@JvmName("continueWatching")
+fun TemplateType.isContinueWatching(): Boolean = isContinueWatching
+
+@JvmName("isContinueWatchingTemplate")
+fun isContinueWatching(templateType: TemplateType): Boolean = templateType.isContinueWatching
+
 fun TemplateType.isSpotlightMultiple(): Boolean = this == TemplateType.SPOTLIGHT_MULTIPLE
 
 /** Rows whose items change with what the user does are reloaded each time the screen is shown again. */

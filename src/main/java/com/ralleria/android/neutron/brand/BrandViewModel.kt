@@ -88,7 +88,7 @@ class BrandViewModel @Inject constructor(
                 .subscribeBy(
                     onError = { },
                     onNext = { list ->
-                        brandModuleReporterSharedStatePublisher.onBrandModulesUpdated(positionProvider.getPosition(), list.map { it.model })
+                        brandModuleReporterSharedStatePublisher.onBrandModulesUpdated(positionProvider.position, list.map { it.model })
                         adapterItems.value = list
                     }
                 )

@@ -11,6 +11,7 @@ import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.isContinueWatching
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.isMovie
 import com.quadafen.playplex.main.utils.getProgressPercent
 
 class BrandModuleItemMapper(

@@ -33,10 +33,10 @@ private const val ROW_HEIGHT_RES_UNUSED = -1
 class BrandModuleViewModelFactory(
     private val repository: StaticEndpointRepository,
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
-    private val brandModuleItemFactory: BrandModuleItemFactory,
+    private val moduleItemFactory: BrandModuleItemFactory,
     private val recycledViewPool: RecyclerView.RecycledViewPool,
     private val navigator: Navigator,
-    private val useCase: FetchWatchedItemsUseCase,
+    private val watchedItemsUseCase: FetchWatchedItemsUseCase,
     private val seeAllClickReporter: SeeAllClickReporter,
     private val appConfiguration: ReferenceHolder<AppConfiguration>,
 ) {
@@ -48,26 +48,25 @@ class BrandModuleViewModelFactory(
         themeInfo: ThemeInfo
     ): ModuleViewModel {
         // One mapper is built per module and shared by every page the row maps.
-        val itemMapper = BrandModuleItemMapper(module, brandModuleItemFactory, positionInfo, brandModuleStrategy)
+        val itemMapper = BrandModuleItemMapper(module, moduleItemFactory, positionInfo, brandModuleStrategy)
 
-        // The adapter updates only once the list holds more than one page of items. See All shows
-        // for every item when upsell is enabled. Otherwise it shows only for non-promo brand items
-        // and stays hidden for other item types.
+        // See All shows when upsell is enabled. Otherwise it shows only when the row holds a
+        // non-promo brand item, and stays hidden for other item types.
         return ModuleViewModel(
             module = module,
-            bindableAdapter = BindingRecyclerViewBinder(
+            binder = BindingRecyclerViewBinder(
                 areContentsTheSame = areContentsTheSame
             ),
-            viewPool = recycledViewPool,
+            recycledViewPool = recycledViewPool,
             itemWidthRes = ITEM_WIDTH_RES_UNUSED,
-            textTopMarginRes = ROW_HEIGHT_RES_UNUSED,
-            boundPagedListRefresher = createPagedListRefresher(module),
-            mapper = { itemList -> itemList.map { itemMapper.map(it.coreModel) } },
-            isSeeAllVisible = { item ->
+            rowHeightRes = ROW_HEIGHT_RES_UNUSED,
+            pagedListRefresher = createPagedListRefresher(module),
+            itemMapper = { itemList -> itemList.map { itemMapper.map(it.coreModel) } },
+            itemFilter = { true },
+            isSeeAllVisible = { items -> items.any { item ->
                 appConfiguration.get().upsellEnabled ||
                     (item as? BrandModuleItemAdapterItem)?.let { !it.bindableItem.isPromo } ?: false
-            },
-            shouldAdapterUpdate = { newItems -> newItems.size > paginationConfigProvider.getPageSize(module) },
+            } },
             onSeeAllClick = {
                 seeAllClickReporter.onSeeAllClick(module)
                 navigator.showSeeAllScreen(module, themeInfo)
@@ -81,7 +80,7 @@ class BrandModuleViewModelFactory(
         val pagedList = PagedList(
             dataSource = createDataSource(module),
             pageSize = paginationConfigProvider.getPageSize(module),
-            function = { }
+            onError = { }
         )
         return PagedListRefresher(pagedList)
     }
@@ -93,14 +92,14 @@ class BrandModuleViewModelFactory(
             TemplateType.CONTINUE_WATCHING -> {
                 ContinueWatchingItemsDataSource(
                     module = module,
-                    useCase = useCase
+                    useCase = watchedItemsUseCase
                 )
             }
             else -> FetchModuleItemsDataSource.fromDataSource(
                 module = module,
-                fetchWatchedItemsDataSource = repository,
-                batchSize = paginationConfigProvider.getPageSize(module),
-                shouldPage = paginationConfigProvider.getPaginationEnabled(module)
+                repository = repository,
+                initialDataCount = paginationConfigProvider.getPageSize(module),
+                paginationEnabled = paginationConfigProvider.getPaginationEnabled(module)
             )
         }
 

@@ -20,3 +20,22 @@ fun View.onClickIndexedAdapter(onClick: IntBindingConsumer?) {
         }
     })
 }
+
+/**
+ * An item of a brand row: its layout comes from the row's [brandModuleStrategy], its view model is
+ * built on first use. [isPlaceholder] marks the slot of an item not loaded yet. While its view is
+ * bound the item follows whether its card shows a lock.
+ */
+class BrandModuleItemAdapterItem(
+    private val brandModuleStrategy: com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy,
+    val isPlaceholder: Boolean,
+    createViewModel: () -> BrandModuleItemViewModel,
+) : com.sybenia.android.neutron.bindableadapter.BindableAdapterItem {
+    override val layoutId: Int get() = brandModuleStrategy.itemLayoutId
+    override val bindingId: Int get() = com.ralleria.android.neutron.BR.viewModel
+    override val bindableItem: BrandModuleItemViewModel by com.sybenia.shared.core.unsafeLazy(createViewModel)
+
+    override fun onBound(adapterPosition: Int) = bindableItem.startObservingLock()
+
+    override fun onUnBound(adapterPosition: Int) = bindableItem.stopObservingLock()
+}

@@ -110,7 +110,7 @@ class SeeAllActivityModule {
             resources = resources,
             reporter = reporter,
             videoPlaybackNavigator = videoPlaybackNavigator,
-            episodeLocalizedSubtitleTextCreator = episodeLocalizedSubtitleCreator,
+            episodeLocalizedSubtitleCreator = episodeLocalizedSubtitleCreator,
             errorDrawableCreator = errorDrawableCreator,
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             itemTagProvider = itemTagProvider,
@@ -130,6 +130,6 @@ class SeeAllActivityModule {
     ): ModuleViewModel {
         // The module is read from the activity at injection time. A fresh PositionInfo() is used
         // because nothing here supplies a list position.
-        return seeAllViewModelFactory.create(moduleProvider.getModule(), PositionInfo())
+        return seeAllViewModelFactory.create(moduleProvider.module, PositionInfo())
     }
 }

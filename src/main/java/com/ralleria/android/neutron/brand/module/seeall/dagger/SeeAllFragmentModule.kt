@@ -74,7 +74,7 @@ class SeeAllFragmentModule {
             resources = resources,
             reporter = reporter,
             videoPlaybackNavigator = videoPlaybackNavigator,
-            episodeLocalizedSubtitleTextCreator = episodeLocalizedSubtitleCreator,
+            episodeLocalizedSubtitleCreator = episodeLocalizedSubtitleCreator,
             errorDrawableCreator = errorDrawableCreator,
             shouldDisplayLockUseCase = shouldDisplayLockUseCase,
             itemTagProvider = itemTagProvider,
