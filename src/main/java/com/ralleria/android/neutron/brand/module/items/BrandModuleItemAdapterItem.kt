@@ -35,7 +35,9 @@ class BrandModuleItemAdapterItem(
     override val bindingId: Int get() = com.ralleria.android.neutron.BR.viewModel
     override val bindableItem: BrandModuleItemViewModel by com.sybenia.shared.core.unsafeLazy(createViewModel)
 
-    override fun onBound(adapterPosition: Int) = bindableItem.startObservingLock()
+    override fun onBindExtras(viewDataBinding: androidx.databinding.ViewDataBinding, adapterPosition: Int) =
+        bindableItem.startObservingLock()
 
-    override fun onUnBound(adapterPosition: Int) = bindableItem.stopObservingLock()
+    override fun onUnbindExtras(viewDataBinding: androidx.databinding.ViewDataBinding, adapterPosition: Int) =
+        bindableItem.stopObservingLock()
 }
