@@ -16,6 +16,11 @@ data class ErrorCallToAction(val type: Type?, val url: String? = null) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    companion object {
+        /** No call to action: the slate offers the user nothing. */
+        val None = ErrorCallToAction(null)
+    }
+
     enum class Type {
         /** The account is not allowed this content: the slate points at the support site. */
         AuthZ

@@ -50,7 +50,7 @@ import com.ralleria.android.neutron.player.watchdog.PlayerWatchdogService
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.android.player.controls.interaction.MediaControlsTriggerRelativeLayout
-import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.utils.delegates.viewbinding.bindOptionalView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -166,7 +166,7 @@ class VideoActivity : Hilt_VideoActivity() {
         observeEmptyEvent(videoViewModel.errorEvent) {
             showError()
         }
-        observe(videoViewModel.isAd()) { isAd ->
+        observe(videoViewModel.isAd) { isAd ->
             castButtonInitializer.changeIsAdPlayingStatus(isAd)
         }
 
@@ -179,12 +179,12 @@ class VideoActivity : Hilt_VideoActivity() {
         observe(videoViewModel.currentVideoItem) { videoItem ->
             upperControlsContentRatingViewModel.onVideoItemUpdated(videoItem)
             // Reports live status only for a LIVE item. A null item counts as not live.
-            castButtonInitializer.changeIsLiveContentStatus(videoViewModel.currentVideoItem.value?.type == EntityType.LIVE)
+            castButtonInitializer.changeIsLiveContentStatus(videoViewModel.currentVideoItem.value?.type == EntityType.ShowVideo.Live)
         }
         observe(screenOnTracker.keepScreenOn) { keepScreenOn ->
             setKeepScreenOn(keepScreenOn)
         }
-        observe(castVideoStrategy.events, videoViewModel::onCastEvent)
+        observe(castVideoStrategy.events, videoViewModel::onCastVideoEvent)
         observe(errorSlateViewModel.errorCallToAction) {
             videoViewModel.onError(it)
         }

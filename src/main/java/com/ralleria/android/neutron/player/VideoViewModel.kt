@@ -35,13 +35,13 @@ import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadSaver
 import com.ralleria.android.neutron.player.mediator.Player
 import com.ralleria.android.neutron.player.mediator.config.PlayerRemoteConfigHolder
 import com.ralleria.android.neutron.player.paywall.PaywallResolver
-import com.ralleria.android.neutron.player.playhead.GetLastWatchedSessionUseCase
+import com.sybenia.android.neutron.player.internal.session.GetLastWatchedSessionUseCase
 import com.ralleria.android.neutron.player.ui.SeekBarProgress
 import com.ralleria.android.neutron.player.ui.VideoPlayerView
 import com.ralleria.android.neutron.player.watchdog.PlayerWatchdog
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.android.player.model.VMNContentSession
-import com.quadafen.playplex.domain.model.ImageUsageType
+import com.quadafen.playplex.domain.model.universalitem.ImageUsageType
 import com.quadafen.util.ErrorCallToAction
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -118,7 +118,7 @@ class VideoViewModel @Inject constructor(
     val captionsIndicatorVisible = combineLatest(
         player.isAdPlaying(),
         player.getCaptionsAvailable(),
-        { isAdPlaying, isCaptionsAvailable -> !isAdPlaying && isCaptionsAvailable }
+        { isAdPlaying, isCaptionsAvailable -> isAdPlaying == false && isCaptionsAvailable == true }
     )
 
     private var savedPlayingPosition = 0L
@@ -155,7 +155,7 @@ class VideoViewModel @Inject constructor(
     }
 
     val logoImage: LiveData<String?> = currentVideoItem.map { video ->
-        video.images.firstOrNull { it.imageUsageType == ImageUsageType.SHOW_LOGO }?.url
+        video.images.firstOrNull { it.imageUsageType == ImageUsageType.ShowLogo }?.url
     }
 
     init {

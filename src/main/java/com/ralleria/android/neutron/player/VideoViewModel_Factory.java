@@ -19,7 +19,7 @@ import com.ralleria.android.neutron.modulesapi.resumewatching.PlayheadSaver;
 import com.ralleria.android.neutron.player.mediator.Player;
 import com.ralleria.android.neutron.player.mediator.config.PlayerRemoteConfigHolder;
 import com.ralleria.android.neutron.player.paywall.PaywallResolver;
-import com.ralleria.android.neutron.player.playhead.GetLastWatchedSessionUseCase;
+import com.sybenia.android.neutron.player.internal.session.GetLastWatchedSessionUseCase;
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter;
 
 import dagger.internal.Factory;

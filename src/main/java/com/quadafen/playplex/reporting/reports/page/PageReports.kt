@@ -237,7 +237,17 @@ class VideoHubMainPageEntryReport : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 
-class VideoPageEntryReport : Report {
+/** The player's page view: the video's page name, series, the page it was opened from ([publication]), the search that found it. */
+class VideoPageEntryReport(
+    val pageName: String = "",
+    val franchise: String? = null,
+    val publication: String? = null,
+    val mgid: String = "",
+    val franchiseId: String? = null,
+    val relatedTrayNav: String? = null,
+    val searchReport: SearchReport? = null,
+    val navId: String? = null,
+) : Report {
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }
 

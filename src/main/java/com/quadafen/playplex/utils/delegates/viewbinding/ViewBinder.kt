@@ -41,6 +41,9 @@ fun <V : View> ViewBinder.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> =
 fun <V : View> ViewBinder.bindOptionalView(@IdRes id: Int): ReadOnlyProperty<Any?, V?> =
     CachedLookup { boundView.findViewById<V>(id) }
 
+/** The view [id] in the activity's content, looked up on first read; null when it holds none. */
+fun <V : View> Activity.bindOptionalView(@IdRes id: Int): ReadOnlyProperty<Any?, V?> = CachedLookup { findViewById<V>(id) }
+
 /** The view the activity set as its content. */
 fun Activity.getContentView(): View =
     findViewById<ViewGroup>(android.R.id.content).getChildAt(0) ?: findViewById(android.R.id.content)

@@ -41,7 +41,7 @@ class VideoNavigationController @Inject constructor(
             activity.observeEmptyEvent(paywallEvent) {
                 // Recorded before the paywall opens. A missing title is reported as an empty
                 // string.
-                entryLocationTracker.lastReportValue = EntryLocation.UnlockedVideoSubscribe(title.value ?: "")
+                entryLocationTracker.track(EntryLocation.UnlockedVideoSubscribe(title.value ?: ""))
                 paywallNavigator.showPaywall(isUnlockedVideo = true)
             }
 
