@@ -21,4 +21,8 @@ class PageViewReport(
 ) {
     /** A page with only an Eden page view. */
     constructor(pageData: EdenPageData) : this(edenReport = EdenPageViewReport(pageData))
+
+    /** The phone player's names: its [entryReport], page [info] and [screenName]. */
+    constructor(entryReport: Report, info: PageInfo, screenName: String?, edenReport: EdenPageViewReport?) :
+        this(entryReport, info, screenName, edenReport, null)
 }
