@@ -28,3 +28,22 @@ fun View._pictureInPicture(
         .setDuration(durationMs)
         .start()
 }
+
+/**
+ * The phone's form: as above, and the player's content description names its state, [shrunkValue]
+ * while shrunk, [fullScreenValue] while it fills the screen.
+ */
+fun View._pictureInPicture(
+    shrunk: Boolean?,
+    displayHeightPx: Int,
+    displayWidthPx: Int,
+    startEdgeRatio: Float,
+    endEdgeRatio: Float,
+    bottomEdgeRatio: Float,
+    durationMs: Long,
+    shrunkValue: String?,
+    fullScreenValue: String?
+) {
+    _pictureInPicture(shrunk, displayHeightPx, displayWidthPx, startEdgeRatio, endEdgeRatio, bottomEdgeRatio, durationMs)
+    contentDescription = if (shrunk == true) shrunkValue else fullScreenValue
+}
