@@ -22,10 +22,13 @@ class PageViewReport(
     /** A page with only an Eden page view. */
     constructor(pageData: EdenPageData) : this(edenReport = EdenPageViewReport(pageData))
 
-    /** The phone build's older forms: a brand tab's page ([parentScreen], [pageName]) and its home. */
+    /**
+     * The phone build's older forms: a brand tab's page ([parentScreen], [pageName]), and the phone
+     * player's [entryReport], page [info] and [screenName].
+     */
     constructor(report: Report, parentScreen: PageInfo, pageName: String) :
         this(report, parentScreen, abScreenName = pageName)
 
-    constructor(reportInfo: Report, pageInfo: PageInfo, featureKey: String, currentScreen: EdenPageViewReport) :
-        this(reportInfo, pageInfo, featureKey, edenReport = currentScreen)
+    constructor(entryReport: Report, info: PageInfo, screenName: String?, edenReport: EdenPageViewReport?) :
+        this(entryReport, info, screenName, edenReport, null)
 }
