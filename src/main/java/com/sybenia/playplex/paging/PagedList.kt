@@ -23,6 +23,10 @@ class PagedList<T>(
     private val transform: (List<T>) -> List<T> = { it },
     private val onError: (Throwable) -> Unit = {},
 ) {
+    /** The phone's brand rows' older name of [onError]. */
+    constructor(dataSource: DataSource<T>, pagedListErrorHandler: (Throwable) -> Unit) :
+        this(dataSource, onError = pagedListErrorHandler)
+
     private val lock = Any()
     private val loaded = mutableListOf<T>()
     private var nextPageNumber = firstPageNumber

@@ -45,9 +45,9 @@ class BrandFragmentModule {
     ): BrandModulesDataSource =
         BrandModulesDataSource(
             fetchScreenModulesUseCase = useCase,
-            brandName = brandNameProvider.getBrandName(),
+            brandName = brandNameProvider.brandName,
             brandModuleViewModelFactory = brandModuleViewModelFactory,
-            themeInfo = (fragment as ThemeInfoProvider).getThemeInfo()
+            themeInfo = (fragment as ThemeInfoProvider).themeInfo
         )
 
     @Provides
