@@ -96,9 +96,9 @@ class MobileVideoPageViewViewModelImpl @Inject constructor(
     ): PageViewReport {
         val videoPageInfo = videoPageViewReportProvider.createVideoPageInfo(selectedItem, navIdInfo)
         return PageViewReport(
-            entryReport = videoPageViewReportProvider.createVideoPageEntryReport(videoPageInfo, searchReport),
-            info = videoPageInfo,
-            screenName = videoPageViewReportProvider.screenName,
+            report = videoPageViewReportProvider.createVideoPageEntryReport(videoPageInfo, searchReport),
+            pageInfo = videoPageInfo,
+            abScreenName = videoPageViewReportProvider.screenName,
             edenReport = videoPageViewReportProvider.createEdenPageViewReport(
                 videoPageInfo,
                 selectedItem
