@@ -10,8 +10,8 @@ sealed class SignUpNavDirection {
     /** The legal document [policyType]. */
     data class LegalDocumentScreen(val policyType: PolicyType) : SignUpNavDirection()
 
-    /** The account is made: on to what follows a sign-up (the plans). */
-    object PostSignUpScreen : SignUpNavDirection()
+    /** The account is made: on to what follows a sign-up (the plans); [isAuthorized] when it may already watch. */
+    data class PostSignUpScreen(val isAuthorized: Boolean = false) : SignUpNavDirection()
 
     /** Back where the screen was opened from. */
     object PreviousScreen : SignUpNavDirection()

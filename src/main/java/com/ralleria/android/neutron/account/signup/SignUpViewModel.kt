@@ -92,7 +92,8 @@ open class SignUpViewModel(
             .subscribe { result ->
                 _inProgress.value = false
                 when (result) {
-                    is OperationResult.Success -> _navState.value = SignUpNavDirection.PostSignUpScreen
+                    is OperationResult.Success ->
+                        _navState.value = SignUpNavDirection.PostSignUpScreen(result.data.contentAccessMethod != null)
                     is OperationResult.Error -> when (result.errorData) {
                         SignUpError.AccountAlreadyExistsError -> showError("accountExists", R.string.account_signup_error_account_exists)
                         SignUpError.InvalidEmailError -> showError("invalidEmail", R.string.account_signup_error_invalid_fields)

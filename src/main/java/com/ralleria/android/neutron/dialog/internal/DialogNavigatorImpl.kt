@@ -17,6 +17,9 @@ internal class DialogNavigatorImpl @Inject constructor(
     private val dialogEventBusEmitter: DialogEventBusEmitter
 ) : DialogNavigator {
 
+    /** The dialogs showing, by tag. */
+    private val shown = mutableMapOf<String, AlertDialog>()
+
     override fun showDialog(config: DialogConfig) {
         val ui = config.dialogUi
         val resources = fragment.resources
@@ -37,6 +40,12 @@ internal class DialogNavigatorImpl @Inject constructor(
                 }
             }
             .show()
+        shown[config.tag] = dialog
+        dialog.setOnDismissListener { shown.remove(config.tag, dialog) }
         if (ui.isSelectedInverted) dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.requestFocus()
+    }
+
+    override fun dismissDialog(tag: String) {
+        shown.remove(tag)?.dismiss()
     }
 }

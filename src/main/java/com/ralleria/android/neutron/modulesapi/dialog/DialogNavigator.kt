@@ -7,11 +7,19 @@ package com.ralleria.android.neutron.modulesapi.dialog
 data class DialogConfig(
     val tag: String,
     val dialogUi: DialogUiConfig,
-)
+) {
+    companion object {
+        /** The mobile screens' form: `DialogConfig(tag, uiConfig = ...)`. */
+        operator fun invoke(tag: String, uiConfig: DialogUiConfig) = DialogConfig(tag, dialogUi = uiConfig)
+    }
+}
 
 /**
  * Shows the app's dialogs over the current screen.
  */
 interface DialogNavigator {
     fun showDialog(config: DialogConfig)
+
+    /** Closes the dialog shown under [tag], if one is showing. */
+    fun dismissDialog(tag: String)
 }

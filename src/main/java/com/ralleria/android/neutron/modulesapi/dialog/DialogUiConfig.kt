@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.modulesapi.dialog
 
 import com.sybenia.shared.android.util.text.IText
+import com.sybenia.shared.android.util.text.Text
 
 /** The look of a dialog: an error, a plain information dialog, or the Paladin-styled one. */
 enum class DialogStyle { Error, Information, PaladinInformation }
@@ -31,6 +32,26 @@ data class DialogUiConfig(
         positiveText = positiveButtonLabel.takeIf { isPositiveButtonEnabled },
         negativeText = negativeButtonLabel,
     )
+
+    /** The mobile account's form: [hasNegativeAction] shows a negative button, "Cancel" unless [negativeButtonText] is given. */
+    constructor(
+        style: DialogStyle,
+        title: IText?,
+        message: IText?,
+        hasNegativeAction: Boolean,
+        positiveButtonText: IText?,
+        negativeButtonText: IText?,
+    ) : this(
+        dialogStyle = style,
+        title = title,
+        message = message,
+        positiveText = positiveButtonText,
+        negativeText = negativeButtonText ?: Text.of(android.R.string.cancel).takeIf { hasNegativeAction },
+    )
+
+    /** The same with a positive button only named by the caller. */
+    constructor(style: DialogStyle, title: IText?, message: IText?, hasNegativeAction: Boolean, positiveButton: IText?) :
+        this(style, title, message, hasNegativeAction, positiveButton, null)
 }
 
 /** The app's dialogs for a lost connection and for any other error. */

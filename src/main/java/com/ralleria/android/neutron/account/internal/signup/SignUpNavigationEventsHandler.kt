@@ -15,7 +15,7 @@ internal class SignUpNavigationEventsHandler(
 ) : (SignUpNavDirection) -> Unit {
     override fun invoke(direction: SignUpNavDirection) {
         when (direction) {
-            SignUpNavDirection.PreviousScreen -> controller.accountNavigator.navigateUp()
+            SignUpNavDirection.PreviousScreen, SignUpNavDirection.EmailScreen -> controller.accountNavigator.navigateUp()
             SignUpNavDirection.SignInScreen -> {
                 // Passes true only when sign-up was entered from the sign-in screen.
                 fragment.fromSavedStateBundle<SignUpArgument>().let {

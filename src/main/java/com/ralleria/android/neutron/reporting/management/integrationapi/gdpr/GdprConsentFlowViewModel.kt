@@ -18,6 +18,9 @@ class GdprConsentFlowViewModel @Inject constructor(
     private val _onConsentManagementReady = MutableLiveData<ConsentManagement>()
     val onConsentManagementReady: LiveData<ConsentManagement> = _onConsentManagementReady
 
+    /** [onConsentManagementReady] under the name the mobile screens read. */
+    val onGdprReady: LiveData<ConsentManagement> get() = onConsentManagementReady
+
     init {
         consentManagement.ifPresent { _onConsentManagementReady.value = it }
     }
