@@ -29,6 +29,4 @@ class AuthRoadblockCardsViewModel @Inject constructor(
     fun onGetStartedClicked() = authRoadblockFlowController.onGetStarted()
 
     fun onSignUpFlowShown() = reporter.onSignUpFlowStarted()
-
-    fun dispose() = authRoadblockFlowController.dispose()
 }
