@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.modulesapi.player.initial
 
 import android.os.Parcelable
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import io.reactivex.Single
@@ -44,7 +46,11 @@ sealed class VideoActivityArgument : Parcelable {
     data class CollectionArgument(
         val modelsData: List<PlayableModelData>,
         override val successfulSignIn: SuccessfulSignIn? = null,
-    ) : VideoActivityArgument()
+    ) : VideoActivityArgument() {
+        /** The phone's older form: the items of the older content model, kept as their mgids. */
+        constructor(coreModels: List<CoreModel>) :
+            this(coreModels.map { it.toUniversalItem().run { PlayableModelData(mgid, isKidsContent) } })
+    }
 
     /** A video known only by its mgid, as a cast sender gives it. */
     @Parcelize

@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.modulesapi.player.model
 
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
+import com.quadafen.playplex.domain.model.universalitem.extensions.toUniversalItem
+import com.quadafen.playplex.main.model.CoreModel
 import com.ralleria.android.neutron.modulesapi.domain.usecase.LiveTVItem
 
 /**
@@ -28,3 +30,6 @@ interface VideoItemCreator {
 }
 
 fun UniversalItem.toVideoItem(videoItemCreator: VideoItemCreator): VideoItem = videoItemCreator.create(this)
+
+/** An item of the older content model, through its universal item. */
+fun CoreModel.toVideoItem(videoItemCreator: VideoItemCreator): VideoItem = toUniversalItem().toVideoItem(videoItemCreator)

@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 /**
@@ -92,8 +93,7 @@ public class PolicyTitlesViewModelImpl @Inject public constructor(
     if (legalConfig.legalMenuLanguageSetByDeviceLanguage) {
       liveData.value = Text.of(getStringResourceId(type))
     } else {
-      policyUseCase
-        .execute(type)
+      rxSingle { policyUseCase.execute(type) }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy(
           onError = {},
@@ -123,7 +123,7 @@ public class PolicyTitlesViewModelImpl @Inject public constructor(
       CLOSED_CAPTIONS -> R.string.settings_closed_captioning
       AD_CHOICES_DISCLOSURE -> R.string.settings_ad_choices
       TV_RATINGS -> R.string.settings_tv_ratings
-      UNKNOWN -> throw IllegalStateException("Unsupported PolicyType")
+      PolicyType.CALIFORNIA_NOTICE, PolicyType.THIRD_PARTY_SOFTWARE, UNKNOWN -> throw IllegalStateException("Unsupported PolicyType")
     }
   }
 }
