@@ -35,7 +35,8 @@ class MainScreenTest {
     @Test
     fun mainScreenShowsTheTopMenusTabsAndMarksTheShownOne() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments())).setup().get()
+        val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments())).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val row = activity.findViewById<RecyclerView>(R.id.top_navigation_items)
@@ -52,6 +53,10 @@ class MainScreenTest {
         assertEquals(listOf(TvMode.Settings), viewModel.navigationList.filter { it.active.value == true }.map { it.mode })
         viewModel.onDestinationChanged(0)
         assertEquals(false, viewModel.topNavVisible.value)
+
+        // Closed, so that the home's loads still in flight post nothing into the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
