@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.lifecycle.LiveData;
 
 import com.sybenia.playplex.databinding.recycler.integrationapi.DatabindingRecyclerBindingAdaptersKt;
 import com.sybenia.playplex.tv.modulesapi.databindingrecycler.ItemViewModel;
 import com.sybenia.shared.android.databinding.IntBindingConsumer;
+import com.sybenia.shared.android.databinding.adapters.ViewMarginResBindingAdaptersKt;
 import com.ralleria.playplex.tv.contentgrid.BR;
 import com.ralleria.playplex.tv.contentgrid.internal.FeaturedContentGridViewModelImpl;
 import com.quadafen.playplex.tv.modulesapi.contentgrid.ContentGridHeader;
@@ -187,6 +189,9 @@ public class FeaturedContentGridBindingImpl extends FeaturedContentGridBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.contentGridTitle, viewModelGridHeaderTitle);
+            // The row's start inset, as a regular row's (wider beside the side bar).
+            ViewMarginResBindingAdaptersKt._marginStartRes(this.contentGridTitle, viewModel != null ? viewModel.getTitleMarginStart() : 0);
+            ViewBindingAdapter.setPaddingStart(this.recyclerViewCarousel, viewModel != null ? viewModel.getRecyclerViewPaddingStart() : 0);
             this.navigationContainer.setViewModel(viewModelNavigationDotsViewModel);
             DatabindingRecyclerBindingAdaptersKt.bindItemBoundListener(this.recyclerViewCarousel, viewModelOnItemBoundAt);
         }

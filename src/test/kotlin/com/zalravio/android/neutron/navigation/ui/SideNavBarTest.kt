@@ -60,6 +60,14 @@ class SideNavBarTest {
         assertTrue(menu.getChildAt(0).isFocused)
     }
 
+    /** Collapsed, the bar is as wide as its entries, narrower than the start padding home's rows take beside it. */
+    @Test
+    fun collapsedBarLeavesRoomForHomeRows() {
+        val menu = sideMenu()
+        (menu.parent as View).measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+        assertTrue(menu.measuredWidth < app.resources.getDimensionPixelSize(com.quadafen.playplex.tv.home.R.dimen.content_grid_cards_padding_sides_for_side_nav))
+    }
+
     private fun sideMenu(): ViewGroup {
         val overrides = FeatureFlagsDebugDataProvider(app).apply { setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true) }
         val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
