@@ -102,7 +102,7 @@ class SettingsTabTest {
         assertEquals(false, signedIn.value)
 
         // The account signs in on the app's own auth SDK, the one the pane reads.
-        authSuiteOf(viewModel).signIn("viewer@example.test", "correct-horse").blockingGet()
+        authSuiteOf(viewModel).signIn("viewer@example.test", "Correct-horse1").blockingGet()
         viewModel.onViewVisible()
         awaitMain { navigation.value != null }
         assertEquals("viewer@example.test", shown())
@@ -120,7 +120,7 @@ class SettingsTabTest {
         awaitMain { pane() != null }
         val viewModel = ViewModelProvider(pane()!!)[AccountSettingsViewModel::class.java]
         val authSuite = authSuiteOf(viewModel)
-        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+        authSuite.signIn("viewer@example.test", "Correct-horse1").blockingGet()
         viewModel.onViewVisible()
         val signOut = pane()!!.requireView().findViewById<View>(R.id.account_sign_out)
         awaitMain { signOut.isShown }

@@ -41,7 +41,7 @@ import stubs.server.BackendServer
  * writes what each shows (its views' text, the focused view, and a PNG) under target/screens, or why it did
  * not start. Then it takes the user's remote input from the `walk` system property, steps split by `;`:
  * `up`, `down`, `left`, `right`, `center`, `back` (D-pad keys sent to the window on top as key events),
- * `text:words` (typed into the focused field), `click:Some text` (clicks the shown view with that text),
+ * `text:words` (typed into the focused field), `click:Some text` (clicks the shown enabled view with that text),
  * `wait` (settles longer, the app's clock running with it: a debounce or a delay ends) and `relaunch` (closes the
  * app and starts its launcher again); after each step it settles, follows
  * each activity the step starts or ends, and writes the screen.
@@ -202,9 +202,11 @@ class ScreenWalk {
             }
             step.startsWith("click:") -> {
                 val text = step.removePrefix("click:")
-                // the view's text, else the hint an empty field shows; what holds the focus already comes last
-                val shown = shownViews(root).filterIsInstance<TextView>().map { it to (it.text.takeIf { t -> t.isNotEmpty() } ?: it.hint ?: "") }
-                    .sortedBy { clickTarget(it.first).hasFocus() }
+                // the view's text, else the hint an empty field shows, among the views a touch clicks (enabled up to
+                // their click target); one that takes the click comes before a plain label, what holds the focus last
+                val shown = shownViews(root).filterIsInstance<TextView>().filter { enabledUpToTarget(it) }
+                    .map { it to (it.text.takeIf { t -> t.isNotEmpty() } ?: it.hint ?: "") }
+                    .sortedWith(compareBy({ !clickTarget(it.first).isClickable }, { clickTarget(it.first).hasFocus() }))
                 val view = (shown.firstOrNull { it.second.toString().equals(text, ignoreCase = true) }
                     ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
                     ?: return clickCompose(root, text)
@@ -218,9 +220,9 @@ class ScreenWalk {
         }
     }
 
-    /** Clicks the Compose node that shows [text] (a field is focused by its click); false when none does. */
+    /** Clicks the enabled Compose node that shows [text] (a field is focused by its click); false when none does. */
     private fun clickCompose(root: View, text: String): Boolean {
-        val shown = composeNodes(root).filter { SemanticsActions.OnClick in it.config }.map { it to composeText(it).orEmpty() }
+        val shown = composeNodes(root).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.map { it to composeText(it).orEmpty() }
         val node = (shown.firstOrNull { it.second.equals(text, ignoreCase = true) } ?: shown.firstOrNull { it.second.contains(text, ignoreCase = true) })?.first
             ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -240,6 +242,12 @@ class ScreenWalk {
 
     /** What a touch on [view] clicks: it or its nearest clickable parent. */
     private fun clickTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+
+    /** Whether [view] and each parent up to its click target are enabled (a disabled view takes no touch). */
+    private fun enabledUpToTarget(view: View): Boolean {
+        val target = clickTarget(view)
+        return generateSequence(view) { if (it === target) null else it.parent as? View }.all { it.isEnabled }
+    }
 
     private fun name(view: View?): String = view?.let {
         it.javaClass.simpleName + (if (it.id > 0) runCatching { "#" + it.resources.getResourceEntryName(it.id) }.getOrDefault("") else "")
@@ -267,13 +275,13 @@ class ScreenWalk {
         println("screen $name")
     }
 
-    /** Each shown view with text, by id name, in drawing order; the focused one is marked. */
+    /** Each shown view with text, by id name, in drawing order; the focused one and each disabled one are marked. */
     private fun describe(view: View, depth: Int = 0): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
         val line = "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
-            (if (view.isFocused) " [focus]" else "") + (text?.let { ": $it" } ?: "")
+            (if (view.isFocused) " [focus]" else "") + (if (!view.isEnabled) " [disabled]" else "") + (text?.let { ": $it" } ?: "")
         val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { describe(group.getChildAt(it), depth + 1) } }
         // a Compose view's nodes that show something, `[disabled]` on one that takes no click
         val compose = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty().mapNotNull { node ->

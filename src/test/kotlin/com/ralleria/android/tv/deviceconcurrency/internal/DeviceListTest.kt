@@ -32,7 +32,7 @@ class DeviceListTest {
     @Test
     fun thePickedDevicesAreSignedOutOfTheAccount() {
         val authSuite = AuthSuite()
-        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+        authSuite.signIn("viewer@example.test", "Correct-horse1").blockingGet()
         val manager = DeviceConcurrencyManagerImpl(authSuite, Tracker())
         val ui = DeviceConcurrencyAdapterUiHolder(1, DeviceConcurrencyAdapterUiLayoutIdHolder(2, 3))
         fun devices() = (manager.getAllLoggedInDeviceList().blockingGet() as OperationResult.Success).data.devices

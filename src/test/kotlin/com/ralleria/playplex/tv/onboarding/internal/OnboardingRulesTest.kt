@@ -88,7 +88,7 @@ class OnboardingRulesTest {
 
     @Test
     fun signedInViewerGoesToThePlansAndToSignOut() {
-        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+        authSuite.signIn("viewer@example.test", "Correct-horse1").blockingGet()
         onboarding.onStart()
         assertEquals("viewer@example.test", onboarding.email.value)
         assertEquals(resources.getString(R.string.tv_onboarding_sign_out), onboarding.authText.value)

@@ -40,7 +40,7 @@ class ProfileSelectorTest {
 
     @Test
     fun theAccountsSubProfilesAreListedAndThePickedOneBecomesCurrent() {
-        authSuite.signIn("viewer@example.test", "correct-horse").blockingGet()
+        authSuite.signIn("viewer@example.test", "Correct-horse1").blockingGet()
 
         // The account owner's main profile is not offered; nothing is picked yet.
         assertEquals(listOf("Alex" to false, "Sam" to false), gridItems().map { it.name to it.isSelected })

@@ -29,7 +29,7 @@ class SignInTest {
         assertEquals(OperationResult.Error(SignInError.IncorrectCredentialsError), wrong)
         assertNull(authSuite.signedInAccount)
 
-        val info = (signIn.execute("viewer@example.test", "correct-horse").blockingGet() as OperationResult.Success).data
+        val info = (signIn.execute("viewer@example.test", "Correct-horse1").blockingGet() as OperationResult.Success).data
         // Signed in, but no subscription yet: the account has no content access of its own.
         assertEquals(AuthCheckInfo.Unauthorized(accountId = "user-1", isLoggedInWithRalleriaAccount = true), info)
         assertEquals("user-1", authSuite.signedInAccount?.userId)

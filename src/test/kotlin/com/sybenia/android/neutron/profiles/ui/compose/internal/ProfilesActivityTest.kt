@@ -39,7 +39,7 @@ class ProfilesActivityTest {
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         val signInViewModel = ViewModelProvider(signIn)[SignInViewModel::class.java]
         signInViewModel.emailInputViewModel.inputText.value = "viewer@example.test"
-        signInViewModel.passwordInputViewModel.inputText.value = "correct-horse"
+        signInViewModel.passwordInputViewModel.inputText.value = "Correct-horse1"
         val loading = mutableListOf<Boolean>()
         signInViewModel.loading.observeForever { loading += it }
         signInViewModel.onSubmit()
@@ -126,7 +126,7 @@ class ProfilesActivityTest {
         }
 
         /** A second client of the backend stand-in, signed in to read back what the app changed. */
-        private val backend by lazy { AuthSuite().apply { signIn("viewer@example.test", "correct-horse").blockingGet() } }
+        private val backend by lazy { AuthSuite().apply { signIn("viewer@example.test", "Correct-horse1").blockingGet() } }
 
         @JvmStatic
         @AfterClass

@@ -72,7 +72,7 @@ class PremiumSignInTest {
         assertEquals("The e-mail or password is incorrect.", error.text.toString())
         assertEquals(R.id.premiumTvSignInFragment, navController.currentDestination?.id)
 
-        form.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("correct-horse")
+        form.findViewById<PaladinTextInput>(R.id.password_input).editText.setText("Correct-horse1")
         form.findViewById<View>(R.id.sign_in_button).performClick()
         awaitMain { navController.currentDestination?.id == R.id.home_fragment }
         assertEquals(R.id.home_fragment, navController.currentDestination?.id)
