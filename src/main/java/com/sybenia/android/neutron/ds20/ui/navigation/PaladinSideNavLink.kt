@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.sybenia.android.neutron.ds20.ui.R
 
 /**
  * A side navigation link: its icon, its title (shown while the menu is expanded) and an
@@ -29,6 +30,7 @@ class PaladinSideNavLink @JvmOverloads constructor(
         addView(row, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         indicator.visibility = View.INVISIBLE
         title.visibility = View.GONE
+        setBackgroundResource(R.drawable.tv_focus_background)
     }
 
     override fun setTitle(title: String) {
