@@ -34,6 +34,10 @@ class ModuleLayoutsBinderMapper extends DataBinderMapper {
         "com.sybenia.neutron.player.upnext.databinding.TvUpNextBindingImpl");
     add("enhanced_featured_card", R.layout.enhanced_featured_card,
         "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedCardBindingImpl");
+    add("enhanced_featured_content_grid", R.layout.enhanced_featured_content_grid,
+        "com.quadafen.playplex.tv.home.databinding.EnhancedFeaturedContentGridBindingImpl");
+    add("enhanced_home_content_grid", R.layout.enhanced_home_content_grid,
+        "com.quadafen.playplex.tv.home.databinding.EnhancedHomeContentGridBindingImpl");
     add("enhanced_module_item_2x3_std", R.layout.enhanced_module_item_2x3_std,
         "com.quadafen.playplex.tv.home.databinding.EnhancedModuleItem2x3StdBindingImpl");
     add("fragment_mvpd_picker", R.layout.fragment_mvpd_picker,

@@ -14,4 +14,6 @@ data class ModuleAPI(
     val dataSource: String? = null,
     val seeAllDataSource: String? = null,
     val parameters: ModuleParametersAPI? = null,
+    /** How the enhanced design draws the row: a [com.quadafen.playplex.domain.model.DisplayType] name. */
+    val displayType: String? = null,
 )

@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain.mapper
 
 import com.quadafen.playplex.data.model.ModuleAPI
+import com.quadafen.playplex.domain.model.DisplayType
 import com.quadafen.playplex.domain.model.Module
 import com.quadafen.playplex.domain.model.TemplateType
 
@@ -19,6 +20,7 @@ fun ModuleAPI?.toDomain(): Module {
             mgid = it.mgid ?: "",
             templateType = templateType,
             parameters = it.parameters.toDomain(templateType),
+            displayType = DisplayType.values().firstOrNull { type -> type.name.equals(it.displayType, ignoreCase = true) } ?: DisplayType.UNDEFINED,
         )
     } ?: Module.NONE
 }

@@ -6,7 +6,10 @@ import com.sybenia.android.neutron.home.grownups.commons.modules.featured.Enhanc
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCardActionFactory
 import com.sybenia.android.neutron.home.grownups.commons.modules.featured.FeaturedCarouselOperations
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetTemplateZoneUseCase
+import com.ralleria.android.neutron.domain.usecase.internal.pagination.ContinueWatchingUniversalItemPagedItemsSourceFactoryImpl
 import com.ralleria.android.neutron.domain.usecase.internal.pagination.UniversalItemPagedSourceFactoryImpl
+import com.ralleria.android.neutron.modulesapi.domain.usecase.PagedItemsSourceRx
+import com.ralleria.playplex.tv.contentgrid.internal.PagedListFactory
 import com.quadafen.executor.CoroutineDispatcherProvider
 import com.quadafen.playplex.data.network.ApiFactory
 import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
@@ -15,10 +18,14 @@ import com.quadafen.playplex.data.repository.ScreenRepositoryImpl
 import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.TemplateType
 import com.quadafen.playplex.domain.model.isContinueWatching
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import com.quadafen.playplex.domain.model.universalitem.extensions.toOldCoreModel
 import com.quadafen.playplex.main.utils.isPlayable
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionType
+import com.quadafen.playplex.session.internal.VideoSessionStore
 import com.quadafen.playplex.domain.model.TemplateZone
 import com.quadafen.util.OperationResult
 import io.reactivex.Single
@@ -43,15 +50,13 @@ class HomeCardClickTest {
         override val configurationUrl = server.configurationUrl()
     }
     private val api = ApiFactory(urls).create()
-    private val pagedSources = UniversalItemPagedSourceFactoryImpl(
-        UniversalItemRepositoryImpl(api), GetAppConfigurationUseCase(AppConfigurationRepositoryImpl(api, urls)), CoroutineDispatcherProvider()
-    )
+    private val configuration = GetAppConfigurationUseCase(AppConfigurationRepositoryImpl(api, urls))
+    private val pagedSources = UniversalItemPagedSourceFactoryImpl(UniversalItemRepositoryImpl(api), configuration, CoroutineDispatcherProvider())
 
     private fun rows(): List<Module> = runBlocking { ScreenRepositoryImpl(api).getScreen("$base/api/v1/screens/home").screen.modules }
 
     /** A row's cards as its content grid loads them: the first page, and the next ones when [pages] asks. */
-    private fun items(row: Module, pages: Int = 1): List<UniversalItem> {
-        val source = pagedSources.createRx(row.dataSource, false)
+    private fun items(row: Module, pages: Int = 1, source: PagedItemsSourceRx = pagedSources.createRx(row.dataSource, false)): List<UniversalItem> {
         val loaded = source.items.test()
         source.fetchFirstPage { throw it }
         repeat(pages - 1) { loaded.awaitCount(it + 1); source.fetchNextPage { throw it } }
@@ -103,6 +108,26 @@ class HomeCardClickTest {
         assertEquals(movie.first().mgid, (directions[0] as HomeNavDirection.VideoPlayerScreen).universalItem.mgid)
         assertEquals(featured, (directions[1] as HomeNavDirection.DetailsScreen).module)
         assertTrue(directions[2] is HomeNavDirection.DetailsScreen)
+    }
+
+    @Test
+    fun continueWatchingKeepsThisDevicesSessionsAndDropsWhatWasWatchedToTheEnd() {
+        val row = rows().single { it.templateType == TemplateType.CONTINUE_WATCHING }
+        val sessions = VideoSessionStore()
+        val continueWatching = ContinueWatchingUniversalItemPagedItemsSourceFactoryImpl(
+            sessions, sessions, configuration, UniversalItemRepositoryImpl(api), CoroutineDispatcherProvider()
+        )
+        // As the row's content grid asks for its source: the template picks the continue-watching one.
+        val source = { PagedListFactory(continueWatching, pagedSources).create(row.templateType, row.dataSource, true) }
+        val served = items(row)
+        val watched = served.first()
+        sessions.save(SessionModel(watched.parentEntity!!.mgid!!, watched.mgid, SessionType.EPISODE, isWatched = true)).blockingAwait()
+
+        val shown = items(row, source = source())
+        assertEquals(served.drop(1).map { it.mgid }, shown.map { it.mgid })
+        // An item this device had no session of gets one, not started; the watched one stays watched.
+        shown.forEach { assertEquals(it.parentEntity?.mgid ?: it.mgid, sessions.getSessionForMgId(it.mgid).seriesId) }
+        assertTrue(sessions.getSessionForMgId(watched.mgid).isWatched)
     }
 
     private fun com.quadafen.playplex.main.model.CoreModel.toUniversalItemMgid() =

@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
 import com.ralleria.android.neutron.grownups.tv.awaitMain
 import com.ralleria.playplex.tv.player.internal.TvPlayerActivity
+import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogFragment
+import com.ralleria.android.neutron.parentalpin.internal.ui.ParentalPinDialogViewModel
 import com.quadafen.playplex.tv.home.internal.contentrows.HomeViewModel
 import com.quadafen.playplex.tv.modulesapi.policy.PolicyScreenType
 import com.quadafen.playplex.tv.policy.internal.TvPolicyActivity
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
@@ -40,7 +44,8 @@ import stubs.server.BackendServer
  * row its one card, the "Popular Series"
  * row its poster cards, and a click on a series card there draws its details (the main graph's
  * ContainerDetailFragment: title, season, the season's episodes), where a click on an episode
- * starts the player.
+ * starts the player. The character, enhanced (basic and featured) and continue-watching rows draw
+ * their cards, and a card opens its item.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -52,8 +57,8 @@ class HomeScreenTest {
     @After
     fun resetRx() = RxAndroidPlugins.reset()
 
-    @Test
-    fun homeLoadsTheStandInsRowsAndASeriesCardOpensItsDetails() {
+    /** The main graph's start destination in a Hilt activity of the app, once home has its rows; the activity and its nav host. */
+    private fun startHome(): Pair<TvPolicyActivity, NavHostFragment> {
         System.setProperty("playplex.configuration.url", server.configurationUrl())
         val app = RuntimeEnvironment.getApplication()
         val intent = TvPolicyActivity.createIntent(app, TvPolicyArguments(PolicyType.PRIVACY_POLICY, null, PolicyScreenType.DEFAULT))
@@ -62,11 +67,20 @@ class HomeScreenTest {
         activity.setContentView(container)
         val host = NavHostFragment.create(R.navigation.nav_graph)
         activity.supportFragmentManager.beginTransaction().add(container.id, host).commitNow()
-
-        val home = host.childFragmentManager.fragments.single() as HomeFragment
-        val rows = ViewModelProvider(home)[HomeViewModel::class.java].rows
+        val rows = ViewModelProvider(host.childFragmentManager.fragments.single() as HomeFragment)[HomeViewModel::class.java].rows
         awaitMain { rows.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Spotlight", "Tonight's Pick"), rows.value!!.map { it.module.title })
+        assertEquals(
+            listOf("Featured", "Popular Series", "New Episodes", "Live TV", "Continue Watching", "Characters", "Top Picks", "Highlights", "Spotlight", "Tonight's Pick"),
+            rows.value!!.map { it.module.title }
+        )
+        return activity to host
+    }
+
+    @Test
+    fun homeLoadsTheStandInsRowsAndASeriesCardOpensItsDetails() {
+        val app = RuntimeEnvironment.getApplication()
+        val (activity, host) = startHome()
+        val home = host.childFragmentManager.fragments.single() as HomeFragment
 
         val list = home.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
         val posterRow = listOf("Popular Series", "Harbour Lights", "Kitchen Rivals", "Star Survey")
@@ -75,9 +89,9 @@ class HomeScreenTest {
 
         // The spotlight row (a "spotlight-multiple" module): its header shows its first item, its
         // carousel the items' cards, and a card opens its series' details.
-        list.scrollToPosition(4)
-        awaitMain { list.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
-        val spotlight = list.findViewHolderForAdapterPosition(4)!!.itemView
+        list.scrollToPosition(8)
+        awaitMain { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
+        val spotlight = list.findViewHolderForAdapterPosition(8)!!.itemView
         assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd."), texts(spotlight))
         val spotlightCards = spotlight.findViewById<RecyclerView>(R.id.recycler_view_carousel)
         assertEquals(listOf("Kitchen Rivals", "Star Survey", "Harbour Lights"), (0 until 3).map { spotlightCards.getChildAt(it).contentDescription })
@@ -90,8 +104,8 @@ class HomeScreenTest {
         awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
 
         // The single spotlight row (a "spotlight-single" module): its one card shows the item's title, as wide as the display.
-        val singleSpotlight = { homeList().findViewHolderForAdapterPosition(5)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
-        homeList().scrollToPosition(5)
+        val singleSpotlight = { homeList().findViewHolderForAdapterPosition(9)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
+        homeList().scrollToPosition(9)
         awaitMain { singleSpotlight()?.childCount == 1 }
         assertEquals(listOf("Star Survey"), texts(singleSpotlight()!!.getChildAt(0)))
         assertEquals(app.resources.displayMetrics.widthPixels, singleSpotlight()!!.getChildAt(0).layoutParams.width) // the display's width
@@ -112,6 +126,61 @@ class HomeScreenTest {
 
         // An episode's card opens the player.
         clickableWithText(details()!!, "The Last Ferry")!!.performClick()
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a TV screen, wide enough for the rows' first cards
+    fun continueWatchingCharacterAndEnhancedRowsDrawTheirCardsAndACardOpensItsItem() {
+        val (activity, host) = startHome()
+        val homeList = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view) }
+        /** The card list of the row at [position], once it holds [count] cards and shows some. */
+        fun cards(position: Int, count: Int): RecyclerView {
+            val carousel = { homeList().findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
+            homeList().scrollToPosition(position)
+            awaitMain { carousel()?.adapter?.itemCount == count && carousel()!!.childCount > 0 }
+            return carousel()!!
+        }
+        /** Clicks [view] on home: the details it opens show [title] first; then back on home. */
+        fun opensDetailsOf(view: View, title: String) {
+            view.performClick()
+            val details = { host.childFragmentManager.primaryNavigationFragment?.view }
+            awaitMain { host.navController.currentDestination?.id == R.id.container_detail_fragment && details()?.let { texts(it).firstOrNull() } == title }
+            assertEquals(title, texts(details()!!).first())
+            host.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the home's navigation throttle
+            awaitMain { host.navController.currentDestination?.id == R.id.home_fragment && homeList().childCount > 1 }
+        }
+
+        // Characters ("character-nav"): a card per item showing its character image; a card opens the item's details.
+        val characters = cards(5, 3)
+        val image = characters.getChildAt(1).findViewById<View>(R.id.image)
+        awaitMain { image.visibility == View.VISIBLE } // the character image loaded (the title shows until then)
+        opensDetailsOf(image, "Kitchen Rivals")
+
+        // Top Picks (display type BASIC_CAROUSEL): the enhanced poster cards, read out by their titles.
+        val topPicks = cards(6, 4)
+        assertEquals(listOf("Paper Planes", "Star Survey", "Kitchen Rivals", "Harbour Lights"), (0 until 4).map { topPicks.getChildAt(it).contentDescription })
+        opensDetailsOf(topPicks.getChildAt(3), "Harbour Lights")
+
+        // Highlights (display type FEATURE_CAROUSEL): the enhanced featured cards; a series' Details opens it.
+        val highlights = cards(7, 2)
+        assertEquals("Star Survey", highlights.getChildAt(0).findViewById<TextView>(R.id.carousel_title).text.toString())
+        opensDetailsOf(clickableWithText(highlights.getChildAt(0), "Details")!!, "Star Survey")
+
+        // Continue watching ("continue-watching"): the feed's items as detail cards; a card plays its item after the PIN.
+        val continueWatching = cards(4, 3)
+        assertTrue(texts(continueWatching.getChildAt(0)).containsAll(listOf("Fog Warning", "Harbour Lights")))
+        continueWatching.getChildAt(0).performClick()
+        fun FragmentManager.pinDialog(): ParentalPinDialogFragment? =
+            findFragmentByTag("parentalPinDialogTag") as? ParentalPinDialogFragment ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.pinDialog() }
+        val pin = { activity.supportFragmentManager.pinDialog() }
+        awaitMain { pin() != null }
+        ViewModelProvider(pin()!!)[ParentalPinDialogViewModel::class.java].run {
+            pinEntry.value = "1234"
+            onSubmitButtonClicked()
+        }
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
