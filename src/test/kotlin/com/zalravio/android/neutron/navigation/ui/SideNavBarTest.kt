@@ -46,7 +46,8 @@ class SideNavBarTest {
     @Test
     fun mainScreenHostsTheSideBarWithTheConfiguredScreens() {
         val menu = sideMenu()
-        assertEquals(listOf("Home", "Search", "Browse", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
+        // The profile at the head: no name with no profile in use, and its subtitle (shown while it has the focus).
+        assertEquals(listOf("Switch profile", "Home", "Search", "Browse", "Series", "Movies", "Specials", "Settings"), (0 until menu.childCount).flatMap { texts(menu.getChildAt(it)) }.filter { it.isNotBlank() })
     }
 
     /** Up from home reaches the profile at the head, laid out with no profile in use (its avatar shows no letter). */

@@ -15,9 +15,10 @@ import com.ralleria.playplex.tv.ui.subscription.internal.SubscriptionViewModel;
 import com.sybenia.shared.android.util.text.IText;
 
 /**
- * Shows the single plan: viewModel.title, the plan's notice (viewModel.singleSubscriptionLegalMessage)
- * and its button (viewModel.singleSubscriptionButtonText, shown while
- * viewModel.singleSubscriptionButtonVisible), which buys the plan; "maybe later" goes on without it.
+ * Shows the single plan: viewModel.title, what it includes (viewModel.singleSubscriptionFeatureDescription,
+ * one a line), the plan's notice (viewModel.singleSubscriptionLegalMessage) and its button
+ * (viewModel.singleSubscriptionButtonText, shown while viewModel.singleSubscriptionButtonVisible), which
+ * buys the plan; "maybe later" goes on without it.
  */
 public class ActivitySubscriptionSingleBindingImpl extends ActivitySubscriptionSingleBinding {
 
@@ -118,6 +119,8 @@ public class ActivitySubscriptionSingleBindingImpl extends ActivitySubscriptionS
         updateLiveDataRegistration(2, buttonText);
         updateLiveDataRegistration(3, buttonVisible);
         title.setText(titleText.getValue());
+        com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt._multilineText(
+            featuresDescription, viewModel.getSingleSubscriptionFeatureDescription());
         message.setText(legalMessage.getValue());
         startYourFreeWeek.setText(buttonText.getValue() != null ? buttonText.getValue().get(getRoot().getResources()) : null);
         startYourFreeWeek.setVisibility(Boolean.TRUE.equals(buttonVisible.getValue()) ? View.VISIBLE : View.GONE);
