@@ -77,6 +77,7 @@ class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a TV screen: the spotlight row shows its three cards beside its start inset
     fun homeLoadsTheStandInsRowsAndASeriesCardOpensItsDetails() {
         val app = RuntimeEnvironment.getApplication()
         val (activity, host) = startHome()
