@@ -45,7 +45,7 @@ import stubs.server.BackendServer
  * row its poster cards, and a click on a series card there draws its details (the main graph's
  * ContainerDetailFragment: title, season, the season's episodes), where a click on an episode
  * starts the player. The character, enhanced (basic and featured) and continue-watching rows draw
- * their cards, and a card opens its item.
+ * their cards, and a card opens its item; Down from a spotlight card reaches the row below.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -168,6 +168,11 @@ class HomeScreenTest {
         val highlights = cards(7, 2)
         assertEquals("Star Survey", highlights.getChildAt(0).findViewById<TextView>(R.id.carousel_title).text.toString())
         opensDetailsOf(clickableWithText(highlights.getChildAt(0), "Details")!!, "Star Survey")
+
+        // Spotlight: Down from its card goes on to the next row, Tonight's Pick.
+        val spotlightCard = cards(8, 3).getChildAt(0).apply { requestFocus() }
+        val below = spotlightCard.focusSearch(View.FOCUS_DOWN)!!
+        assertEquals(9, homeList().getChildAdapterPosition(homeList().findContainingItemView(below)!!))
 
         // Continue watching ("continue-watching"): the feed's items as detail cards; a card plays its item after the PIN.
         val continueWatching = cards(4, 3)

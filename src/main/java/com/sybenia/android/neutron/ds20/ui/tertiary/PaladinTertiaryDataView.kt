@@ -18,10 +18,14 @@ class PaladinTertiaryDataView @JvmOverloads constructor(
         orientation = HORIZONTAL
     }
 
-    /** Shows [data] in order, in place of what was shown; null or empty shows nothing. */
+    /**
+     * Shows [data] in order, each fact after the first behind [SEPARATOR], in place of what was
+     * shown; null or empty shows nothing.
+     */
     fun setData(data: List<TertiaryData>?) {
         removeAllViews()
         data.orEmpty().forEach { item ->
+            if (childCount > 0) addView(AppCompatTextView(context).apply { text = SEPARATOR })
             addView(
                 when (item) {
                     is TertiaryData.Text -> AppCompatTextView(context).apply {
@@ -32,5 +36,10 @@ class PaladinTertiaryDataView @JvmOverloads constructor(
                 },
             )
         }
+    }
+
+    private companion object {
+        /** Between two facts, as home's meta line joins its parts (HomeMetaInformationFormatter). */
+        const val SEPARATOR = "   |   "
     }
 }
