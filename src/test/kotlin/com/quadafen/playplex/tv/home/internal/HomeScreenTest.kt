@@ -92,7 +92,7 @@ class HomeScreenTest {
         list.scrollToPosition(8)
         awaitMain { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel)?.childCount == 3 }
         val spotlight = list.findViewHolderForAdapterPosition(8)!!.itemView
-        assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd."), texts(spotlight))
+        assertEquals(listOf("Kitchen Rivals", "Two neighbouring diners compete for the town's breakfast crowd.", "View more"), texts(spotlight))
         val spotlightCards = spotlight.findViewById<RecyclerView>(R.id.recycler_view_carousel)
         assertEquals(listOf("Kitchen Rivals", "Star Survey", "Harbour Lights"), (0 until 3).map { spotlightCards.getChildAt(it).contentDescription })
         spotlightCards.getChildAt(1).performClick() // Star Survey, through the enhanced card's own click action
