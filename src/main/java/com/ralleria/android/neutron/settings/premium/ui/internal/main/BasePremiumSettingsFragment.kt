@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ralleria.android.neutron.settings.premium.R
@@ -40,7 +40,7 @@ abstract class BasePremiumSettingsFragment : Fragment() {
         viewLifecycleOwner.observeNonNull(viewModel.accountText) { account.text = it.get(resources) }
         val documents = view.findViewById<LinearLayout>(R.id.premium_settings_legal_documents)
         viewModel.legalDocuments.forEach { type ->
-            documents.addView(Button(view.context).apply {
+            documents.addView(AppCompatButton(view.context).apply {
                 text = getString(type.titleRes())
                 setOnClickListener { viewModel.onLegalDocumentClick(type) }
             })
