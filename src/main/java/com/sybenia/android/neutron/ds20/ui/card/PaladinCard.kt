@@ -9,6 +9,7 @@ import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
+import com.sybenia.android.neutron.ds20.ui.R
 import com.sybenia.android.neutron.ds20.ui.model.card.CardData
 
 /**
@@ -30,6 +31,8 @@ open class PaladinCard @JvmOverloads constructor(
         orientation = VERTICAL
         isFocusable = true
         isClickable = true
+        // A card made in code frames itself while focused, as the layouts' cards do with their foreground.
+        if (foreground == null) foreground = context.getDrawable(R.drawable.tv_focus_frame)
         addView(title)
         addView(subtitle)
         addView(description)
