@@ -31,8 +31,12 @@ open class PaladinCard @JvmOverloads constructor(
         orientation = VERTICAL
         isFocusable = true
         isClickable = true
-        // A card made in code frames itself while focused, as the layouts' cards do with their foreground.
-        if (foreground == null) foreground = context.getDrawable(R.drawable.tv_focus_frame)
+        // A card made in code frames itself while focused, as the layouts' cards do with their foreground,
+        // and keeps its texts inside the 4dp frame.
+        if (foreground == null) {
+            foreground = context.getDrawable(R.drawable.tv_focus_frame)
+            (8 * resources.displayMetrics.density).toInt().let { setPadding(it, it, it, it) }
+        }
         addView(title)
         addView(subtitle)
         addView(description)
