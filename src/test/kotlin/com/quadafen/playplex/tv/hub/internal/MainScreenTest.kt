@@ -12,6 +12,7 @@ import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavBarFragmen
 import com.quadafen.playplex.tv.hub.internal.navigation.topmenu.TopNavigationViewModel
 import com.quadafen.playplex.tv.navigation.TvMode
 import com.ralleria.android.neutron.commons.utils.createIntent
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,12 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import com.ralleria.android.neutron.commons.R as CommonsR
+import com.ralleria.android.neutron.grownups.tv.R as AppR
 
 /**
  * The main screen through the real application and its Dagger component: TvMainActivity is drawn
  * with the top menu, whose tabs show the flavor's sections in menu order; the home graph's start
  * destination marks its tab active, a section's destination moves the mark, and a destination of no
- * section hides the menu.
+ * section hides the menu off the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -53,6 +55,10 @@ class MainScreenTest {
         assertEquals(listOf(TvMode.Settings), viewModel.navigationList.filter { it.active.value == true }.map { it.mode })
         viewModel.onDestinationChanged(0)
         assertEquals(false, viewModel.topNavVisible.value)
+        // The hidden menu slides up by its whole height, off the screen.
+        val header = activity.findViewById<View>(AppR.id.top_navigation_container)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(-header.height.toFloat(), header.translationY)
 
         // Closed, so that the home's loads still in flight post nothing into the next test.
         controller.pause().stop().destroy()
