@@ -77,7 +77,7 @@ public final class UiUtils {
 
     public static String getVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
-        return info == null ? "" : String.valueOf(info.getLongVersionCode());
+        return info == null ? "" : String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode);
     }
 
     private static PackageInfo packageInfo(Context context) {
