@@ -16,12 +16,22 @@ public class SlidingTabStrip extends LinearLayout {
 
     private ViewPager viewPager;
 
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(final int position) {
+            select(position);
+        }
+    };
+
     public SlidingTabStrip(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
     public void setViewPager(final ViewPager pager) {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
         this.viewPager = pager;
         clearTabs();
         final PagerAdapter adapter = pager.getAdapter();
@@ -40,12 +50,7 @@ public class SlidingTabStrip extends LinearLayout {
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(final int position) {
-                select(position);
-            }
-        });
+        pager.addOnPageChangeListener(pageListener);
         select(pager.getCurrentItem());
     }
 
