@@ -73,6 +73,9 @@ public final class TTMLParser {
                     caption.region = attr(parser, "region");
                     if (!blocks.isEmpty()) {
                         caption.inherit(blocks.get(blocks.size() - 1));
+                        if (caption.region == null) {
+                            caption.region = blocks.get(blocks.size() - 1).region;
+                        }
                     }
                     caption.beginTime = parseTime(attr(parser, "begin"));
                     String end = attr(parser, "end");
@@ -90,7 +93,7 @@ public final class TTMLParser {
                 }
             } else if (event == XmlPullParser.TEXT && caption != null) {
                 String text = parser.getText().replaceAll("\\s+", " ");
-                if (!text.trim().isEmpty()) {
+                if (!text.trim().isEmpty() || !caption.lines.get(caption.lines.size() - 1).isEmpty()) {
                     Span span = new Span(text);
                     span.inherit(spanStyles.isEmpty() ? caption : spanStyles.get(spanStyles.size() - 1));
                     caption.lines.get(caption.lines.size() - 1).add(span);
