@@ -47,8 +47,10 @@ public class CaptioningChangeListener extends CaptioningManager.CaptioningChange
         int language = 0; // default to none
 
         if (locale != null) {
-            // Only the language part is compared; region and script are ignored.
-            if (locale.getLanguage().equals(Locale.SIMPLIFIED_CHINESE.getLanguage())) {
+            // Only the language part is compared, except the region that separates the two Chinese
+            // locales; script is ignored.
+            if (locale.getLanguage().equals(Locale.SIMPLIFIED_CHINESE.getLanguage())
+                    && !locale.getCountry().equals(Locale.TRADITIONAL_CHINESE.getCountry())) {
                 language = 1;
             }
             else if (locale.getLanguage().equals(Locale.TRADITIONAL_CHINESE.getLanguage())) {
@@ -121,13 +123,13 @@ public class CaptioningChangeListener extends CaptioningManager.CaptioningChange
                 voSubTitleFormatSetting.setFontItalic(typeface.isItalic());
                 voSubTitleFormatSetting.setFontBold(typeface.isBold());
 
-                if (typeface.getStyle() == Typeface.MONOSPACE.getStyle()) {
+                if (typeface.equals(Typeface.create(Typeface.MONOSPACE, typeface.getStyle()))) {
                     voSubTitleFormatSetting.setFontStyle(8);
                 }
-                else if (typeface.getStyle() == Typeface.SANS_SERIF.getStyle()) {
+                else if (typeface.equals(Typeface.create(Typeface.SANS_SERIF, typeface.getStyle()))) {
                     voSubTitleFormatSetting.setFontStyle(9);
                 }
-                else if (typeface.getStyle() == Typeface.SERIF.getStyle()) {
+                else if (typeface.equals(Typeface.create(Typeface.SERIF, typeface.getStyle()))) {
                     voSubTitleFormatSetting.setFontStyle(10);
                 }
             }
