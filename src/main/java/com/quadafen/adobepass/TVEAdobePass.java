@@ -1045,7 +1045,7 @@ public class TVEAdobePass implements IAccessEnablerDelegate {
             // resetFieldsValues clears it on each initAdobePass.
             if (!isComponentChecked) {
                 isComponentChecked = true;
-                TVEAuthHandlerMessageSender.sendComponentLoadedResponse(status, isAdobeComponentInitialized, isAdobeComponentInitialized);
+                TVEAuthHandlerMessageSender.sendComponentLoadedResponse(status, isAdobeComponentInitialized, isAdobeComponentLoaded);
             }
             isResetFlowWasCalled = false;
         } else if (isGoBackWasCalled) {
@@ -1064,7 +1064,7 @@ public class TVEAdobePass implements IAccessEnablerDelegate {
                     // for the provider, and selectedProvider then sends the AuthN result.
                     if (!isComponentChecked){
                         isComponentChecked = true;
-                        TVEAuthHandlerMessageSender.sendComponentLoadedResponse(status, isAdobeComponentInitialized, isAdobeComponentInitialized);
+                        TVEAuthHandlerMessageSender.sendComponentLoadedResponse(status, isAdobeComponentInitialized, isAdobeComponentLoaded);
                     } else {
                         isAuthenticationCompleated = true;
                         accessEnabler.getSelectedProvider();
@@ -1186,6 +1186,10 @@ public class TVEAdobePass implements IAccessEnablerDelegate {
                 // special case when user is not authorized but need to return AuthenticationSuccessful to application
                 isAuthorized = 0;
                 accessEnabler.getSelectedProvider();
+            } else {
+                Log.d(LOG_TAG, "tokenRequestFailed checkAuthNAuthZ errordescr: " + message);
+                TVEAuthHandlerMessageSender.sendCheckAuthNZCompletedResponse(0, 0, null);
+                isCheckAuthNZWasCalled = false;
             }
         } else if (isAuthorizationFlow) {
             // In an authorization flow, any token failure reports the login as failed.
