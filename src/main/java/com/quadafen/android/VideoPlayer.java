@@ -381,10 +381,10 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
                     videosToLoadCount = (videos == null) ? 0 : videos.size();
 
                     if (videosToLoadCount == 0) {
-                        PLog.w(TAG, "no videos found for given playlist: " + playlist.getIntegerProperty("name"));
+                        PLog.w(TAG, "no videos found for given playlist: " + playlist.getStringProperty("name"));
                         // The error slate is shown only when the playlist has no name property;
                         // otherwise only the warning is logged.
-                        if (playlist.getIntegerProperty("name") == null) {
+                        if (playlist.getStringProperty("name") == null) {
                             String errorMessage = activity.getResources().getString(R.string.error_videos_unavailable);
                             PLog.e(TAG, errorMessage);
                             errorSlateController.createErrorSlate(errorMessage);
@@ -435,6 +435,9 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
             eventProperties.put("errorMessage", slateMessage);
             eventEmitter.emit("videoCloudError", eventProperties);
             setLoading(false);
+            if (errorListener != null) {
+                errorListener.onError(errorMessage);
+            }
         }
     }
 
@@ -464,6 +467,9 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
                 Map<String, Object> eventProperties = new HashMap<String, Object>();
                 eventProperties.put("errorMessage", slateMessage);
                 eventEmitter.emit("videoCloudError", eventProperties);
+            }
+            if (errorListener != null) {
+                errorListener.onError(errorMessage);
             }
         }
 
@@ -1218,9 +1224,9 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
             @Override
             public void processEvent(Event event) {
 
-                // In full-episode mode isSeeking is left set. The seek listeners in this class
+                // During a full-episode seek isSeeking is left set. The seek listeners in this class
                 // clear it once the episode-wide seek has completed.
-                if (!isFullEpisode) {
+                if (!isFullEpisode || !isSeekingFullEpisode) {
                     isSeeking = false;
                 }
                 isSeekingFullEpisode = false;
@@ -1949,6 +1955,7 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
             }
         }
         catch( Exception e ) {
+            isRestoringPlayer = false;
             PLog.e( TAG, "Failed to restore player session", e );
         }
     }
@@ -2607,9 +2614,7 @@ public class VideoPlayer extends SeamlessVideoView implements Component {
 
             Catalog catalog = new Catalog(readToken);
 
-            if (errorListener != null) {
-                catalogPlaylistListener.setErrorListener(errorListener);
-            }
+            catalogPlaylistListener.setErrorListener(errorListener);
             catalog.findPlaylistByReferenceID(playlistMGID, catalogPlaylistListener);
 
         } catch (PlayerConfigException e) {
