@@ -175,10 +175,11 @@ public abstract class BaseActivity extends FragmentActivity {
                     if (UiUtils.isTablet(BaseActivity.this)) {
                         hideDrawer();
                     }
-                    // itemToWatch is only set in the tablet login flow, and it is not cleared
+                    // itemToWatch is only set in the tablet login flow, and it is cleared
                     // after use.
                     if (itemToWatch != null) {
                         NavManager.show(BaseActivity.this, navUrl, itemToWatch);
+                        itemToWatch = null;
                     }
                 }
             }
@@ -739,6 +740,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected void onDrawerClose() {
         Log.v("Drawer", "settings drawer closed");
+        itemToWatch = null;
         // Posted close callbacks can arrive after destruction, so drawer and fragment work is
         // skipped then, while the keyboard is still hidden.
         if (!destroyed) {
