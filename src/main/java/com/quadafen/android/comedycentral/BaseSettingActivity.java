@@ -27,7 +27,7 @@ public abstract class BaseSettingActivity extends BaseActivity {
 		bar.setDisplayHomeAsUpEnabled(true);
 		bar.setDisplayShowCustomEnabled(true);
 		// Turns off the built-in title so only the centered custom view shows.
-		bar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE, 0);
+		bar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
 		bar.setTitle("");
 		bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.cc_gray_28292B)));
 		
