@@ -12,8 +12,10 @@ public class CCEverywhereActivity extends BaseSettingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Fragment f = new CCEverywhereFragment();
-		getSupportFragmentManager().beginTransaction().add(android.R.id.content,f,"cceverywhere").commit();
+		if (savedInstanceState == null) {
+			Fragment f = new CCEverywhereFragment();
+			getSupportFragmentManager().beginTransaction().add(android.R.id.content,f,"cceverywhere").commit();
+		}
 	}
 	
 	@Override
