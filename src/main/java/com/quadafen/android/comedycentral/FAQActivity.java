@@ -31,8 +31,11 @@ public class FAQActivity extends BaseSettingActivity {
 
 		initDrawer();
 
-		fragment = new WebViewFragment();
-		getSupportFragmentManager().beginTransaction().add(R.id.root_content,fragment,"webview").commit();
+		fragment = (WebViewFragment) getSupportFragmentManager().findFragmentByTag("webview");
+		if(fragment == null){
+			fragment = new WebViewFragment();
+			getSupportFragmentManager().beginTransaction().add(R.id.root_content,fragment,"webview").commit();
+		}
 
 		
 		// The URL is always read from the intent, which is kept across recreation.
