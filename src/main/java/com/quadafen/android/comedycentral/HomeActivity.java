@@ -156,6 +156,12 @@ public class HomeActivity extends BaseNavigationActivity {
                 @Override
                 public void onCallback(Throwable arg) {
                     Log.d(TAG, "homefuture failed");
+                    if (progress != null) {
+                        if (progress.isShowing()) {
+                            progress.cancel();
+                        }
+                        progress = null;
+                    }
                 }
             });
 
@@ -283,6 +289,17 @@ public class HomeActivity extends BaseNavigationActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progress != null) {
+            if (progress.isShowing()) {
+                progress.dismiss();
+            }
+            progress = null;
+        }
+        super.onDestroy();
+    }
+
     private void initHome() {
         // The footy promotion is shown once per promotion id. The id is saved before showing, so
         // it won't appear again on the next launch. A stored value that differs, or is absent,
@@ -323,6 +340,14 @@ public class HomeActivity extends BaseNavigationActivity {
                     mActivityImageLoader.loadImage(img, image.url);
                 }
                 updatePromoLock();
+            }
+
+            // Without a valid featured promotion the header, colours and click handling are
+            // skipped, and the lock handlers are kept from running.
+            if (homeData == null || homeData.featured == null || homeData.featured.promotion == null || !homeData.isValid()) {
+                featuredPromo = null;
+                openDrawerFromUrl(drawerUrl);
+                return;
             }
 
             TextView subHeader = (TextView) featuredPromo.findViewById(R.id.txt_sub_header);
