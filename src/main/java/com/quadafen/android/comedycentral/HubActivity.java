@@ -354,6 +354,11 @@ public class HubActivity extends BaseNavigationActivity {
         layoutParams.width = getPageWidth(position);
       } else {
         itemContentView = (BaseContentItemView) itemView;
+        if (bucket.type == Home.ContentType.BUCKET) {
+          itemContentView.setColorStates(paletteOffset + position);
+        } else {
+          ( (HubShowContentItemView) itemContentView ).setColorIndex(paletteOffset + position);
+        }
       }
       setupView(itemContentView, position);
       return itemContentView;
