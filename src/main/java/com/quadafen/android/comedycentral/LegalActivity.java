@@ -12,10 +12,12 @@ public class LegalActivity extends BaseSettingActivity {
     super.onCreate(savedInstanceState);
 
     // The legal screen is a single fragment placed in the content root under the tag "cclegal".
-    getSupportFragmentManager()
-        .beginTransaction()
-        .add(android.R.id.content, new LegalFragment(), "cclegal")
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager()
+          .beginTransaction()
+          .add(android.R.id.content, new LegalFragment(), "cclegal")
+          .commit();
+    }
   }
 
   @Override protected String getSettingTitle() {
