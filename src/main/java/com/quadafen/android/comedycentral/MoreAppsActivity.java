@@ -13,7 +13,7 @@ public class MoreAppsActivity extends BaseSettingActivity {
 
     // The more-apps screen is a single fragment placed in the content root under the tag
     // "moreapps".
-    getSupportFragmentManager()
+    if (savedInstanceState == null) getSupportFragmentManager()
         .beginTransaction()
         .add(android.R.id.content, new MoreAppsFragment(), "moreapps")
         .commit();
