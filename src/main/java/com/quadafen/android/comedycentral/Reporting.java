@@ -319,9 +319,6 @@ public class Reporting {
         // above.
         if (numResults < 1) { // no results
             variables.put(kEVar4, query);
-            variables.put(SCREEN_VIEW_EVENT, EVENTS);
-            variables.put(Reporting.kEvent37, EVENTS);
-            variables.put(Reporting.kEvent36, EVENTS);
         }
 
         track(variables);
@@ -725,7 +722,7 @@ public class Reporting {
         final String finalAppVersion = appVersion;
         track(new HashMap<String, String>() {{
             put(kChannel, "c1");
-            put(kEvent1, "c1");
+            put(kEvents, kEvent1);
             // Both error values go through String.valueOf, so nulls become "null". Number 5 with
             // message "timeout" gives "5|timeout".
             put(kProp1, String.valueOf(playerErrorNumber) + "|" + String.valueOf(playerErrorMessage));
