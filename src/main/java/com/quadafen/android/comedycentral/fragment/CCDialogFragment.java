@@ -44,9 +44,10 @@ public abstract class CCDialogFragment extends DialogFragment {
         }
     };
     /**
-     * Held weakly, so a deferred listener is not kept alive by this dialog alone.
+     * Held weakly; the deferred listener is kept strongly in mPendingListener until it is replayed.
      */
     private WeakReference<AdapterView.OnItemClickListener> mListener;
+    private AdapterView.OnItemClickListener mPendingListener;
     /**
      * -1 means no content layout is waiting to be inflated.
      */
@@ -90,7 +91,9 @@ public abstract class CCDialogFragment extends DialogFragment {
         }
         if (needsAdapterSet) {
             needsAdapterSet = false;
-            setAdapter(mAdapter, mListener.get());
+            AdapterView.OnItemClickListener pending = mPendingListener;
+            mPendingListener = null;
+            setAdapter(mAdapter, pending);
         }
         viewCreated();
     }
@@ -135,6 +138,7 @@ public abstract class CCDialogFragment extends DialogFragment {
             mListView.setAdapter(null);
         }
         mListener = null;
+        mPendingListener = null;
     }
 
     @Override
@@ -168,6 +172,7 @@ public abstract class CCDialogFragment extends DialogFragment {
             needsAdapterSet = true;
             mAdapter = adapter;
             mListener = new WeakReference<AdapterView.OnItemClickListener>(listener);
+            mPendingListener = listener;
         }
         adapter.notifyDataSetChanged();
 
