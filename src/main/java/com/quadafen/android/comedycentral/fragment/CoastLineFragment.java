@@ -85,7 +85,9 @@ public class CoastLineFragment extends BaseFragment implements FixedWidth {
         super.onActivityCreated(savedInstanceState);
 
         // Runs after onCreateView, so mRadioGroup exists and showFragment does not return early.
-        if (getArguments() != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_FRAGMENT)) {
+            showFragment(savedInstanceState.getInt(KEY_FRAGMENT, FRAGMENT_CONTINUE));
+        } else if (getArguments() != null) {
             showFragment(getArguments().getInt(KEY_FRAGMENT, FRAGMENT_CONTINUE));
         }
 
