@@ -31,7 +31,12 @@ public class LegalFragment extends Fragment
         // selection.
         Reporting.trackActionNav("TermsAndConditions", "legal - Terms and Conditions", legal.termsConditions);
         Config.Headlines headlines = config.applicationMeta.headlines;
-        webView = new WebViewFragment();
+        webView = (WebViewFragment) getChildFragmentManager().findFragmentByTag("settings-webview");
+        boolean isNewWebView = webView == null;
+        if (isNewWebView)
+        {
+            webView = new WebViewFragment();
+        }
         ViewGroup holder = (ViewGroup) inflater.inflate(R.layout.fragment_legal, container, false);
 
         TextView termsItem = ((TextView) holder.findViewById(R.id.legal_terms));
@@ -75,9 +80,12 @@ public class LegalFragment extends Fragment
                 }
             }
         });
-        // The web view is added as a child fragment and then given the terms URL, matching the
-        // initial tracking call.
-        getChildFragmentManager().beginTransaction().add(R.id.web_content, webView, "settings-webview").commit();
+        // The web view is added as a child fragment unless one is already held, and then given the
+        // terms URL, matching the initial tracking call.
+        if (isNewWebView)
+        {
+            getChildFragmentManager().beginTransaction().add(R.id.web_content, webView, "settings-webview").commit();
+        }
 
         webView.loadUrl(legal.termsConditions);
         return holder;
