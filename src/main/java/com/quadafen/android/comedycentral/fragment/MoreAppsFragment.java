@@ -1,5 +1,6 @@
 package com.quadafen.android.comedycentral.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -136,6 +137,10 @@ public class MoreAppsFragment extends Fragment implements AdapterView.OnItemClic
         // The clicked row's MoreApp comes from the adapter, and its url is handed to whichever app
         // handles it.
         MoreApp moreApp = (MoreApp) parent.getItemAtPosition(position);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreApp.url)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreApp.url)));
+        } catch (ActivityNotFoundException e) {
+            Log.e("MoreAppsFragment", "No activity to open " + moreApp.url, e);
+        }
     }
 }
