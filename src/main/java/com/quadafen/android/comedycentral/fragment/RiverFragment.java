@@ -326,7 +326,7 @@ public class RiverFragment extends BaseFragment {
 			if(v.findViewById(R.id.touch_state_overlay) != null) {
 				int touchOverlayBackground = ((BaseActivity)getContext()).getConfig().navigation.colors.promotion.get(0).secondary.getColor1();
 				View touchOverlay = findViewById(R.id.touch_state_overlay);
-				CompatUtils.setBackground(touchOverlay, ColorUtil.getStateListDrawable(touchOverlayBackground, android.R.color.transparent));
+				CompatUtils.setBackground(touchOverlay, ColorUtil.getStateListDrawable(touchOverlayBackground, getResources().getColor(android.R.color.transparent)));
 				// 166 of 255 makes the overlay about 65% opaque.
 				touchOverlay.getBackground().setAlpha(166);
 			}
