@@ -242,6 +242,15 @@ public class SearchFragment extends BaseFragment implements FixedWidth {
             return pages[position];
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The fragment manager may hand back a tab fragment that already exists, so keep the
+            // page that is actually shown.
+            Object item = super.instantiateItem(container, position);
+            pages[position] = (SearchTabFragment) item;
+            return item;
+        }
+
         /**
          * Return the count of pages associated with this {@link SearchPagerAdapter}.
          * @return The count of pages associated with this {@link SearchPagerAdapter}.
