@@ -178,8 +178,9 @@ public class SearchTabFragment extends BaseFragment {
                             Feeds.getInstance(getActivity()).getBucket(NavManager.HUB_BUCKETS.LATEST.id, 10, 1).onSuccess(new Callback<Bucket>() {
                                 @Override
                                 public void onCallback(Bucket bucket) {
-                                    // The bucket may arrive after the fragment has been detached.
-                                    if (isAdded()) {
+                                    // The bucket may arrive after the fragment has been detached,
+                                    // or after a newer search has replaced this one.
+                                    if (isAdded() && SearchTabFragment.this.search == null && query.equals(searchQuery)) {
                                         // The header is added once, while no adapter is set,
                                         // because older ListView versions reject addHeaderView
                                         // after setAdapter.
@@ -239,6 +240,18 @@ public class SearchTabFragment extends BaseFragment {
         super.onPause();
         if (searchFuture != null) {
             searchFuture.cancel(false);
+            // A request still loading is marked unsearched so onResume runs it again.
+            if (progress != null && progress.getVisibility() == View.VISIBLE) {
+                searched = false;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && searchQuery != null && !searched && resultList != null) {
+            search(searchQuery, null, false);
         }
     }
 
