@@ -131,6 +131,19 @@ public class SeriesCarouselFragment extends BaseFragment {
 					mListView.setY(mListView.getHeight() - peekHeight);
 				}
 			});
+			if (mListView.getHeight() == 0) {
+				// Not laid out yet: slides again once the real height is known.
+				mListView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+					@Override
+					public void onLayoutChange(View v, int left, int top, int right, int bottom,
+					                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+						v.removeOnLayoutChangeListener(this);
+						if (barShown) {
+							mListView.animate().setDuration(ANIMATION_DURATION).y(mListView.getHeight() - peekHeight);
+						}
+					}
+				});
+			}
 
 			// Making series images invisible while peeking
 			for(int i = 0; i < mListView.getChildCount(); ++i) {
@@ -254,6 +267,12 @@ public class SeriesCarouselFragment extends BaseFragment {
 	public void hideWithTimeout() {
 		mHandler.removeCallbacks(hideRunnable);
 		mHandler.postDelayed(hideRunnable, HIDE_DELAY);
+	}
+
+	@Override
+	public void onDestroyView() {
+		mHandler.removeCallbacks(hideRunnable);
+		super.onDestroyView();
 	}
 
 	public void setSeriesData(Series seriesData) {
