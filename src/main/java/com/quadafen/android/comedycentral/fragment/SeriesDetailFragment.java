@@ -196,7 +196,9 @@ public class SeriesDetailFragment extends BaseFragment implements View.OnTouchLi
 										new Callback<Home.SeriesContentItems>() {
 											@Override
 											public void onCallback(final Home.SeriesContentItems items) {
-												refresh(items);
+												if (parentActivityIsAlive()) {
+													refresh(items);
+												}
 												mProgress.setVisibility(View.GONE);
 											}
 										}
@@ -206,6 +208,7 @@ public class SeriesDetailFragment extends BaseFragment implements View.OnTouchLi
 
 						@Override
 						public void onError() {
+							onSuccess();
 
 						}
 					}));
@@ -243,6 +246,7 @@ public class SeriesDetailFragment extends BaseFragment implements View.OnTouchLi
 
 								@Override
 								public void onError() {
+									onSuccess();
 
 								}
 							}));
@@ -310,6 +314,7 @@ public class SeriesDetailFragment extends BaseFragment implements View.OnTouchLi
 	public void onScrollStateChanged(final PLA_AbsListView view, final int scrollState) {
 		// States 1 and 2 count as moving. Any other value clears the flag.
 		moving = scrollState == 2 || scrollState == 1;
+		currentScrollState = scrollState;
 		isScrollCompleted();
 	}
 
