@@ -95,9 +95,7 @@ public class SettingsFragment extends BaseFragment implements FixedWidth {
             chevron = colors.get(1).secondary.getColorDrawable1();
         }
 
-        if (colors != null) {
-            list.setAdapter(new SettingsAdapter(getActivity(), activity.getSettingsItems(), chevron));
-        }
+        list.setAdapter(new SettingsAdapter(getActivity(), activity.getSettingsItems(), chevron));
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
