@@ -40,7 +40,7 @@ public class SuperFootyFragment extends BaseFragment implements View.OnClickList
         super.onActivityCreated(savedInstanceState);
         Config config = (Config) Feeds.getInstance(getActivity()).getConfig().getValue();
         // Leaves the views empty when there is no config or no footy promotion.
-        if (config != null && config.applicationMeta.footy != null) {
+        if (config != null && config.applicationMeta != null && config.applicationMeta.footy != null) {
             Config.FootyPromo footy_conf = config.applicationMeta.footy.promotion;
             if (footy_conf != null) {
                 // Only the first image is used, so the promotion needs at least one image. RGB_565
