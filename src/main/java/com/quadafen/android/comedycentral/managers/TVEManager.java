@@ -333,7 +333,7 @@ public class TVEManager implements ITVEAuthDelegate {
                         // bundle.
                         setElvisProvider(b.getString("provider").toLowerCase());
                         elvisMethod = b.getString("method").toLowerCase();
-                        Reporting.trackTVESpecialPreviewExpiredWithProviderName(elvisMethod);
+                        Reporting.trackTVESpecialPreviewExpiredWithProviderName(elvisProvider);
                     } else {
                         Log.w(TAG, "extra bundle missing for elvis expired message");
                     }
