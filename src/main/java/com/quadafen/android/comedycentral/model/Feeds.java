@@ -146,8 +146,9 @@ public class Feeds {
         // max-age=0 makes the request revalidate with the server instead of being answered
         // straight from the HTTP cache.
         connection.addRequestProperty("Cache-Control", "max-age=0");
-        InputStreamReader reader = new InputStreamReader(connection.getInputStream(), "utf-8");
+        InputStreamReader reader = null;
         try {
+            reader = new InputStreamReader(connection.getInputStream(), "utf-8");
             String cacheControl = connection.getHeaderField("Cache-Control");
 
             // Stays 0 unless max-age parses as an int. For example, "public, max-age=300" gives
@@ -169,7 +170,9 @@ public class Feeds {
         } finally {
             // The reader is closed before disconnecting, and both happen even when reading the
             // body throws.
-            reader.close();
+            if (reader != null) {
+                reader.close();
+            }
             connection.disconnect();
         }
     }
