@@ -36,9 +36,9 @@ public class MoreAppsHandler extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, 
             Attributes attributes) throws SAXException {
-        // Opens a window for text. characters keeps only the first chunk after a tag, then closes
-        // it.
+        // Opens a window for text. characters collects every chunk until the next tag.
         elementOn = true;
+        elementValue = null;
         if(localName.equals("application")) {
         	moreApp = new MoreApp();
         } else if(localName.equals("image")) {
@@ -63,11 +63,11 @@ public class MoreAppsHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length)
         throws SAXException {
-        // Only the first text chunk after a tag is kept, so text the parser delivers in several
-        // calls is cut to its first chunk.
+        // Every text chunk after a tag is appended, so text the parser delivers in several
+        // calls is kept whole.
         if (elementOn) {
-            elementValue = new String(ch, start, length);
-            elementOn = false;
+            String chunk = new String(ch, start, length);
+            elementValue = elementValue == null ? chunk : elementValue + chunk;
         }
     }
     
@@ -81,7 +81,9 @@ public class MoreAppsHandler extends DefaultHandler {
     public static List<MoreApp> parse(InputStream is) throws IOException,
 		ParserConfigurationException, SAXException {
     	
-    	SAXParser parser = SAXParserFactory.newInstance().newSAXParser();
+    	SAXParserFactory factory = SAXParserFactory.newInstance();
+    	factory.setNamespaceAware(true);
+    	SAXParser parser = factory.newSAXParser();
     	XMLReader reader = parser.getXMLReader();
     	// Resolve external entities to nothing so the document cannot pull in outside content.
     	reader.setEntityResolver(new EntityResolver() {
