@@ -23,7 +23,7 @@ public class Playlist {
     private CurrentChangedListener mCurrentChangedListener;
     private List<Home.ContentItem> mExtraItems;
     private int mCurrentItemIndex = -1;
-    private int mCurrentBucketIndex = 1;
+    private int mCurrentBucketIndex = -1;
     private List<RelatedBuckets> buckets = new ArrayList<RelatedBuckets>();
     private Home.ContentItem mCurrentItem = null;
     private int mExtraItemIndex = -1;
@@ -107,6 +107,7 @@ public class Playlist {
         if (item.id == null) {return;}
         Log.d("UPNEXT", "deprecated setCurrentItem:" + item);
         if (!handleSetCurrentItemExtras(item)) {
+            mExtraItemIndex = -1;
             int count = buckets.size();
 
             for (int i = 0; i < count; ++i) {
@@ -153,6 +154,7 @@ public class Playlist {
     public void setCurrentItem(Home.ContentItem item, String bucketId) {
         Log.d("UPNEXT", "new setCurrentItem:" + item);
         if (!handleSetCurrentItemExtras(item)) {
+            mExtraItemIndex = -1;
             int count = buckets.size();
 
             for (int i = 0; i < count; ++i) {
@@ -266,10 +268,20 @@ public class Playlist {
     public void setAuxiliaryBucket(Bucket bucket, int index) {
         Preconditions.checkNotNull(bucket.items);
         if (mAuxBucks != null) {
+            int auxIndex = buckets.indexOf(mAuxBucks);
             buckets.remove(mAuxBucks);
+            if (auxIndex == mCurrentBucketIndex) {
+                mCurrentItemIndex = -1;
+                mCurrentBucketIndex = -1;
+            } else if (auxIndex != -1 && auxIndex < mCurrentBucketIndex) {
+                --mCurrentBucketIndex;
+            }
         }
         mAuxBucks = new RelatedBuckets(bucket);
         buckets.add(index, mAuxBucks);
+        if (mCurrentBucketIndex != -1 && index <= mCurrentBucketIndex) {
+            ++mCurrentBucketIndex;
+        }
 
         handleWaitingForBucket();
     }
@@ -299,11 +311,12 @@ public class Playlist {
             }
             return new Pair<Integer, Integer>(0, 0);
         } else {
+            if (bucketIndex >= this.buckets.size()) {
+                return null;
+            }
             RelatedBuckets bucket = this.buckets.get(bucketIndex);
             ++itemIndex;
             if (itemIndex >= bucket.count()) {
-                return null;
-            } else if (bucketIndex >= this.buckets.size()) {
                 return null;
             } else  {
                 return new Pair<Integer, Integer>(itemIndex, bucketIndex);
