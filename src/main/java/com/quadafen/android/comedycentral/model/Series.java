@@ -11,8 +11,8 @@ import com.quadafen.android.comedycentral.R;
 import java.util.List;
 
 /**
- * Natural order is by favoritedTimeStamp, the earlier favorite first; the difference of the two
- * longs is cast to int.
+ * Natural order is by favoritedTimeStamp, the earlier favorite first; the two longs are compared
+ * directly.
  */
 public class Series implements Validated, Comparable<Series> {
     public String canonicalURL;
@@ -35,7 +35,8 @@ public class Series implements Validated, Comparable<Series> {
 
     @Override
     public int compareTo(Series another) {
-        return (int) (this.favoritedTimeStamp - another.favoritedTimeStamp);
+        return this.favoritedTimeStamp < another.favoritedTimeStamp ? -1
+                : (this.favoritedTimeStamp == another.favoritedTimeStamp ? 0 : 1);
     }
 
     /**
