@@ -47,7 +47,7 @@ import java.util.Map;
 @Emits(events = { "seekTo", "play", "pause",
         "willSeek", "fullEpisodeSeekTo", "willShareWithEmail", "willShareWithTwitter", "willShareWithFacebook", "setMediaControlsState" })
 @ListensFor(events = { "didPlay", "didPause", "didSetSource",
-        "play", "pause", "didSeekTo", "stop",
+        "play", "pause", "didSeekTo", "stop", "didStop",
         "completed", "progress", "didApplyConfig", "didUnloadContent",
         "setCaptionsAvailable", "fullEpisodeProgress", "didFullEpisodeSeekTo", "didChangeContent", "setFullScreenState", "didLoadMediaGenVideo",
         "socialSharingEnabled", "socialSharingDisabled", "emailSharingEnabled", "facebookSharingEnabled", "twitterSharingEnabled", "adProgressEvent" })
@@ -660,10 +660,6 @@ public class CCMediaController extends VMNMediaController {
             thirtyBackButton.setOnClickListener(skipBackListener);
         }
 
-        if (closedCaptionsButton != null) {
-            closedCaptionsButton.setOnClickListener(closedCaptionClickListener);
-        }
-
         progressBar = (CCSegmentedSeekBar) lowerBar.findViewById(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setOnSeekBarChangeListener(seekBarChangeListener);
@@ -673,6 +669,9 @@ public class CCMediaController extends VMNMediaController {
         }
 
         closedCaptionsButton = (ImageButton) lowerBar.findViewById(R.id.closed_captions);
+        if (closedCaptionsButton != null) {
+            closedCaptionsButton.setOnClickListener(closedCaptionClickListener);
+        }
         fullScreenButton = (ImageButton) lowerBar.findViewById(R.id.full_screen);
         liveStatusButton = (ImageButton) lowerBar.findViewById(R.id.live_status);
         // The live button stays hidden until needed. It is hidden again whenever a new source is
@@ -735,6 +734,7 @@ public class CCMediaController extends VMNMediaController {
         facebookShareButton = (Button) frame.findViewById(R.id.share_facebook);
         twitterShareButton = (Button) frame.findViewById(R.id.share_twitter);
 
+        emailShareButton.setOnClickListener(emailClickListener);
         facebookShareButton.setOnClickListener(facebookClickListener);
         twitterShareButton.setOnClickListener(twitterClickListener);
 
