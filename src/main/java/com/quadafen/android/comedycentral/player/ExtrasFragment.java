@@ -77,6 +77,7 @@ public class ExtrasFragment extends BaseFragment {
                 .onSuccess(new Callback<Home.ContentItem>() {
                     @Override
                     public void onCallback(Home.ContentItem foundItem) {
+                        if (!isAdded() || getView() == null) return;
                         if (!foundItem.hasExtras()){
                             clearExtras();
                         } else {
@@ -109,8 +110,8 @@ public class ExtrasFragment extends BaseFragment {
                         // The strip is built only when the series exists and the fragment is still
                         // added, since colors come from the series.
                         if (series.isPresent() && isAdded()) {
-                            mExtras = items;
                             mExtrasManager = new ExtrasManager( items, item.id, series.get().applicationMeta.colors);
+                            mExtras = items;
                             getView().setVisibility(View.VISIBLE);
                             if(mPlaylistManager != null){
                                 mPlaylistManager.setExtras(items);
