@@ -8,6 +8,8 @@ import com.google.common.base.Strings;
 import com.quadafen.android.VideoPlayer;
 import com.quadafen.android.model.PlayerSession;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -71,9 +73,14 @@ public class PlayerStateManager {
             try {
                 // MODE_PRIVATE replaces any earlier file for the same id. Write failures are
                 // logged and not rethrown.
-                ObjectOutputStream oos = new ObjectOutputStream(mContext.openFileOutput(getFilename(playerSession), Context.MODE_PRIVATE));
-                oos.writeObject(playerSession);
-                oos.close();
+                FileOutputStream fos = mContext.openFileOutput(getFilename(playerSession), Context.MODE_PRIVATE);
+                try {
+                    ObjectOutputStream oos = new ObjectOutputStream(fos);
+                    oos.writeObject(playerSession);
+                    oos.close();
+                } finally {
+                    fos.close();
+                }
             }
             catch (Exception e) {
                 Crashlytics.logException(e);
@@ -98,9 +105,14 @@ public class PlayerStateManager {
             String fileName = getFilename(mgid);
             // A missing file returns null without logging an exception.
             if(mContext.getFileStreamPath(fileName).exists()) {  
-                ObjectInputStream ois = new ObjectInputStream(mContext.openFileInput(fileName));
-                session = (PlayerSession) ois.readObject();
-                ois.close();
+                FileInputStream fis = mContext.openFileInput(fileName);
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    session = (PlayerSession) ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
                 // A restored session is always marked as playing, whatever state was saved.
                 session.setIsPlaying(true);
                 Log.d("RESUME", "sending valid session back");
