@@ -155,7 +155,7 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
         // Once the guide is loaded, only the series bucket is fetched again, and it replaces the
         // auxiliary row in place.
         if (guideLoaded) {
-            feeds.getBucket(series.seriesId, ITEMS_PER_PAGE, FIRST_PAGE).onSuccess(new Callback<Bucket>() {
+            feeds.getBucket(series != null ? series.seriesId : item.bucketId, ITEMS_PER_PAGE, FIRST_PAGE).onSuccess(new Callback<Bucket>() {
                 @Override
                 public void onCallback(Bucket bucket) {
                     if (isAdded()) {
@@ -542,6 +542,7 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
             if (buckets.isEmpty()) {
                 auxiliaryIndex = 0;
                 buckets.add(new BucketItems(bucket));
+                savedListState.add(Pair.create(0, 0));
             } else {
 
                 if (auxiliaryIndex == -1) {
@@ -634,7 +635,7 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
             holder.title.setText(title);
 
             //retrieving the previously selected item position
-            if (savedListState.size() > 1) {
+            if (position < savedListState.size()) {
                 final Pair<Integer, Integer> listState = savedListState.get(position);
 
                 if (listState != null) {
@@ -980,7 +981,9 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
 
                 final Feeds feeds = Feeds.getInstance(mActivity);
 
-                pageFuture = feeds.getBucket(mBucketId, ITEMS_PER_PAGE, bucket.nextPage());
+                final BucketItems requested = bucket;
+
+                pageFuture = feeds.getBucket(mBucketId, ITEMS_PER_PAGE, requested.nextPage());
 
                 Log.d("Paging", "loading page: " + bucket.page + " (" + mBucketId + ")");
 
@@ -1003,21 +1006,26 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
                                 // originating item stuck in front) are removed first, so each id
                                 // appears once, at its place in the new page.
                                 for (ContentItem it : src) {
-                                    if (bucket.hasItem(it)) {
+                                    if (requested.hasItem(it)) {
 
                                         eventItem = it.id;
-                                        bucket.removeItem(it);
+                                        requested.removeItem(it);
                                     }
                                 }
 
                                 // Taken before addAll(), so it compares against the size after
                                 // duplicates were removed but before the page is appended.
-                                boolean snapBack = mNowPlaying > bucket.getCount();
+                                boolean snapBack = mNowPlaying > requested.getCount();
 
-                                bucket.addAll(src);
+                                requested.addAll(src);
 
                                 if (mPlaylistManager != null) {
                                     mPlaylistManager.addBucket(def);
+                                }
+
+                                // The row may now show another bucket.
+                                if (bucket != requested) {
+                                    return;
                                 }
 
                                 notifyDataSetChanged();
@@ -1037,7 +1045,7 @@ public class VideoGuideFragment extends Fragment implements Playlist.CurrentChan
                             // A reply with no search info ends paging: the total drops to the
                             // loaded count, so the placeholders vanish. A reply with search info
                             // but no items changes nothing, so the next scroll asks again.
-                            bucket.reachedEnd();
+                            requested.reachedEnd();
                         }
                     }
                 });
