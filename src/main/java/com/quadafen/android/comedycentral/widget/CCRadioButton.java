@@ -17,9 +17,9 @@ public class CCRadioButton extends RadioButton {
 	}
 	
 	public CCRadioButton(Context context, AttributeSet attrs) {
-		// This calls the superclass directly, so the font set-up in the three-argument constructor
-		// does not run for this constructor.
-		super(context, attrs, R.attr.radioButtonStyle);
+		// This delegates to the three-argument constructor, so the font set-up there
+		// also runs for this constructor.
+		this(context, attrs, R.attr.radioButtonStyle);
 	}
 	
 	public CCRadioButton(Context context, AttributeSet attrs, int defStyle) {
