@@ -2,6 +2,7 @@ package com.quadafen.android.comedycentral.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
@@ -80,7 +81,7 @@ public class ShorelineView extends LinearLayout {
             StateListDrawable img = new StateListDrawable();
             img.addState(new int[]{android.R.attr.state_pressed}, new
                     ColorDrawable(mTouchColor));
-            img.addState(new int[]{}, new ColorDrawable(android.R.color.transparent));
+            img.addState(new int[]{}, new ColorDrawable(Color.TRANSPARENT));
 
             CompatUtils.setBackground(mTouchOverlay, img);
             mTouchOverlay.getBackground().setAlpha(166); // ~65% opacity
@@ -212,7 +213,7 @@ public class ShorelineView extends LinearLayout {
                             // constructor argument.
                             return favorites.contains(new Favorite(input.id, 0L));
                         }
-                    });
+                    }, null);
                 }
 
                 if (seriesModel == null) {
