@@ -60,9 +60,9 @@ public class VersionTextView extends TypefaceTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // The detector sees every event first. The TextView still gets the event, and its result
-        // is returned.
-        footerDoubleTapDetector.onTouchEvent(motionEvent);
-        return super.onTouchEvent(motionEvent);
+        // The detector sees every event first. The TextView still gets the event, and the event
+        // counts as handled if either of them handles it.
+        boolean handled = footerDoubleTapDetector.onTouchEvent(motionEvent);
+        return super.onTouchEvent(motionEvent) || handled;
     }
 }
