@@ -163,12 +163,14 @@ public class SearchResultAdapter extends BaseAdapter {
             // The type comes from the original search's paramType, not from the constructor's
             // type.
             final Feeds.SearchType type = Feeds.SearchType.byType(search.paramType);
-            // page is advanced when the request is sent, before any result arrives.
-            pageFuture = feeds.getSearch(search.query, ++page, type);
+            // page is advanced only once a result for the next page arrives.
+            final int nextPage = page + 1;
+            pageFuture = feeds.getSearch(search.query, nextPage, type);
             pageFuture.onSuccess(new Callback<Search>() {
                 @Override
                 public void onCallback(Search search) {
                     if (search != null && search.search != null) {
+                        page = nextPage;
                         hasMorePages = (search.search.pageNumber * search.search.numberOfItems) < search.search.totalNumberOfItems;
                         List<Home.ContentItem> items = null;
                         switch (type) {
