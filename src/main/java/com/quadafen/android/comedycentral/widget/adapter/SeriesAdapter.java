@@ -85,7 +85,11 @@ public class SeriesAdapter extends BaseAdapter {
     }
 
     @Override public int getItemViewType(int position) {
-        return getItem(position).type;
+        DetailWrapper wrapper = getItem(position);
+        // Facebook social rows use their own layout, so they get a separate view type.
+        if (wrapper.type == DetailWrapper.TYPE_SOCIAL && wrapper.layout == R.layout.item_river_social)
+            return DetailWrapper.TYPE_COUNT;
+        return wrapper.type;
     }
 
     @Override public boolean hasStableIds() {
@@ -93,9 +97,9 @@ public class SeriesAdapter extends BaseAdapter {
     }
 
     @Override public int getViewTypeCount() {
-        // 8 is one more than the highest type (7). The list requires every type to be below this
-        // count.
-        return DetailWrapper.TYPE_COUNT;
+        // 9 is one more than the highest view type (8, the Facebook social row). The list requires
+        // every type to be below this count.
+        return DetailWrapper.TYPE_COUNT + 1;
     }
 
     @Override
