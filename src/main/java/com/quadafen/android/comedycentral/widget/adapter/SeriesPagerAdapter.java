@@ -3,6 +3,7 @@ package com.quadafen.android.comedycentral.widget.adapter;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.quadafen.android.comedycentral.fragment.SeriesDetailFragment;
 import com.quadafen.android.comedycentral.model.Series;
@@ -36,6 +37,12 @@ public class SeriesPagerAdapter extends FragmentStatePagerAdapter {
         // Every fragment created here is recorded with its pager position.
         fragments.put(sdf, i);
         return sdf;
+    }
+
+    @Override public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        fragments.put((SeriesDetailFragment) item, position);
+        return item;
     }
 
     public Series getData(int i) {
