@@ -240,10 +240,11 @@ public class BaseContentItemView extends FrameLayout {
           if (launchDelay == 0) {
             navigate();
           } else {
+            final Home.ContentItem clickedItem = mItem;
             postDelayed(new Runnable() {
               @Override
               public void run() {
-                navigate();
+                NavManager.show(getContext(), navUrl, clickedItem, reporting);
               }
             }, launchDelay);
           }
