@@ -63,6 +63,8 @@ public class BlurbContentItemView extends LinearLayout {
         blurbSubHeader.setText(item.subheaderText);
       }
 
+    } else if (blurbSubHeader != null) {
+      blurbSubHeader.setVisibility(GONE);
     }
   }
 
