@@ -123,7 +123,7 @@ public class BucketContentItemView extends LinearLayout {
       adapter.notifyDataSetChanged();
     }
 
-    if(adapter.getCount() >= 1) {
+    if(adapter.getCount() > 1) {
       nextButton.setVisibility(View.VISIBLE);
     } else {
       nextButton.setVisibility(View.GONE);
