@@ -330,7 +330,7 @@ public class EpisodeBaseContentItemView extends BaseContentItemView {
     protected int getHeaderTextSize() {
         return (flipText ?
                 getResources().getDimensionPixelSize(R.dimen.text_small) :
-                getResources().getDimensionPixelSize(R.dimen.text_small));
+                getResources().getDimensionPixelSize(R.dimen.text_medium));
     }
 
     protected int getSubheaderTextSize() {
