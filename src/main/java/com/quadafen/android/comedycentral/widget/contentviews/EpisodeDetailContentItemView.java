@@ -44,6 +44,9 @@ public class EpisodeDetailContentItemView extends EpisodeBaseContentItemView {
 
     int whiteText, yellowText;
 
+    ValueAnimator extrasAnimator;
+    float extrasPlusRotation;
+
     public EpisodeDetailContentItemView(Context context) {
         this(context, null);
     }
@@ -85,7 +88,12 @@ public class EpisodeDetailContentItemView extends EpisodeBaseContentItemView {
         seriesData = series;
         // The pager container's tag holds the open state, and it is compared by reference, so it
         // may only ever hold Boolean.TRUE or Boolean.FALSE. A card being reused with extras open
-        // is closed first.
+        // is closed first. A running open or close animation is finished at once beforehand.
+        if (extrasAnimator != null && extrasAnimator.isStarted()) {
+            extrasPlus.animate().cancel();
+            extrasPlus.setRotation(extrasPlusRotation);
+            extrasAnimator.end();
+        }
         if (extrasPagerContainer.getTag() == Boolean.TRUE) {
             resetExtras();
         } else {
@@ -144,6 +152,7 @@ public class EpisodeDetailContentItemView extends EpisodeBaseContentItemView {
             previousButton.setVisibility(GONE);
 
             ValueAnimator animator = ValueAnimator.ofInt(extrasPagerContainer.getHeight(), heightTo);
+            extrasAnimator = animator;
             ValueAnimator.AnimatorUpdateListener listener = new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     ViewGroup.LayoutParams params = extrasPagerContainer.getLayoutParams();
@@ -181,6 +190,7 @@ public class EpisodeDetailContentItemView extends EpisodeBaseContentItemView {
             });
             // Each toggle turns the plus icon by another 45°, alternating between its open and
             // closed look.
+            extrasPlusRotation = extrasPlus.getRotation() + 45;
             extrasPlus.animate().rotationBy(45).setDuration(300).start();
             animator.setInterpolator(new DecelerateInterpolator());
             animator.setDuration(300);
