@@ -82,11 +82,12 @@ public class ImageOnlyContentItemView extends LinearLayout{
                 }
                 // No sub-items to navigate to; fall through to handle as a regular item
                 catch(NullPointerException e) {}
+                catch(IndexOutOfBoundsException e) {}
             }
         }
 
         // Reached for non-http urls outside SeriesDetailActivity, or when the sub-item lookup
-        // threw NullPointerException.
+        // threw NullPointerException or IndexOutOfBoundsException.
         return super.performClick();
     }
 }
