@@ -56,7 +56,7 @@ public class VMNProperties {
      */
     public static final String MEDIA_CONTROLS_UPPER_BAR_HEIGHT = "upperBarHeight";
     public static final String MEDIA_CONTROLS_LOWER_BAR_HEIGHT = "lowerBarHeight";
-    public static final String TOP_AD_CONTROLS_HEIGHT = "bottomAdControlsHeight";
+    public static final String TOP_AD_CONTROLS_HEIGHT = "topAdControlsHeight";
     public static final String BOTTOM_AD_CONTROLS_HEIGHT = "bottomAdControlsHeight";
 
     /**
