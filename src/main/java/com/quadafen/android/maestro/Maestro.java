@@ -235,9 +235,9 @@ public class Maestro extends AbstractComponent {
         if(freewheel != null)
             freewheel.onConfigChange(config);
 
-        // Changing videoReportable here leaves doReporting as it was until setReportingEnabled is
-        // next called.
+        // Changing videoReportable here also recomputes doReporting from both flags.
         videoReportable = config.isReportable();
+        doReporting = reportingEnabled && videoReportable;
 
         if (doReporting) {
             vmnComScore.onConfigChange(config);
