@@ -812,10 +812,15 @@ public class Freewheel {
                         slot.getPlayheadTime() - lastAdPosition > 0) {
                     try {
                         lastAdPosition = slot.getPlayheadTime();
-                        Map<String, Object> props = new HashMap<String, Object>(2);
+                        final Map<String, Object> props = new HashMap<String, Object>(2);
                         props.put("adsDuration", slot.getTotalDuration());
                         props.put("adsPlayhead", slot.getPlayheadTime());
-                        eventEmitter.emit("adProgressEvent", props);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                eventEmitter.emit("adProgressEvent", props);
+                            }
+                        });
                     } catch (Exception e) {
                         Log.e(TAG, "Error ads playback progress" + e.getMessage());
                         eventEmitter.emit("error", Collections.singletonMap("error", e));
@@ -1195,7 +1200,6 @@ public class Freewheel {
                     eventEmitter.emit("adInstanceResume");
                 }
                 updatePlayPauseState(isAdPlaying);
-                isAdPlaying = !isAdPlaying;
             }
         });
 
@@ -1452,6 +1456,8 @@ public class Freewheel {
 
     // The context is disposed after the destroy state is passed to it.
     public void onActivityDestroy() {
+        updater.cancel(false);
+        adHolidayUpdater.cancel(false);
         IAdContext context = freeWheelController.getCurrentContext();
         if (context != null) {
             context.setActivityState(context.getConstants().ACTIVITY_STATE_DESTROY());
