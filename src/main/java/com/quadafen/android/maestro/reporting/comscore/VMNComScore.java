@@ -62,7 +62,7 @@ public class VMNComScore {
 		// arrives.
 		if (enabled) {
 			comScoreTracker.setC5("03");
-			comScoreTracker.setC8(videoTitle);
+			comScoreTracker.setC8(videoTitle == null ? "" : videoTitle);
 			comScoreTracker.trackComScore();
 		}
 	}
