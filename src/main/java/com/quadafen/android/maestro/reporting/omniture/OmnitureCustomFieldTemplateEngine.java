@@ -58,9 +58,9 @@ public class OmnitureCustomFieldTemplateEngine
 		
 	public static String replaceTokens(String token, String value, String format)
 	{
-	    // Both arguments go through regex handling: the token becomes part of the pattern, and "$"
-	    // or "\" in the value are read as replacement syntax.
-	    return Pattern.compile("\\{" + token + "\\}").matcher(format).replaceAll(value);
+	    // The token becomes part of the pattern; the value is quoted so "$" or "\" in it are
+	    // inserted literally.
+	    return Pattern.compile("\\{" + token + "\\}").matcher(format).replaceAll(Matcher.quoteReplacement(value));
 	}
 	
 	public static List<String> getTokenizedValues(String str) {
