@@ -315,7 +315,7 @@ public class OmnitureTracker extends AbstractComponent implements ADMS_MediaMeas
             Video video = currentPlaylist.get(i);
             // Items are matched by referenceId. If nothing matches, itemIndex keeps its previous
             // value.
-            if (currentVideoID.equals(video.getStringProperty("referenceId"))) {
+            if (currentVideoID != null && currentVideoID.equals(video.getStringProperty("referenceId"))) {
                 itemIndex = i;
                 return;
             }
