@@ -23,6 +23,7 @@ import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 import javax.inject.Inject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -56,6 +57,8 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     View playIndicator;
 
     private View itemView;
+
+    private Subscription nowPlayingSubscription;
 
     @Override
     public void onNext(final Object item) {
@@ -128,7 +131,10 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
 
     // Marks this item as playing whenever the now-playing item changes
     private void subscribeNowPlaying() {
-        nowPlayingRepo.getNowPlaying().a(AndroidSchedulers.mainThread()).b(this);
+        if (nowPlayingSubscription != null) {
+            nowPlayingSubscription.x_();
+        }
+        nowPlayingSubscription = nowPlayingRepo.getNowPlaying().a(AndroidSchedulers.mainThread()).b(this);
     }
 
     @Override
