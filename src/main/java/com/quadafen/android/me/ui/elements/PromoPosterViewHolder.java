@@ -56,6 +56,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
             tag.setVisibility(View.INVISIBLE);
         } else {
             tag.setText(tuneIn);
+            tag.setVisibility(View.VISIBLE);
         }
     }
 
