@@ -28,7 +28,7 @@ public class SettingsHeaderViewHolder extends SettingsViewHolder {
         // Requires the item to be a NavEntry, otherwise the cast throws. An empty label is hidden
         // but keeps its space.
         titleTextView.setText(((NavEntry)item).getLabel());
-        if(((NavEntry)item).getLabel().isEmpty())
+        if(((NavEntry)item).getLabel() == null || ((NavEntry)item).getLabel().isEmpty())
             titleTextView.setVisibility(View.INVISIBLE);
         else
             titleTextView.setVisibility(View.VISIBLE);
