@@ -58,11 +58,12 @@ public class SocialViewHolder extends ScopedViewHolder<SocialMediaEntry> {
     @Override
     public void updateTitle() {
         // Checking the key first avoids unboxing a missing Integer into int. On a miss the image
-        // view keeps whatever image it already had.
+        // view is cleared.
         if (iconResourceMap.containsKey(item.getName())) {
             final int iconResource = iconResourceMap.get(item.getName());
             imageView.setImageResource(iconResource);
         } else {
+            imageView.setImageDrawable(null);
             d.a.a_2.e("Could not find image resource for key: " + item.getName());
         }
     }
