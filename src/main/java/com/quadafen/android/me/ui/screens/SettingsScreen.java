@@ -184,7 +184,7 @@ public class SettingsScreen extends com.quadafen.android.me.choreography.Screen 
                     settingsData.add(new AbstractMap.SimpleEntry(DIVIDER_KEY, dividerNew));
 
                     NavEntry notificationNew = new NavEntry.Builder()
-                            .label(headerNotifications)
+                            .label(notificationHeadline)
                             .build();
 
                     settingsData.add(new AbstractMap.SimpleEntry<>(SHOW_NOTIFICATIONS_KEY, notificationNew));
