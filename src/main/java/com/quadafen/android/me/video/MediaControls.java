@@ -83,6 +83,9 @@ public class MediaControls implements MediaControlsWrapper.VisibilityListener {
 	}
 
 	private void createHideRunnable() {
+		if (controlsWrapper != null && hideRunnable != null) {
+			controlsWrapper.removeCallbacks(hideRunnable);
+		}
 		hideRunnable = new Runnable() {
 			@Override
 			public void run() {
@@ -248,6 +251,9 @@ public class MediaControls implements MediaControlsWrapper.VisibilityListener {
 				/* This item is live. The seek bar should be hidden.*/
 				MediaControls.this.setPlayPauseVisible(false);
 				MediaControls.this.seekBarContainer.setVisibility(View.INVISIBLE);
+			} else {
+				MediaControls.this.setPlayPauseVisible(true);
+				MediaControls.this.seekBarContainer.setVisibility(View.VISIBLE);
 			}
 			MediaControls.this.resetControls();
 		}
