@@ -160,14 +160,19 @@ public class MediaGenXmlParser {
         //It's an overlay item as the video item is handled above
         String placement = parser.getAttributeValue(NS, PLACEMENT);
         if (!StringUtil.isEmpty(placement)) {
+          int itemDepth = parser.getDepth();
           try {
             MediaGenOverlayItem mgoi = parseOverlayItem(parser);
             overlays.add(mgoi);
           } catch (IllegalStateException e) {
             PLog.e(TAG, "Error parsing the mediaGenOverlayItem from XML: " + e);
+            skipToEndTag(parser, itemDepth);
           } catch (MalformedURLException e) {
             PLog.e(TAG, "Error parsing URL from the mediaGenOverlayItem XML: " + e);
+            skipToEndTag(parser, itemDepth);
           }
+        } else {
+          skip(parser);
         }
       }
     }
@@ -183,6 +188,13 @@ public class MediaGenXmlParser {
 
     // Null when no video item was found; parseXml then returns null too.
     return videoItem;
+  }
+
+  private static void skipToEndTag(XmlPullParser parser, int depth)
+      throws XmlPullParserException, IOException {
+    while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != depth) {
+      parser.next();
+    }
   }
 
   /**
@@ -222,8 +234,7 @@ public class MediaGenXmlParser {
     }
 
     parser.require(XmlPullParser.END_TAG, NS, ITEM);
-    // Steps past </item>. Without it, this END_TAG would end the <video> loop in parseVideo early.
-    parser.next(); // End the tag
+    // Stays on </item>; the loop in parseVideo advances past it.
     return builder.build();
   }
 
@@ -295,8 +306,7 @@ public class MediaGenXmlParser {
     }
 
     parser.require(XmlPullParser.END_TAG, NS, ITEM);
-    // Steps past </item> so the caller's loop continues at the next sibling.
-    parser.next(); // End the tag
+    // Stays on </item>; the caller's loop advances to the next sibling.
     return item;
   }
 
