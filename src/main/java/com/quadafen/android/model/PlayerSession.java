@@ -270,7 +270,8 @@ public class PlayerSession implements Parcelable, Serializable, Cloneable {
 		isPlaying = (Boolean)  Generics.getWithDefault(prop, "isPlaying", true);
 		watchedAds =  (Set<String>)  Generics.getWithDefault(prop, "watchedAds", new TreeSet<String>());
 
-		if (appName.equals("") || (playlistMgid.equals("") && mgid.equals("")) || readToken.equals("")) {
+		if (contentType != ContentType.EMPTY
+				&& (appName.equals("") || (playlistMgid.equals("") && mgid.equals("")) || readToken.equals(""))) {
 			throw new IllegalStateException("Bad properties deserialization - appName = " + appName
 					+ ", videoName = " +videoName
 					+ ", mgid = " + mgid
