@@ -12,7 +12,7 @@ class DelegateHandler {
 
     fun registerDelegate(delegate: VMNPlayerDelegate) {
         delegates.addIfAbsent(delegate)
-        handlers.getOrPut(delegate) { CopyOnWriteArrayList() }.addIfAbsent(this)
+        synchronized(handlers) { handlers.getOrPut(delegate) { CopyOnWriteArrayList() }.addIfAbsent(this) }
     }
 
     fun unregisterDelegate(delegate: VMNPlayerDelegate) {
