@@ -73,9 +73,9 @@ class MediaControlsSeekBar @JvmOverloads constructor(
 
     override fun setRange(interval: TimeInterval) {
         this.interval = interval
-        // Whole seconds divided by 100, so a 3600 s range gives an increment of 36 and max
+        // Milliseconds divided by 100, so a 3600 s range gives an increment of 36,000 and max
         // 3,600,000.
-        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) / 100).roundToInt()
+        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) * 1000 / 100).roundToInt()
         max = interval.start.getSecondsBetween(interval.end)
 
         // Progress is in milliseconds, so each key step moves ten seconds.
