@@ -52,10 +52,14 @@ internal class SeekListenerAdapter(
             }
 
             override fun onStartTrackingTouch(b: SeekBar) {
+                lastProgress = -1
                 listener.startedTrackingInput()
             }
 
             override fun onStopTrackingTouch(b: SeekBar) {
+                if (lastProgress == -1) {
+                    lastProgress = b.progress
+                }
                 notifyStopTrackingInput()
             }
 
