@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -21,6 +22,7 @@ import java.util.List;
 public class SegmentedSeekBar extends RelativeLayout implements MarkerListener {
     private final MediaControlsSeekBar seekBar;
     private final RelativeLayout markersContainer;
+    private ViewTreeObserver.OnPreDrawListener markersVisibilityListener;
 
     public SegmentedSeekBar(Context context) {
         this(context, null);
@@ -78,10 +80,14 @@ public class SegmentedSeekBar extends RelativeLayout implements MarkerListener {
     public void updateMarkersVisibility() {
         // Mirrors the seek bar's visibility onto the marker layer before each draw. Returning true
         // lets the draw go on.
-        seekBar.getViewTreeObserver().addOnPreDrawListener(() -> {
-            markersContainer.setVisibility(seekBar.getVisibility());
-            return true;
-        });
+        if (markersVisibilityListener == null) {
+            markersVisibilityListener = () -> {
+                markersContainer.setVisibility(seekBar.getVisibility());
+                return true;
+            };
+        }
+        seekBar.getViewTreeObserver().removeOnPreDrawListener(markersVisibilityListener);
+        seekBar.getViewTreeObserver().addOnPreDrawListener(markersVisibilityListener);
     }
 
     @Override
