@@ -61,8 +61,8 @@ class MediaControlsSeekBar @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setRange(interval: TimeInterval) {
         this.interval = interval
-        // One hundredth of the range in seconds, rounded: a 600-second range gives 6.
-        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) / 100).roundToInt()
+        // One hundredth of the range in milliseconds, rounded: a 600-second range gives 6000.
+        progressIncrement = (TimePosition.secondsBetween(interval.start, interval.end) * 1000 / 100).roundToInt()
         max = getSecondsBetween(interval.start, interval.end)
         // Set after max, because AbsSeekBar.setMax may rewrite the key increment when the range
         // would take more than 20 steps.
