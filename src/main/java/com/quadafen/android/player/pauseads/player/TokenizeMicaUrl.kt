@@ -4,9 +4,9 @@ import com.quadafen.android.player.events.data.advertisement.FetchedAdRequestUrl
 import com.quadafen.android.player.events.data.session.SessionData
 
 /**
- * Greedy: one match spans from the first '{' to the last '}', removing text between.
+ * Lazy: each match spans from a '{' to the nearest following '}'.
  */
-private val micaTokenRegex = Regex(pattern = "\\{.*\\}")
+private val micaTokenRegex = Regex(pattern = "\\{.*?\\}")
 
 fun SessionData.generateFetchedAdRequestUrl(): FetchedAdRequestUrl? {
     // A missing advertising id becomes an empty string.
