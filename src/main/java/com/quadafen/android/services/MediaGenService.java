@@ -136,7 +136,9 @@ public class MediaGenService {
         String provider = infoProvider.getMvpdProvider().getId();
         if (!StringUtil.isEmpty(provider)) {
             mediaGenURL += PROVIDER + provider;
-            mediaGenURL += SSID + config.getFreewheelSiteSection();
+            if (config != null) {
+                mediaGenURL += SSID + config.getFreewheelSiteSection();
+            }
         }
 
         return mediaGenURL;
