@@ -74,15 +74,18 @@ public class Signal<O> implements Disposable {
     public void raise(O dispatchValue) {
         // Notify all observers of the value that was dispatched
         synchronized( bindings ) {
-            Iterator<Signal<O>.SignalBinding<O>> iterator = bindings.iterator();
+            Iterator<Signal<O>.SignalBinding<O>> iterator = new LinkedList<>(bindings).iterator();
 
             while( iterator.hasNext() ) {
                 SignalBinding<O> binding = iterator.next();
+                if( !bindings.contains(binding) ) {
+                    continue;
+                }
 
                 SignalObserver<O> observer = binding.observer.get();
                 if( observer == null ) {
                     Log.d(TAG, "No SignalObserver");
-                    iterator.remove();
+                    bindings.remove(binding);
                     continue;
                 }
 
@@ -92,7 +95,7 @@ public class Signal<O> implements Disposable {
 
                 // If one-shot, then remove if we're supposed to receive only one
                 if( binding.oneShot ) {
-                    iterator.remove();
+                    bindings.remove(binding);
                 }
             }
         }
