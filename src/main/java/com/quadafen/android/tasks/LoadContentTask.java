@@ -196,10 +196,10 @@ public class LoadContentTask extends AsyncTask<LoadContentService.LoadContentDat
         final String ref = headers.get("ref");
         try {
             // The mgid is inserted unencoded here, unlike in buildMediaGenURL. A null referrer
-            // makes replace throw, which is reported as a feed error.
+            // makes the encoding throw, which is reported as a feed error.
             final String mediaRssUrl = mediaRSSFeedURLTemplate
                     .replace("{uri}", mgid)
-                    .replace("{ref}", ref);
+                    .replace("{ref}", URLEncoder.encode(ref, "UTF-8"));
             final URI uri = new URI(mediaRssUrl);
             final String mrsXML = httpService.doGetRequest(uri, headers);
 
@@ -235,10 +235,10 @@ public class LoadContentTask extends AsyncTask<LoadContentService.LoadContentDat
                     final String mediaGenMgid = mgNode.getTextContent();
                     PLog.d(TAG, "mgid: " + mediaGenMgid);
 
-                    // {ref} is filled in after the mgid is encoded, so the referrer goes into the
-                    // URL unencoded. An empty guid text throws and aborts the whole list.
+                    // {ref} is filled in after the mgid is encoded, with the referrer encoded
+                    // separately. An empty guid text throws and aborts the whole list.
                     final String mediaGenUrl = buildMediaGenURL(mediaGenRootURL, mediaGenMgid, "Android")
-                            .replace("{ref}", referrer);
+                            .replace("{ref}", URLEncoder.encode(referrer, "UTF-8"));
 
                     final MediaGenVideo mgVideo = getMediaGenVideo(mediaGenUrl, mediaGenMgid);
 
