@@ -42,7 +42,10 @@ public class TestUtils {
 
 
     public static void dteLog(String msg, int level) {
-        String method = "METHOD: " + getCallingMethodName();
+        dteLogWithMethod("METHOD: " + getCallingMethodName(), msg, level);
+    }
+
+    private static void dteLogWithMethod(String method, String msg, int level) {
 
         // Only the five listed Log levels produce output. Any other value, such as Log.ASSERT,
         // logs nothing.
@@ -69,7 +72,7 @@ public class TestUtils {
     }
 
     public static void dteLog(String msg, int level, Boolean sendToLog) {
-        dteLog(msg, level);
+        dteLogWithMethod("METHOD: " + getCallingMethodName(), msg, level);
 
         // sendToLog is a boxed Boolean, so a null value throws NullPointerException when it is
         // unboxed here. Logcat output has already been written by then.
