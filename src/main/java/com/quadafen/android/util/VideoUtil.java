@@ -81,9 +81,9 @@ public class VideoUtil {
         MediaGenVideoRendition rendition1 = VMNVideo.getRenditionForType("application/x-mpegURL");
 
         if (rendition1 != null) {
-            // getDuration() must be non-null here, or intValue() throws. The value is passed
-            // unscaled, unlike the merge below, which multiplies it by 1000.
-            sdkVideo = buildVideoWithURL(rendition1.getSource(), DeliveryType.HLS, videoId, rendition1.getDuration().intValue());
+            // getDuration() must be non-null here, or intValue() throws. The value is multiplied
+            // by 1000, as in the merge below.
+            sdkVideo = buildVideoWithURL(rendition1.getSource(), DeliveryType.HLS, videoId, rendition1.getDuration().intValue() * 1000);
         }
 
         return sdkVideo;
@@ -196,10 +196,9 @@ public class VideoUtil {
     public static ArrayList<Video> convertSparseArrayToCollection(final SparseArray<Video> sparseArray) {
         ArrayList<Video> videoCollection = new ArrayList<Video>();
         for (int i = 0; i < sparseArray.size(); i++) {
-            // get(i) looks up by key, not by position. The result matches only when keys run
-            // contiguously from 0: a gap adds null, and keys at or past size() are skipped. A null
+            // valueAt(i) reads by position, so every stored value is added in key order. A null
             // sparseArray throws.
-            videoCollection.add(sparseArray.get(i));
+            videoCollection.add(sparseArray.valueAt(i));
         }
 
         return videoCollection;
