@@ -39,6 +39,7 @@ import java.util.Map;
 
 public class CaptionsOptionsDialog extends DialogFragment {
 	protected static final String TAG = CaptionsOptionsDialog.class.getSimpleName();
+	private static final String KEY_IS_LARGE_DISPLAY = "isLargeDisplay";
 
 	private LinearLayout mExampleCaptionsContainer;
 	private CaptionsTextView mExampleCaptions;
@@ -47,14 +48,32 @@ public class CaptionsOptionsDialog extends DialogFragment {
 	private Context mContext = null;
 	private View mDialogView;
 	private CaptionsStyle.Builder mCaptionsStyleBuilder = null;
-	public final boolean mIsLargeDisplay;
+	public boolean mIsLargeDisplay;
 
 	protected enum CaptionsOptionsType {
 		FONT, TEXT_SIZE, TEXT_COLOR, EDGE_TYPE, EDGE_COLOR, HIGHLIGHT, BACKGROUND;
 	}
 
+	public CaptionsOptionsDialog() {
+		this(false);
+	}
+
 	public CaptionsOptionsDialog(boolean isLargeDisplay) {
 		mIsLargeDisplay = isLargeDisplay;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			mIsLargeDisplay = savedInstanceState.getBoolean(KEY_IS_LARGE_DISPLAY, mIsLargeDisplay);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean(KEY_IS_LARGE_DISPLAY, mIsLargeDisplay);
 	}
 
 	protected ExpandableListAdapter mCaptionsOptionsListAdapter = new BaseExpandableListAdapter() {
@@ -450,6 +469,7 @@ public class CaptionsOptionsDialog extends DialogFragment {
 		// This runs on every dismissal, whether from Done or any other route. Whatever is in the
 		// builder then replaces the manager's style.
 		CaptionsManager.getInstance(mContext).setStyle(getStyle());
+		super.onDismiss(dialog);
 	}
 
 	/**
