@@ -2,6 +2,7 @@ package com.quadafen.android.widgets;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -292,6 +293,7 @@ public class CaptionsView extends FrameLayout implements Component {
 		}else{
 			Log.w(TAG, "No captions found, cannot prepare captions for this video");
 			emitCaptionsAvailable(false);
+			if (currentMode == CaptionMode.INBAND) clear();
 		}
 	}
 	
@@ -472,7 +474,7 @@ public class CaptionsView extends FrameLayout implements Component {
 		if(span.getFontStyle() != null) {
 			switch(span.getFontStyle()) {
 			case ITALIC:
-				spanText.setSpan(new StyleSpan(R.style.caption_text_italic), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+				spanText.setSpan(new StyleSpan(Typeface.ITALIC), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 				break;
 			}
 		}
@@ -480,7 +482,7 @@ public class CaptionsView extends FrameLayout implements Component {
 		if(span.getFontWeight() != null) {
 			switch(span.getFontWeight()) {
 			case BOLD:
-				spanText.setSpan(new StyleSpan(R.style.caption_text_bold), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+				spanText.setSpan(new StyleSpan(Typeface.BOLD), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 				break;
 			}
 		}
@@ -497,13 +499,21 @@ public class CaptionsView extends FrameLayout implements Component {
 		if(!StringUtil.isEmpty(span.getColor())) {
 			// Color.parseColor throws IllegalArgumentException on a color string it does not
 			// recognize.
-			int foreground = Color.parseColor(span.getColor());
-			spanText.setSpan(new ForegroundColorSpan(foreground), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+			try {
+				int foreground = Color.parseColor(span.getColor());
+				spanText.setSpan(new ForegroundColorSpan(foreground), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+			} catch (IllegalArgumentException ex) {
+				Log.w(TAG, "Unrecognized caption color: " + span.getColor());
+			}
 		}
 		
 		if(!StringUtil.isEmpty(span.getBackgroundColor())) {
-			int background = Color.parseColor(span.getBackgroundColor());
-			spanText.setSpan(new BackgroundColorSpan(background), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+			try {
+				int background = Color.parseColor(span.getBackgroundColor());
+				spanText.setSpan(new BackgroundColorSpan(background), 0, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+			} catch (IllegalArgumentException ex) {
+				Log.w(TAG, "Unrecognized caption background color: " + span.getBackgroundColor());
+			}
 		}
 		
 		//Set the absolute font size, then scale it by the relative size
