@@ -57,15 +57,14 @@ public class PopupDialog extends Dialog {
 
     public void showAsDropDown(View anchorView) {
         // overlay at bottom right of view
-        final float scale = context.getResources().getDisplayMetrics().density;
         final WindowManager.LayoutParams layout = getWindow().getAttributes();
         int anchorLoc[] = new int[2];
         // Get the Location of the Anchored View in its window
         anchorView.getLocationInWindow(anchorLoc);
         layout.gravity = Gravity.LEFT | Gravity.TOP;
         // Place the PopupDialog's top left at the Anchored View's bottom right
-        layout.x = anchorLoc[0] + (int) (anchorView.getWidth() / scale);
-        layout.y = anchorLoc[1] + (int) (anchorView.getHeight() / scale);
+        layout.x = anchorLoc[0] + anchorView.getWidth();
+        layout.y = anchorLoc[1] + anchorView.getHeight();
         show();
     }
 }
