@@ -511,12 +511,17 @@ public class SocialSharingController implements Component {
       alertDialog.setNeutralButton(R.string.close, null);
       alertDialog.show();
     } else {
-      // A link that is not valid URI syntax makes URI.create throw IllegalArgumentException. A
-      // link without a host passes a null host into the subject.
-      URI uri = URI.create(videoLink);
+      // A link that is not valid URI syntax, or a link without a host, passes a null host into
+      // the subject.
+      String host = null;
+      try {
+        host = URI.create(videoLink).getHost();
+      } catch (IllegalArgumentException e) {
+        Log.w(TAG, "Video link is not a valid URI: " + videoLink);
+      }
       Intent intent = new Intent(Intent.ACTION_SEND);
       intent.setType("text/html");
-      intent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.email_share_subject, uri.getHost()));
+      intent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.email_share_subject, host));
       // The body resource receives the link twice. The resulting HTML is converted to styled text
       // before being attached.
       intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(context.getResources().getString(R.string.email_share_body, videoLink, videoLink)));
