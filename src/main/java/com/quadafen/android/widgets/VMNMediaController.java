@@ -549,6 +549,9 @@ public class VMNMediaController implements Component {
 	}
 	
 	protected void makeStreamEndedDialog() {
+	    if (streamEndedDialog != null) {
+	        hideStreamEndedDialog();
+	    }
 	    LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    View _stream_ended_dialog = inflate.inflate(R.layout.stream_ended_dialog, null);
 	    streamEndedDialogButton = (Button)_stream_ended_dialog.findViewById(R.id.stream_ended_dialog_btn);
@@ -948,12 +951,12 @@ public class VMNMediaController implements Component {
 				Rect didClickLowerBar = new Rect();
 				if (null != lowerBar) {
 					lowerBar.getHitRect(didClickLowerBar);
-					didClickControl = didClickLowerBar.contains((int)event.getRawX(), (int)event.getRawY());
+					didClickControl = didClickLowerBar.contains((int)event.getX(), (int)event.getY());
 				}
 				Rect didClickUpperBar = new Rect();
 				if (null != upperBar) {
 					upperBar.getHitRect(didClickUpperBar);
-					didClickControl |= didClickUpperBar.contains((int)event.getRawX(), (int)event.getRawY());
+					didClickControl |= didClickUpperBar.contains((int)event.getX(), (int)event.getY());
 				}
 				if (isShowing() && !didClickControl) {
 					hide();

@@ -745,6 +745,9 @@ public class CCMediaController extends VMNMediaController {
     }
 
     @Override protected void makeStreamEndedDialog() {
+        if (streamEndedDialog != null) {
+            hideStreamEndedDialog();
+        }
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View streamEndedView = inflater.inflate(R.layout.stream_ended_dialog, null);
 
