@@ -34,8 +34,11 @@ internal class CustomMediaRouteControllerDialog(
         }
         playbackButton.setImageResource(playbackIcon())
         playbackButton.setOnClickListener {
+            val wasPlaying = mediaRouteViewModel.isPlaying
             mediaRouteViewModel.onPlaybackButtonClicked()
-            playbackButton.setImageResource(playbackIcon())
+            playbackButton.setImageResource(
+                if (wasPlaying) R.drawable.cast_icon_play else R.drawable.cast_icon_pause
+            )
         }
         return view
     }
