@@ -56,7 +56,11 @@ class DeleteProgramFromChannelService : Hilt_DeleteProgramFromChannelService() {
 
         /** Schedules the deletion of [programId]; each program has its own job, so none replaces another. */
         fun schedule(context: Context, programId: Long) {
-            val job = JobInfo.Builder(JOB_ID_BASE + (programId % JOB_ID_BASE).toInt(), ComponentName(context, DeleteProgramFromChannelService::class.java))
+            // Ids stay below UpdateWatchNextChannelService's, from 20,000; one a pending job holds is skipped.
+            val pendingIds = context.jobScheduler.allPendingJobs.map { it.id }
+            var jobId = JOB_ID_BASE + (programId % JOB_ID_BASE).toInt()
+            while (jobId in pendingIds) jobId = JOB_ID_BASE + (jobId + 1) % JOB_ID_BASE
+            val job = JobInfo.Builder(jobId, ComponentName(context, DeleteProgramFromChannelService::class.java))
                 .setMinimumLatency(0)
                 .setExtras(PersistableBundle().apply { putLong(PROGRAM_ID, programId) })
                 .build()
