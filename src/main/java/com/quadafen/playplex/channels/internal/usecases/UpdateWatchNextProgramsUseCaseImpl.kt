@@ -18,8 +18,8 @@ internal class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
     private val getEpisodeUseCase: GetEpisodeUseCase
 ) : UpdateWatchNextProgramsUseCase {
     /**
-     * Fetching, remapping and deleteAll run at call time, not on subscribe. Only the reinsert
-     * waits for subscription, and programs whose rule returns null are removed for good.
+     * Fetching and remapping run at call time, not on subscribe. deleteAll and the reinsert
+     * wait for subscription, and programs whose rule returns null are removed for good.
      */
     override fun updateInternalIds(rule: (String, EntityType?) -> String?): Completable {
         val programs = watchNextProgramRepository.fetchAll()
@@ -28,21 +28,20 @@ internal class UpdateWatchNextProgramsUseCaseImpl @Inject constructor(
                     ?.let { program.copy(internalProviderId = it) }
             }
 
-        watchNextProgramRepository.deleteAll()
-
         // concatMap handles one program at a time in stored order. Each reinsert keeps the old
         // watch-next type and playback position.
-        return Observable.fromIterable(programs)
+        return Completable.fromAction { watchNextProgramRepository.deleteAll() }.andThen(Observable.fromIterable(programs)
             .concatMap { program ->
                 getEpisodeUseCase.execute(program.internalProviderId).toObservable().map { it to program }
+                    .onErrorResumeNext(Observable.empty())
             }
             .concatMapCompletable { (episode, oldProgram) ->
                 insertPlayNextProgramUseCase.execute(
                     programContentFactory.create(episode, "android tv home screen play next channel"),
                     PlayNextProgramType.fromWatchNextType(oldProgram.watchNextType),
                     oldProgram.lastPlaybackPositionMillis
-                ).ignoreElement()
-            }
+                ).ignoreElement().onErrorComplete()
+            })
     }
 
     /**
