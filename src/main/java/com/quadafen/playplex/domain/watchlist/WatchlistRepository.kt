@@ -23,8 +23,10 @@ class WatchlistRepository @Inject constructor() {
 
     /** Adds or removes the item; a change that alters nothing is not announced. */
     fun update(mgid: String, add: Boolean) {
-        val changed = if (add) mgids.add(mgid) else mgids.remove(mgid)
-        if (changed) changes.onNext(presenceOf(mgid))
+        synchronized(mgids) {
+            val changed = if (add) mgids.add(mgid) else mgids.remove(mgid)
+            if (changed) changes.onNext(if (add) WatchlistPresence.Added(mgid) else WatchlistPresence.NotAdded(mgid))
+        }
     }
 
     /** Every change to the watchlist from now on. */
