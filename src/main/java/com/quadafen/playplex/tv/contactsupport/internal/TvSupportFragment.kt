@@ -26,9 +26,9 @@ internal class TvSupportFragment : Hilt_TvSupportFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Back presses are forwarded to the view model as a side effect for as long as this
-        // fragment is alive.
+        // fragment's view is alive.
         requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(
-            this,
+            viewLifecycleOwner,
             sideEffect = supportViewModel::onBackPressed
         )
     }

@@ -103,9 +103,9 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         }
         showAgeGateIfEnabled()
 
-        // Tied to this fragment's lifecycle, so the side effect only applies while the fragment is
+        // Tied to this fragment's view lifecycle, so the side effect only applies while the view is
         // active.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this, accountSettingsViewModel::onBackPressed)
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner, accountSettingsViewModel::onBackPressed)
     }
 
     override fun onResume() {

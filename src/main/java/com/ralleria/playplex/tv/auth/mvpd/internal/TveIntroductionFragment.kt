@@ -24,8 +24,8 @@ internal class TveIntroductionFragment : Hilt_TveIntroductionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tveIntroductionViewModel.listenForPageView(this)
-        // The fragment is passed as owner of the back-press tracking callback.
-        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(this) { tveIntroductionViewModel.onBackPressed() }
+        // The fragment's view is passed as owner of the back-press tracking callback.
+        requireActivity().onBackPressedDispatcher.addBackPressedSideEffect(viewLifecycleOwner) { tveIntroductionViewModel.onBackPressed() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding {
