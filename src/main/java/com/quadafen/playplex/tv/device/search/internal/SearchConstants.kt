@@ -6,7 +6,7 @@ import android.provider.BaseColumns
 /**
  * Width and height fallbacks, used when an item has no image.
  */
-val default_16_9 = Pair(720, 1280)
+val default_16_9 = Pair(1280, 720)
 val default_2_3 = Pair(1280, 1920)
 
 /**
