@@ -68,7 +68,7 @@ internal class TvErrorContentProvider(
         return when (error){
             TvError.ConnectionError ->
                 formatMessage(R.string.tv_error_no_connection_info_subtitle)
-            TvError.ObsoleteAppVersion ->
+            is TvError.ObsoleteAppVersion ->
                 formatMessage(NeutronCommonsR.string.error_obsolete_application_version_dialog_message)
             else -> ""
         }
