@@ -28,7 +28,7 @@ class AlexaInitializer @Inject constructor(
                 alexaAuthListener.initialize()
                 alexaSearchAndPlayManager.initialize()
             } catch (e: Exception) {
-                Timber.w("Error while initializing Alexa", e)
+                Timber.w(e, "Error while initializing Alexa")
             }
         }
     }
