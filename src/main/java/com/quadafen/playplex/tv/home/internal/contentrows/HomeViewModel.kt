@@ -379,7 +379,7 @@ internal class HomeViewModel @Inject constructor(
             metaAlphaFrom.value = TRANSPARENT
             metaAlphaTo.value = OPAQUE
             metaFadeDelay.value = FADE_DELAY
-            rows.value[index].fadeDelay = 0L
+            rows.value.getOrNull(index)?.fadeDelay = 0L
         }
         // Moving off a colour background fades the background in and the metadata out at once. The
         // newly focused row waits 600 ms, or 800 ms for a featured carousel.
