@@ -31,8 +31,8 @@ class BackgroundFrameLayout @JvmOverloads constructor(
     private lateinit var baseImageView: ImageView
     private var currentPosition: Int = 0
     private val delay: Long = 100
-    private val setIn = AnimatorSet()
-    private val setOut = AnimatorSet()
+    private var setIn = AnimatorSet()
+    private var setOut = AnimatorSet()
     private val setVertical = AnimatorSet()
     private val glideRequestManager: RequestManager by lazy { Glide.with(this) }
 
@@ -65,7 +65,7 @@ class BackgroundFrameLayout @JvmOverloads constructor(
         if (currentPosition == newPosition || skipAnimation) {
             loadImagesWithoutAnimation(imageUrl)
         } else {
-            // The sets are reused across calls, so they are stopped before new children are added.
+            // Running sets are stopped and replaced with fresh ones before new children are added.
             cancelSets()
             prepareForTransition(imageUrl)
             buildSets(imageUrl, newPosition)
@@ -134,6 +134,8 @@ class BackgroundFrameLayout @JvmOverloads constructor(
     private fun cancelSets() {
         setIn.cancel()
         setOut.cancel()
+        setIn = AnimatorSet()
+        setOut = AnimatorSet()
     }
 
     private fun buildSets(imageUrl: String, newPosition: Int) {
