@@ -172,7 +172,7 @@ class LiveTvViewModel @Inject constructor(
                 onSuccess = {
                     _liveTVItemList.value = it
                     activeLiveTVItem?.let { item -> setActiveLiveTVItem(item) } ?: setActiveLiveTVItem(
-                        it[0]
+                        it.firstOrNull()
                     )
                     _contentListLoading.value = View.GONE
                 }
