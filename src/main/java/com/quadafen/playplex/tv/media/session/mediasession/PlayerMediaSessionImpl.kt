@@ -164,17 +164,17 @@ class PlayerMediaSessionImpl(
                     .setLanguage(track.language)
                     .setSubtype(MediaTrack.SUBTYPE_SUBTITLES).apply {
 
-                        // Each text track rewrites the Cast active-track state as it is built,
+                        // The selected text track sets the Cast active-track state as it is built,
                         // using the same +1 id as its MediaTrack so the active id matches a
                         // published track; a track with id 0 is published and activated as 1.
                         if (track.isSelected) mMediaStatusModifier?.mediaTracksModifier?.setActiveTrackIds(longArrayOf(track.id.toLong() + 1L))
-                        else
+                        else if (tracks[Track.Type.TEXT]?.none { it.isSelected && it.language != null } == true)
                             mMediaStatusModifier?.mediaTracksModifier?.clear()
 
                     }
                     .build()
 
-            }?.toMutableList()
+            }?.toMutableList() ?: mutableListOf()
         val audioTracks = tracks[Track.Type.AUDIO]
             ?.map { track ->
                 MediaTrack.Builder(track.id.toLong() + 1, MediaTrack.TYPE_AUDIO)
@@ -184,9 +184,8 @@ class PlayerMediaSessionImpl(
             }
         // Merge the audio tracks into the text track list
         if (audioTracks != null) {
-            for ((i, audioTrack) in audioTracks.withIndex()) {
-                textTracks?.add(
-                    audioTracks.size - 1 + i,
+            for (audioTrack in audioTracks) {
+                textTracks.add(
                     audioTrack
                 )
             }
