@@ -60,5 +60,5 @@ class LegalPolicyNavigationController @Inject constructor(
     /**
      * Reads the list as it is at call time.
      */
-    fun LegalPolicyListViewModel.getAdChoicesPolicy(): Policy? = itemList.value?.first { it.policy.first == PolicyType.AD_CHOICES_DISCLOSURE }?.policy?.second
+    fun LegalPolicyListViewModel.getAdChoicesPolicy(): Policy? = itemList.value?.firstOrNull { it.policy.first == PolicyType.AD_CHOICES_DISCLOSURE }?.policy?.second
 }
