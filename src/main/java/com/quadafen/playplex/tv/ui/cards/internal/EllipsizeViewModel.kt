@@ -38,6 +38,8 @@ class EllipsizeViewModel {
                 }
         } else {
             // Deactivation switches to ellipsize immediately, with no delay.
+            disposable?.dispose()
+            disposable = null
             truncateAt.value = inactiveTruncate
         }
     }
