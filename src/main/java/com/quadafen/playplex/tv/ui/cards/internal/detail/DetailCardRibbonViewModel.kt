@@ -29,9 +29,9 @@ class DetailCardRibbonViewModel(
         disposable = cardProgressHandler.cardProgress
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 updatedCard(it)
-            }
+            }, {})
     }
 
     /**
