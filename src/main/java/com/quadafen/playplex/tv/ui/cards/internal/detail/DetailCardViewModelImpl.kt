@@ -186,7 +186,7 @@ class DetailCardViewModelImpl(
             detailCardMeta.subtitle1,
             detailCardMeta.subtitle2,
             detailCardMeta.description,
-            resources.getString(R.string.tv_cards_air_date_label) + " " + detailCardMeta.airDate,
+            if (showAirDate && detailCardMeta.hasAirDate) resources.getString(R.string.tv_cards_air_date_label) + " " + detailCardMeta.airDate else null,
             detailCardMeta.genre.let { if(it.isNullOrBlank()) detailCardMeta.entityType.toString() else null } ?: detailCardMeta.genre,
             accessibilityTextUtils.formatContentRatingForAnnouncement(detailCardMeta.contentRating),
             DurationFormatter.formatToReadableLabel(detailCardMeta.durationMs, false).get(resources)
