@@ -92,7 +92,7 @@ internal class PosterCardViewModelImpl(
     override fun hasTheSameContentAs(other: ItemViewModel): Boolean =
         other is PosterCardViewModelImpl && meta.title == other.meta.title
 
-    override fun onBind() {
+    override fun onUnbind() {
         ellipsizeViewModel.onUnbind()
     }
 
