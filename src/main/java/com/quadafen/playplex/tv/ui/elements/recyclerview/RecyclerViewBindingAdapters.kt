@@ -66,10 +66,11 @@ private fun RecyclerView.setupSmoothScrollerOnNextLayout(
     scrollDuration: Float?,
     snapMode: Int?
 ) {
-    // A null position registers nothing. The listener stays attached until the next binding, so
-    // each layout change restarts the scroll.
+    // A null position registers nothing. The listener detaches itself after the first layout
+    // change, so the scroll starts only once.
     position?.let { index ->
         val listener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            removePreviousListener()
             setupSmoothScroller(index, offset, scrollDuration, snapMode)
         }
         setTag(R.id.smooth_scroll_on_layout_change_listener, listener)
