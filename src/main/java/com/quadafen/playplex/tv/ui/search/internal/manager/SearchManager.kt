@@ -137,6 +137,7 @@ class SearchManager internal constructor(
 
         // With a threshold of 3, "ab" shows the default grid but keeps "ab" as the query.
         if (query.length < queryLengthThreshold) {
+            setResultDisposable(null)
             stateSubject.onNext(State.Result(defaultGrid, true, false, query))
             return
         }
