@@ -865,7 +865,9 @@ public class Session {
                                 setSessionState(SessionState.AUTHENTICATED);
 
                                 // Notify caller that user is authenticated
-                                authCallback.onSuccess(Session.this);
+                                if (authCallback != null) {
+                                    authCallback.onSuccess(Session.this);
+                                }
                             }
                             else if (status ==  RequiredDataStatus.EMAIL_NOT_VERIFIED) {
                                 authCallback.onFail(Session.this, new AuthException(503, status.getMessage()));
