@@ -45,7 +45,7 @@ public class RestURLManager {
 	}
 
 	public String getSendMergeTwitterAccountEmailURL(){
-		return this.mergeURL("https://api.community.example/", "/action/sendtwitterlinkemail");
+		return this.mergeURL("https://api.community.example/", "action/sendtwitterlinkemail");
 	}
 
 }
