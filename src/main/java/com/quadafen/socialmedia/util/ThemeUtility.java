@@ -68,7 +68,7 @@ public class ThemeUtility {
 		int colorInt = Color.parseColor(colorJSONRawValue);
 		// The first two hex digits (alpha) are dropped for display, so 0xFF336699 logs as
 		// "336699".
-		Logger.v("ThemeUtility", keyValue+": "+Integer.toHexString(colorInt).substring(2));
+		Logger.v("ThemeUtility", keyValue+": "+Integer.toHexString(colorInt | 0xFF000000).substring(2));
 
 		return colorInt;
 	}
