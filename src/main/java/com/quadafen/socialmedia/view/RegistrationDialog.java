@@ -25,6 +25,7 @@ import com.quadafen.socialmedia.util.Logger;
 import com.quadafen.socialmedia.util.Utility;
 
 import java.util.Calendar;
+import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -131,7 +132,7 @@ public class RegistrationDialog extends BaseDialog {
 		String markedUpPrivacyPolicyText = getContext().getString(R.string.dialog_register_privacy_policy_parameter_html_text);
 		// replaceAll takes a regular expression, where a bare brace is special; wrapping each
 		// brace in a character class matches it literally.
-		markedUpPrivacyPolicyText = brandName != null ? markedUpPrivacyPolicyText.replaceAll("[{]brand[}]", brandName) : markedUpPrivacyPolicyText;
+		markedUpPrivacyPolicyText = brandName != null ? markedUpPrivacyPolicyText.replaceAll("[{]brand[}]", Matcher.quoteReplacement(brandName)) : markedUpPrivacyPolicyText;
 
 		Pair<TextView, ? extends View> pair = styledInflater.inflateAndStyleBlockText(markedUpPrivacyPolicyText);
 		formContainer.addView(pair.second);
