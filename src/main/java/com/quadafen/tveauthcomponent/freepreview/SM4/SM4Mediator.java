@@ -80,6 +80,9 @@ public class SM4Mediator {
 		if (singletonSMM == null) {
 			singletonSMM = new SM4Mediator(activity);
 		} else {
+			if (currentActivity != activity) {
+				singletonSMM.mAlertDialog = null;
+			}
 			SM4Mediator.setCurrentActivity(activity);
 		}
 		return singletonSMM;
