@@ -14,6 +14,10 @@ import java.io.Serializable;
  */
 public class MvpdConfig implements Serializable {
 
+    // The id computed for the class before hashCode was added, so the providers config cached by
+    // TVEInternalStorageCache stays readable.
+    private static final long serialVersionUID = 1333576442743703912L;
+
     private String id;
     private String pickerLogoUrl;
     private String cobrandingUrl;
@@ -171,6 +175,11 @@ public class MvpdConfig implements Serializable {
         // Equality uses the id only, so configs with different names or logos are equal when their
         // ids match. This instance's id must be non-null.
         return this.id.equals(mvpdExt.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     /**
