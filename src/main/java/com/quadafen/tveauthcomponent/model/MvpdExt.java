@@ -273,6 +273,11 @@ public class MvpdExt extends Mvpd implements Serializable {
         return this.getId().equals(mvpdExt.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return getId() != null ? getId().hashCode() : 0;
+    }
+
     public String getAltName() {
         return altName;
     }
