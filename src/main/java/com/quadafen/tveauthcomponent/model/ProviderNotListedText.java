@@ -44,8 +44,8 @@ public class ProviderNotListedText implements Serializable {
             this.title = DEFAULT_PROVIDER_NOT_LISTED_TITLE;
             this.text  = DEFAULT_PROVIDER_NOT_LISTED_TEXT;
         } else {
-            this.title = DEFAULT_PROVIDER_NOT_LISTED_TITLE;
-            this.text  = DEFAULT_FP_PROVIDER_NOT_LISTED_TITLE;
+            this.title = DEFAULT_FP_PROVIDER_NOT_LISTED_TITLE;
+            this.text  = DEFAULT_FP_PROVIDER_NOT_LISTED_TEXT;
         }
     }
 
