@@ -72,7 +72,7 @@ public class DomHandler {
     private List<String> resultList;
     /**
      * Providers from the providers list and active Elvis providers both collect here, so one id
-     * can appear twice. The list is not cleared between calls to parse.
+     * can appear twice. The list is cleared at the start of each call to parse.
      */
     private List<MvpdExt> tempMvpdsList = new ArrayList<>();
 
@@ -89,6 +89,7 @@ public class DomHandler {
      */
     public List<String> parse(Element element) {
         resultList = new ArrayList<>();
+        tempMvpdsList.clear();
         String environmentName = element.getAttribute(ATTR_NAME);
         if (checkEnvironment(environmentType, environmentName)) {
             NodeList providersListNode = element.getElementsByTagName(ELEM_PROVIDERS_LIST);
