@@ -49,13 +49,13 @@ public class MvpdsConfigParser implements IResourceParser {
     private static final String JSON_URI                 = "URI";
 
     /**
-     * This map is static, so it is shared by all instances. Entries from earlier parses stay and
-     * are serialized again with later ones.
+     * This map belongs to one parser instance and is recreated at the start of each parse.
      */
-    private static Map<String, MvpdConfig> configMap = new HashMap<>();
+    private Map<String, MvpdConfig> configMap = new HashMap<>();
 
     @Override
     public List<String> parse(InputStream is) throws IOException, JSONException {
+        configMap = new HashMap<>();
         JSONObject jObj = getJson(is);
         return readFeed(jObj);
     }
