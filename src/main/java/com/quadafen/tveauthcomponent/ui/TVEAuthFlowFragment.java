@@ -592,6 +592,7 @@ public class TVEAuthFlowFragment extends Fragment {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(openElvisFluxLoginReceiver);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(openElvisSuccessReceiver);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(openElvisTerminationReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(openPickerFromElvisSuccess);
 
 
     }
@@ -681,8 +682,11 @@ public class TVEAuthFlowFragment extends Fragment {
             case DONT_SEE_PROVIDER_STEP: {
                 Fragment fragment = new TVEDontSeeProviderFragment();
                 Bundle args = new Bundle();
-                // Requires pnlText to be set, either restored in onCreate or written by the
-                // download handler.
+                // Uses pnlText restored in onCreate or written by the download handler, or the
+                // default text while the download has not completed.
+                if (pnlText == null) {
+                    pnlText = new ProviderNotListedText(isFreePreviewEnabled);
+                }
                 args.putString("title", pnlText.getTitle());
                 // Title and text are passed separately because the child receives plain strings,
                 // not the ProviderNotListedText object.
