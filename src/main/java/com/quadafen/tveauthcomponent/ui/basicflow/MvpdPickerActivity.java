@@ -129,6 +129,9 @@ public class MvpdPickerActivity extends FragmentActivity {
     private void removeFlowFragment() {
         FragmentManager fm = getSupportFragmentManager();
         Fragment f = fm.findFragmentById(R.id.fragmentContainer);
+        if (f == null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.remove(f);
         transaction.commit();
