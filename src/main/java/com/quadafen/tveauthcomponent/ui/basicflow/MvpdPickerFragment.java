@@ -195,8 +195,10 @@ public class MvpdPickerFragment extends Fragment {
                         // The intent above already carries the real provider id, so it must be
                         // built and sent before the id is overwritten here. The response that
                         // follows reports the overwritten id instead.
+                        String providerId = mvpd.getId();
                         mvpd.setId("sfps");
                         TVEAuthHandlerMessageSender.sendProviderSelectedResponse(mvpd);
+                        mvpd.setId(providerId);
                     } else {
                         Toast.makeText(getActivity(), "Your free preview pass ended.",
                                 Toast.LENGTH_SHORT).show();

@@ -272,10 +272,12 @@ public class ViewMoreMvpdsFragment extends Fragment implements TVEKeyboardListen
                             loadFragment.putExtra("selectedProviderId", currentMvpdExt.getId());
                             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(loadFragment);
                             // The broadcast above carries the real id. The id is then replaced on
-                            // the same object, which is also held in the list, before the response
+                            // the same object, which is also held in the list, while the response
                             // is sent.
+                            String providerId = currentMvpdExt.getId();
                             currentMvpdExt.setId("sfps");
                             TVEAuthHandlerMessageSender.sendProviderSelectedResponse(currentMvpdExt);
+                            currentMvpdExt.setId(providerId);
                         }else{
                             Toast.makeText(getActivity(),"Your free preview pass ended.",Toast.LENGTH_SHORT).show();
                         }
