@@ -51,7 +51,7 @@ public class TVESuccessFragment extends Fragment
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) 
 	{
-		super.onCreate(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
         
         String selectedMvpdJson = getArguments().getString("provider");
         // The selected provider arrives as a serialized string under the "provider" argument.
@@ -77,7 +77,7 @@ public class TVESuccessFragment extends Fragment
 		
         //set the popup title
         TextView title = (TextView) fragmentView.findViewById(R.id.tve_success_title);	        
-        String titleStr = TVEConfigUtils.getStringConfigResourceWithParams(getActivity(), R.string.successPopupTextTitle, MVPD_DISPLAY_NAME, selectedMvpd.getDisplayName());
+        String titleStr = selectedMvpd != null ? TVEConfigUtils.getStringConfigResourceWithParams(getActivity(), R.string.successPopupTextTitle, MVPD_DISPLAY_NAME, selectedMvpd.getDisplayName()) : null;
         // For these two requestor IDs the title is left as the layout sets it.
         if (title != null && titleStr != null && 
         		!"bet".equalsIgnoreCase(requestorId) && 
@@ -89,7 +89,7 @@ public class TVESuccessFragment extends Fragment
         TextView text = (TextView) fragmentView.findViewById(R.id.tve_success_text);       
         // For this requestor the body text is replaced with its own string, filled with the
         // provider's display name.
-        if ("bet".equalsIgnoreCase(requestorId)) {
+        if ("bet".equalsIgnoreCase(requestorId) && selectedMvpd != null) {
         	String textStr = TVEConfigUtils.getStringConfigResourceWithParams(getActivity(), R.string.successPopupTextWhitelabelBet, MVPD_DISPLAY_NAME, selectedMvpd.getDisplayName());
         	text.setText(textStr);
         }
