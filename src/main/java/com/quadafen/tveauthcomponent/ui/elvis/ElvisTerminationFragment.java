@@ -148,6 +148,7 @@ public class ElvisTerminationFragment extends Fragment {
                     mContext, R.string.elvisTerminationBlockedTitle, MVPD_DISPLAY_NAME, mvpdDisplayName);
 
             title.setText(titleText);
+            text.setText(R.string.elvisTerminationBlockedText);
 
             if ("bet".equalsIgnoreCase(TVEConfigUtils.getStringConfigResource(mContext, R.string.requestorID))) {
                 title.setTextColor(getResources().getColor(R.color.white));
@@ -232,8 +233,6 @@ public class ElvisTerminationFragment extends Fragment {
                 }
 
             }
-
-            text.setText(R.string.elvisTerminationBlockedText);
         } else {
             // Set up is ended flag
             prefsHelper.writeBoolean("IS_ENDED_SCREEN_SHOWED", true);
@@ -294,8 +293,8 @@ public class ElvisTerminationFragment extends Fragment {
     private void updateLogicFields() {
         // Updating all logic fields
 
-        if (isTerminated && currentMvpdExt.isTerminatedButtons()
-                || (!isTerminated && currentMvpdExt.isEndWithButtons())) {
+        if (currentMvpd != null && (isTerminated && currentMvpdExt.isTerminatedButtons()
+                || (!isTerminated && currentMvpdExt.isEndWithButtons()))) {
             isSharingAvailable = true;
 
             // A null id fails the equals test, so the explicit null check still excludes it.
