@@ -71,6 +71,7 @@ public class FakeElvisDialogFragment extends DialogFragment {
     private boolean fakeIsTerminatedAvailable;
     private boolean fakeIsAdvWarning;
     private Dialog mDialog;
+    private CountDownTimer countDownTimer;
 
 
     public static FakeElvisDialogFragment getInstance() {
@@ -148,7 +149,7 @@ public class FakeElvisDialogFragment extends DialogFragment {
         super.onResume();
         // A new timer starts on every resume and counts down from timeRemained, not from where an
         // earlier timer stopped. For example, 90500 ms first shows 90.
-        CountDownTimer countDownTimer = new CountDownTimer(timeRemained, ONE_SECOND) {
+        countDownTimer = new CountDownTimer(timeRemained, ONE_SECOND) {
 
             public void onTick(long millisUntilFinished) {
                 timerTextView.setText(String.valueOf(millisUntilFinished / ONE_SECOND));
@@ -165,6 +166,9 @@ public class FakeElvisDialogFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The check stops a second counter decrement when a button has already dismissed the
         // dialog.
         if (mDialog.isShowing()) {
@@ -309,7 +313,7 @@ public class FakeElvisDialogFragment extends DialogFragment {
 
         // Get values from EditText input data fields.
         // If the field could not be parsed as long, then keep the original value.
-        prefsHelper.writeLong("ELVIS_FAKE_REMAINED_TIME", TVEWidgetUtils.getLongFromEditText(timeRemainedEdit, timeRemained * ONE_SECOND));
+        prefsHelper.writeLong("ELVIS_FAKE_REMAINED_TIME", TVEWidgetUtils.getLongFromEditText(timeRemainedEdit, timeRemained / ONE_SECOND));
 
         prefsHelper.writeBoolean("ELVIS_FAKE_IS_WARN_AV", fakeIsAdvWarning);
         prefsHelper.writeBoolean("ELVIS_FAKE_IS_TERM_AV", fakeIsTerminatedAvailable);
