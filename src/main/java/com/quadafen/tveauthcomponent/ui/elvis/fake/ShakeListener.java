@@ -130,6 +130,7 @@ public class ShakeListener implements SensorEventListener
 
       int posCounterZ = 0;
       int negCounterZ = 0;
+      int oldSignZ = 0;
 
       for (DataPoint dp : dataPoints)
       {
@@ -154,6 +155,16 @@ public class ShakeListener implements SensorEventListener
          {
             negCounterY++;
             oldSignY = -1;
+         }
+         if (dp.z > POSITIVE_COUNTER_THRESHHOLD && oldSignZ < 1)
+         {
+            posCounterZ++;
+            oldSignZ = 1;
+         }
+         if (dp.z < NEGATIVE_COUNTER_THRESHHOLD && oldSignZ > -1)
+         {
+            negCounterZ++;
+            oldSignZ = -1;
          }
       }
 
