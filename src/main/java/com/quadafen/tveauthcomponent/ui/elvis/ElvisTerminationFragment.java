@@ -337,7 +337,7 @@ public class ElvisTerminationFragment extends Fragment {
         public void onClick(View view) {
             String message = TVEConfigUtils.getStringConfigResourceWithParams(
                     view.getContext(), R.string.fpTwitterMessage, MVPD_TWITTER_ID, currentMvpd.getTwitterId());
-            Uri tweetUri = Uri.parse(String.format("https://twitter.com/intent/tweet?text=%s", message));
+            Uri tweetUri = Uri.parse(String.format("https://twitter.com/intent/tweet?text=%s", Uri.encode(message)));
             Log.d(LOG_TAG, "opening twitter");
             startActivity(new Intent(Intent.ACTION_VIEW, tweetUri));
         }

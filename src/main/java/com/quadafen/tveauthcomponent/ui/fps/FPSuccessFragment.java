@@ -256,11 +256,11 @@ public class FPSuccessFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
-			Uri uri = Uri.parse("https://twitter.com/intent/tweet?" + "text="+
+			Uri uri = Uri.parse("https://twitter.com/intent/tweet?" + "text="+ Uri.encode(
                                     TVEConfigUtils.getStringConfigResourceWithParams(getActivity(),
                                                                                      R.string.fpTwitterMessage,
                                                                                      MVPD_TWITTER_ID,
-                                                                                     currentMvpd.getTwitterId()));			
+                                                                                     currentMvpd.getTwitterId())));
 				
 			Log.i(LOG_TAG, "opening twitter");
 			startActivity(new Intent(Intent.ACTION_VIEW, uri));
