@@ -116,8 +116,8 @@ public class TVEAuthHandlerMessageSender {
                 if (providersList.size() != 0) {
                     Mvpd selectedProvider = TVEAuthUtils.getExtProvider(providersList,
                             resultMvpd);
-                    // A serialization failure here only logs. The message is still sent, with no
-                    // "provider" or "providerId".
+                    // A serialization failure here logs and falls back to the id under
+                    // "providerId".
                     bundle.putString("provider",
                             selectedProvider.serialize());
                 } else {
@@ -125,6 +125,7 @@ public class TVEAuthHandlerMessageSender {
                 }
             } catch (IOException e) {
                 Log.e(LOG_TAG, e.getMessage(), e);
+                bundle.putString("providerId", resultMvpd.getId());
             }
         }
         msg.setData(bundle);
