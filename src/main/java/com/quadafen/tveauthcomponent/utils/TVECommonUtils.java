@@ -456,11 +456,20 @@ public class TVECommonUtils {
         }
         Context extractedContext = TVECommonUtils.extractAppContext(context);
         SigningCredential signingCredential = null;
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = extractedContext.getResources().openRawResource(R.raw.adobepass);
+            inputStream = extractedContext.getResources().openRawResource(R.raw.adobepass);
             signingCredential = new SigningCredential(inputStream, "adobepass");
         } catch (Exception e) {
             // credentials stay null on failure
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                    // nothing more to do
+                }
+            }
         }
         return signingCredential;
     }
