@@ -34,7 +34,15 @@ public class TVEGSONUtils {
 		if (is != null) {
 			InputStreamReader isr = new InputStreamReader(is);
 			// No charset is given, so the reader uses the platform default.
-			tvePromoJSON = gson.fromJson(isr, classOfT);
+			try {
+				tvePromoJSON = gson.fromJson(isr, classOfT);
+			} finally {
+				try {
+					isr.close();
+				} catch (IOException iOException) {
+					Log.w(LOG_TAG, "Error closing stream for url: " + url, iOException);
+				}
+			}
 		}
 		return tvePromoJSON;
 	}
@@ -57,6 +65,7 @@ public class TVEGSONUtils {
 			// Only exactly 200 gives a stream; any other 2xx is treated as an error.
 			if (statusCode != HttpURLConnection.HTTP_OK) {
 				Log.w(LOG_TAG, "Error: " + statusCode + "\nUrl: " + uri);
+				client.getConnectionManager().shutdown();
 			} else {
 				HttpEntity httpEntity = httpResponse.getEntity();
 				input = httpEntity.getContent();
@@ -64,6 +73,7 @@ public class TVEGSONUtils {
 		} catch (IOException iOException) {
 			// Aborting releases the connection held by the failed request.
 			httpGet.abort();
+			client.getConnectionManager().shutdown();
 			Log.w(LOG_TAG, "Error for url: " + uri, iOException);
 		}
 		return input;
