@@ -38,8 +38,8 @@ public class TVEJsonRequestBulder {
 		if (imageUrl != null) {
 			if (imageUrl.startsWith("docroot")) {
 				imageUrl = rootUrl + imageUrl;
-			} else if (imageUrl.startsWith("http://")) {
-				// absolute http URL is used as is
+			} else if (imageUrl.startsWith("http://") || imageUrl.startsWith("https://")) {
+				// absolute http or https URL is used as is
 			} else if (imageUrl.startsWith("http")) {
 				imageUrl = null;
 			} else if (imageUrl.startsWith("mgid:file:gsp")) {
