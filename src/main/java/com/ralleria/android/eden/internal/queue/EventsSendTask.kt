@@ -2,6 +2,7 @@ package com.ralleria.android.eden.internal.queue
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Runs the sender on one background thread; requests made while a send waits to start join it. */
@@ -12,9 +13,13 @@ class EventsSendTask(private val eventsSender: EventsSender) {
 
     fun scheduleSendingEventsQueue() {
         if (executor.isShutdown || !pending.compareAndSet(false, true)) return
-        executor.execute {
+        try {
+            executor.execute {
+                pending.set(false)
+                eventsSender.sendQueuedEvents()
+            }
+        } catch (e: RejectedExecutionException) {
             pending.set(false)
-            eventsSender.sendQueuedEvents()
         }
     }
 
