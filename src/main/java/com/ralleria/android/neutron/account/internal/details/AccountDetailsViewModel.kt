@@ -30,7 +30,7 @@ class AccountDetailsViewModel @Inject constructor(
         _isConfirmationVisible.value = false
         disposables += dropContentAccessUseCase.execute()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe({}, { _isConfirmationVisible.value = true })
     }
 
     fun onCancelClicked() {
