@@ -34,7 +34,7 @@ class ChangePasswordUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
 
     private fun Throwable.toChangePasswordError(): GenericError {
-        val errorModel = (this as? AuthSuiteException)?.errorModel ?: return ChangePasswordError.BackendError(NetworkErrorModel.Connection)
+        val errorModel = (this as? AuthSuiteException)?.errorModel ?: return MissingConnection
         return when {
             errorModel is NetworkErrorModel.Connection -> MissingConnection
             errorModel is NetworkErrorModel.ServerResponse &&
