@@ -33,7 +33,7 @@ class BrandModuleFilter private constructor(
         disposableDelegate += outerObservable
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = {}, onNext = {
+            .subscribeBy(onError = filteredListSubject::onError, onNext = {
                 handleLifecycleObservers(it, lifecycle)
                 filterList(it.allItems)
                 updateVisibilityCallback(it.allItems)
