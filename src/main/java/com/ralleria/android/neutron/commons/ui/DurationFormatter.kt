@@ -46,7 +46,7 @@ class DurationFormatter @Inject constructor() {
             val (hours, minutes, seconds) = parts(durationMs)
             val words = buildList {
                 if (hours > 0) add(plural(hours, "hour"))
-                if (minutes > 0) add(plural(minutes, "minute"))
+                if (minutes > 0 || (hours == 0L && !(withSeconds && seconds > 0))) add(plural(minutes, "minute"))
                 if (withSeconds && seconds > 0) add(plural(seconds, "second"))
             }
             return Text.of(words.joinToString(" "))
