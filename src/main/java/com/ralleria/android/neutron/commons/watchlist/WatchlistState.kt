@@ -32,7 +32,7 @@ sealed class WatchlistState(
                         // postValue is used because the success callback runs on whatever thread
                         // watchlistOperations emits on.
                         watchlistState.postValue(NotAdded())
-                    }.subscribe()
+                    }.subscribe({ }, { })
             }
         )
 
@@ -45,7 +45,7 @@ sealed class WatchlistState(
             disposables += watchlistOperations.addToWatchlist(mgid)
                 .doAfterSuccess {
                     watchlistState.postValue(Added())
-                }.subscribe()
+                }.subscribe({ }, { })
 
         }
     )
