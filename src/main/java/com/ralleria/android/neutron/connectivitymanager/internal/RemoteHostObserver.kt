@@ -58,10 +58,11 @@ class RemoteHostObserver @Inject constructor(
 
     private fun startPeriodicInternetCheck(): Disposable {
         return Flowable.interval(TEST_INTERVAL_MILI, TimeUnit.MILLISECONDS, Schedulers.io())
-                   .flatMapSingle {
+                   .onBackpressureDrop()
+                   .flatMapSingle({
                        Timber.d("Internet interval emitted")
                        testConnectionWithRetry()
-                   }
+                   }, false, 1)
                    .map {
                         if(it) {
                             ConnectivityChangeEvent.Connected
