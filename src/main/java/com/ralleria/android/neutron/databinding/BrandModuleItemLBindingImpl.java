@@ -244,7 +244,7 @@ public class BrandModuleItemLBindingImpl extends BrandModuleItemLBinding impleme
             // Unlike the logo, the background also gets the image overlay drawable and the
             // background corner radius.
             com.sybenia.shared.android.databinding.adapters.ImageViewBindingAdaptersKt._bindImageUrl(this.carouselBackground, null, viewModelBackground, null, true, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.carouselBackground.getContext(), R.drawable.brand_module_item_background_placeholder), this.carouselBackground.getResources().getDimension(R.dimen.brand_module_item_background_radius), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.carouselBackground.getContext(), R.drawable.brand_module_item_l_image_overlay), null, viewModelErrorDrawable, null, null);
-            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.carouselBackground, (com.sybenia.shared.android.util.text.IText) null, viewModelBackground);
+            com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.carouselBackground, (com.sybenia.shared.android.util.text.IText) null, (java.lang.String) null);
             com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt._text(this.carouselDescription, viewModelDescription);
             com.sybenia.shared.android.databinding.adapters.ViewVisibilityBindingAdaptersKt.setVisibleOrGone(this.carouselDescription, viewModelDisplayDescription, false);
             // All four ghost views follow getPlaceholder, so they show or hide together.
