@@ -41,8 +41,15 @@ internal class DownloadScheduler @Inject constructor(
             .flatMap {
                 // The package is saved to the queue first. It takes the slot at once only if the
                 // slot is free and downloads are not paused.
-                if (currentDownload == null && isPaused.value == false) {
-                    currentDownload = it
+                val claimed = synchronized(this) {
+                    if (currentDownload == null && isPaused.value == false) {
+                        currentDownload = it
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (claimed) {
                     Single.just(it)
                 } else {
                     wait(downloadPackage)
