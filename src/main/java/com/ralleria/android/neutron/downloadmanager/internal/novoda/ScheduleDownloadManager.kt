@@ -56,7 +56,11 @@ internal class ScheduleDownloadManager(
         // Every package returned by restarting the queue is scheduled again.
         disposables += downloadScheduler.restartQueue()
             .flatMapObservable { Observable.fromIterable(it) }
-            .flatMapCompletable { scheduleDownload(it) }
+            .flatMapCompletable { downloadPackage ->
+                scheduleDownload(downloadPackage)
+                    .doOnError { Timber.e(it, "Scheduling ${downloadPackage.id} failed") }
+                    .onErrorComplete()
+            }
             .subscribe()
 
         disposables += downloadScheduler.onNewWaitingPackageUpdate()
