@@ -111,16 +111,16 @@ class NotificationCustomizer(
     }
 
     /**
-     * The bar's max and current values are byte counts. The percent text comes from the payload's
-     * own percentage, not from these two numbers.
+     * The bar's max is 100 and its current value is the payload's own percentage, the same value
+     * the percent text shows.
      */
     private fun createProgressNotification(
         builder: NotificationCompat.Builder,
         payload: DownloadBatchStatus
     ) =
         builder.setProgress(
-            payload.bytesTotalSize().toInt(),
-            payload.bytesDownloaded().toInt(),
+            100,
+            payload.percentageDownloaded(),
             NOT_INDETERMINATE
         )
             .customizeContentText {
