@@ -25,7 +25,7 @@ class BrandToBrandTabMapper @Inject constructor(
                 selectedImageUrl = brand.selectedImageUrl,
                 themeInfo = ThemeInfo(
                         accentColor = toColorInt(brand.imageHighlightColor),
-                        isAccentColorLight = colorUtils.isLight(getColor(R.color.colorUI01)),
+                        isAccentColorLight = colorUtils.isLight(toColorInt(brand.imageHighlightColor)),
                         logoColor = getColor(R.color.colorLogo01),
                         viewBgColor = getColor(R.color.colorUI02),
                         textColor = getColor(R.color.colorUI01)
