@@ -43,6 +43,7 @@ class ModuleFilter private constructor(
     }
 
     private var onPropertyChangedCallback: OnPropertyChangedCallback? = null
+    private var callbackModules: List<ModuleAdapterItem> = emptyList()
     /**
      * Starts with an empty list, so subscribers get an emission before any page arrives.
      */
@@ -85,6 +86,7 @@ class ModuleFilter private constructor(
         }
 
         onPropertyChangedCallback = newCallback
+        callbackModules = modules
     }
 
     private fun emitOnlyVisibleModules(list: List<ModuleAdapterItem>) {
@@ -94,9 +96,16 @@ class ModuleFilter private constructor(
     }
 
     /**
-     * Disposing only cancels the upstream subscription.
+     * Disposing cancels the upstream subscription and unregisters the visibility callback.
      */
-    override fun dispose() = disposableDelegate.dispose()
+    override fun dispose() {
+        disposableDelegate.dispose()
+        onPropertyChangedCallback?.let { callback ->
+            callbackModules.forEach { it.visible.removeOnPropertyChangedCallback(callback) }
+        }
+        onPropertyChangedCallback = null
+        callbackModules = emptyList()
+    }
 
     override fun isDisposed(): Boolean = disposableDelegate.isDisposed
 }

@@ -20,6 +20,7 @@ class BrandModuleFilter private constructor(
 ) : Disposable by disposableDelegate {
 
     private var onPropertyChangedCallback: OnPropertyChangedCallback? = null
+    private var callbackItems: List<BrandModuleAdapterItem> = emptyList()
 
     /**
      * Starts with an empty list so subscribers get a value before the first page arrives.
@@ -59,10 +60,21 @@ class BrandModuleFilter private constructor(
         }
 
         onPropertyChangedCallback = newOnPropertyChangedCallback
+        callbackItems = list
     }
 
     private fun filterList(list: List<BrandModuleAdapterItem>) {
         filteredListSubject.onNext(list.filter { it.visible.get() })
+    }
+
+    /** Disposing cancels the upstream subscription and unregisters the visibility callback. */
+    override fun dispose() {
+        disposableDelegate.dispose()
+        onPropertyChangedCallback?.let { callback ->
+            callbackItems.forEach { it.visible.removeOnPropertyChangedCallback(callback) }
+        }
+        onPropertyChangedCallback = null
+        callbackItems = emptyList()
     }
 
     companion object {
