@@ -118,11 +118,14 @@ open class ParentalPinViewModel @Inject constructor(
 
     private fun onFlowPassed() {
         val end = if (flowType == ParentalPinFlowType.PIN_REMOVAL) deleteParentalPinUseCase.execute() else Completable.complete()
-        disposables += end.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposables += end.observeOn(AndroidSchedulers.mainThread()).subscribe({
             toastEvent.value = parentalPinToastDataFactory.create(flowType)
             dialogEventEmitter.sendEvent(RESULT_TAG, ParentalPinDialogEvent.ParentalPinPassedEvent)
             finishEvent.value = true
-        }
+        }, {
+            dialogEventEmitter.sendEvent(RESULT_TAG, ParentalPinDialogEvent.ParentalPinClosedEvent)
+            finishEvent.value = false
+        })
     }
 
     override fun onCleared() {
