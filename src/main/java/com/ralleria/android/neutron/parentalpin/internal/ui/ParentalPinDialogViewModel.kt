@@ -148,6 +148,7 @@ internal class ParentalPinDialogViewModel @Inject constructor(
         val disposeOnClear = validatePinUseCase
             .execute(currentStep, pinEntry.value, newPin)
             .subscribeBy(
+                onError = { showExceptionMessage.value = true },
                 onSuccess = { pinValidationResult -> processPinResult(pinValidationResult) }
             )
         disposables += disposeOnClear
