@@ -281,7 +281,7 @@ class VideoViewModel @Inject constructor(
 
     fun onViewStarted() {
         // Refreshes the advert id on each start. The result is not used here.
-        disposables += downloadAndStoreAdvertIdUseCase.execute().subscribe()
+        disposables += downloadAndStoreAdvertIdUseCase.execute().subscribeBy(onError = { Timber.e(it) })
         player.onViewStarted()
     }
 
