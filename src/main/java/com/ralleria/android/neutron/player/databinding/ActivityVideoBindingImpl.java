@@ -75,6 +75,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (com.ralleria.android.neutron.player.databinding.VideoPlayerBinding) bindings[4];
     setContainedBinding(this.mboundView2);
+    setContainedBinding(this.upNextRoot);
     this.videoPlayerContainer.setTag(null);
     this.videoPlayerTouchPanel.setTag(null);
     this.videoUpsellEndcardFrame.setContainingBinding(this);
