@@ -42,7 +42,7 @@ abstract class SearchFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBinding(searchResultsResId, this, inflater, searchGenericViewModel, ::onSearchResultsBindingCreated)
+        createBinding(searchResultsResId, viewLifecycleOwner, inflater, searchGenericViewModel, ::onSearchResultsBindingCreated)
             .also { binding = it }
             .root
 

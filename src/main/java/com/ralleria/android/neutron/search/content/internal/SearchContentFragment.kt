@@ -101,7 +101,7 @@ class SearchContentFragment : Hilt_SearchContentFragment() {
         // to hold. The lifecycle owner lets LiveData bound in the layout update.
         searchContentViewBinding = binding as SearchContentViewBinding
         binding.setVariable(BR.viewModel, searchGenericViewModel)
-        searchContentViewBinding.lifecycleOwner = this
+        searchContentViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     /**
