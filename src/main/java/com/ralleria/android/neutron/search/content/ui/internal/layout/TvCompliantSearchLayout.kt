@@ -59,9 +59,9 @@ class TvCompliantSearchLayout @JvmOverloads constructor(
         val superResult = super.focusSearch(focused, direction)
 
         return when {
-            // DOWN or BACKWARD from the text field skips the default target and jumps straight
+            // DOWN or FORWARD from the text field skips the default target and jumps straight
             // into the content.
-            focused == input && (direction == FOCUS_DOWN || direction == FOCUS_BACKWARD) -> firstFocusableSearchContentView
+            focused == input && (direction == FOCUS_DOWN || direction == FOCUS_FORWARD) -> firstFocusableSearchContentView
             focused == input && direction == FOCUS_RIGHT -> null
             focused == input && direction == FOCUS_LEFT -> super.focusSearch(firstFocusableSearchContentView, direction)
             (searchResults.focusedChild != null || suggestions.focusedChild != null) && direction == FOCUS_UP -> input
