@@ -70,14 +70,16 @@ class DownloadsSectionViewModel @Inject constructor(
     }
 
     private fun deleteAllPAVs() {
-        // The section is hidden and the dialog closed only once deleteAll signals completion, and
-        // the dialog stays shown until then.
+        // The section is hidden only once deleteAll signals completion, and the dialog stays
+        // shown until deleteAll completes or fails.
         disposables += pavFilesManager.deleteAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 isDownloadSectionVisible.value = false
                 isDeleteAllDownloadsDialogVisible.value = false
-            }
+            }, {
+                closeDeleteAllDownloadsDialog()
+            })
     }
 }
