@@ -15,6 +15,7 @@ import com.ralleria.android.neutron.commons.dagger.savedstate.withArgument
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProviderImpl
 import com.ralleria.android.neutron.commons.featureflags.FeatureFlagsDebugDataProvider
+import com.ralleria.android.neutron.commons.ui.DurationFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
-/** Flag resolution and overrides, argument round trips, executor cancel. */
+/** Flag resolution and overrides, argument round trips, executor cancel, duration labels. */
 @RunWith(RobolectricTestRunner::class)
 class CommonsRulesTest {
 
@@ -113,5 +114,12 @@ class CommonsRulesTest {
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf("late"), ran)
+    }
+
+    @Test
+    fun aDurationUnderAMinuteIsSpokenAsTheZeroMinutesItShows() {
+        val resources = context.resources
+        assertEquals("0m", DurationFormatter.formatToLabel(30_000).get(resources).toString())
+        assertEquals("0 minutes", DurationFormatter.formatToReadableLabel(30_000, withSeconds = false).get(resources).toString())
     }
 }
