@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,8 @@ import stubs.server.BackendServer
  * The kids-compliant search screen in the main screen's navigation host, through the app's
  * component: typed text lists the titles the backend stand-in finds as suggestions, a picked
  * suggestion shows the found items as cards and a card opens its details; Down from the input
- * enters the suggestions and Up returns; a query that finds nothing says so.
+ * enters the suggestions and Up returns, Backward does not enter them; a query that finds nothing
+ * says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class KidsSearchTest {
@@ -77,6 +79,18 @@ class KidsSearchTest {
         // A query that finds nothing says so in the results list.
         fragment.viewModel().onQuerySet("nothing like this")
         awaitShown(root) { "No results for \"nothing like this\"" in it }
+    }
+
+    @Test
+    fun backwardFromTheInputDoesNotJumpIntoTheSuggestions() {
+        val fragment = showSearch()
+        val root = fragment.requireView()
+        val input = root.findViewById<EditText>(R.id.input)
+        input.setText("kitchen")
+        awaitShown(root) { "Kitchen Rivals" in it }
+
+        val suggestion = root.findViewById<ViewGroup>(R.id.suggestions).getChildAt(1)
+        assertNotEquals(suggestion, (root as ViewGroup).focusSearch(input, View.FOCUS_BACKWARD))
     }
 
     /**
