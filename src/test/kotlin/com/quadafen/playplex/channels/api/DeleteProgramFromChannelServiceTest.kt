@@ -49,4 +49,14 @@ class DeleteProgramFromChannelServiceTest {
         val deleted = shadowOf(app.contentResolver).deletedUris
         assertEquals(listOf(TvContract.buildPreviewProgramUri(42L)), deleted)
     }
+
+    @Test
+    fun twoProgramsTakenOffTogetherEachKeepTheirOwnJob() {
+        val app = RuntimeEnvironment.getApplication()
+        DeleteProgramFromChannelService.schedule(app, 1L)
+        DeleteProgramFromChannelService.schedule(app, 10_001L)
+
+        val jobs = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+        assertEquals(setOf(1L, 10_001L), jobs.map { it.extras.getLong("program_id") }.toSet())
+    }
 }
