@@ -74,6 +74,23 @@ class ChannelsRestartAndWatchNextTest {
         assertEquals(listOf(Triple("The Last Ferry", 1_000, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)), playNext())
     }
 
+    @Test
+    fun syncWatchNextProgramsServiceKeepsTheOtherProgramsWhenOneEpisodeIsGone() {
+        for (mgid in listOf("mgid:stub:episode:no-longer-listed", "mgid:stub:episode:harbour-lights-s1e1")) {
+            app.contentResolver.insert(TvContract.WatchNextPrograms.CONTENT_URI, ContentValues().apply {
+                put(TvContract.WatchNextPrograms.COLUMN_EPISODE_TITLE, "Old title")
+                put(TvContract.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, mgid)
+                put(TvContract.WatchNextPrograms.COLUMN_TYPE, TvContract.WatchNextPrograms.TYPE_TV_EPISODE)
+                put(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
+                put(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS, 1_000)
+            })
+        }
+        SyncWatchNextProgramsService.schedule(app)
+        runJob(SyncWatchNextProgramsService::class.java)
+
+        assertEquals(listOf(Triple("The Last Ferry", 1_000, TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)), playNext())
+    }
+
     /** Sends [action] to the app and runs the channel synchronization job it schedules. */
     private fun broadcastAndSync(action: String) {
         app.sendBroadcast(Intent(action).setPackage(app.packageName))
