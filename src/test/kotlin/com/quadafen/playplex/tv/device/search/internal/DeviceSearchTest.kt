@@ -10,6 +10,7 @@ import com.quadafen.playplex.data.repository.AppConfigurationRepositoryImpl
 import com.quadafen.playplex.data.repository.UniversalItemRepositoryImpl
 import com.quadafen.playplex.domain.config.ConfigurationUrlProvider
 import com.quadafen.playplex.domain.configuration.usecase.GetAppConfigurationUseCase
+import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.tv.device.search.internal.usecase.EpisodeSearchUseCase
 import com.ralleria.android.neutron.commons.deeplink.NeutronDeeplinkFactory
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromUrlUseCaseImpl
@@ -50,6 +51,12 @@ class DeviceSearchTest {
         val link = Uri.parse(row.last() as String)
         assertEquals("com.ralleria.android.neutron.grownups.tv", link.scheme)
         assertEquals("android tv device search", link.getQueryParameter("source"))
+    }
+
+    @Test
+    fun anEpisodeWithoutImagesGivesALandscapeRow() {
+        val row = Episode(id = "harbour-lights-s1e3", title = "Night Crossing").toArray(NeutronDeeplinkFactory(NeutronTvLocalConfig()))
+        assertEquals(listOf<Any>(1280, 720), listOf(row[4], row[5]))
     }
 
     @Test
