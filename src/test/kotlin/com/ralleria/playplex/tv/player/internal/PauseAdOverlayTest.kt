@@ -4,6 +4,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.quadafen.android.player.events.data.action.ActionRequestType
+import com.quadafen.android.player.events.data.session.AuthRequired
+import com.quadafen.android.player.events.data.session.ClientId
+import com.quadafen.android.player.events.data.session.PauseAdUrl
+import com.quadafen.android.player.events.data.session.SessionData
+import com.quadafen.android.player.events.data.session.TveProvider
+import com.quadafen.android.player.pauseads.player.generateFetchedAdRequestUrl
 import com.quadafen.android.pause_ads_impl.R
 import com.quadafen.android.pause_ads_impl.databinding.TvPauseAdOverlayBinding
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
@@ -65,6 +71,13 @@ class PauseAdOverlayTest {
         idleUntil { overlay.visibility == View.VISIBLE }
 
         assertEquals(View.VISIBLE, overlay.visibility)
+    }
+
+    @Test
+    fun placeholdersTheAppDoesNotFillAreEachDroppedAlone() {
+        val session = SessionData(ClientId("install-1"), null, TveProvider(""), AuthRequired(false),
+            PauseAdUrl("https://ads.example.test/pause-ad.png?ifa={ifa}&ssus={ssus}&lat={lat}"))
+        assertEquals("https://ads.example.test/pause-ad.png?ifa=&ssus=install-1&lat=", session.generateFetchedAdRequestUrl()?.value)
     }
 
     private fun idleUntil(done: () -> Boolean) {
