@@ -191,6 +191,21 @@ class HomeScreenTest {
         assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    /** Continue Watching's detail cards are read out without an air date: the stand-in's items have none. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a TV screen, wide enough for the row's first cards
+    fun continueWatchingCardsAreReadOutWithoutAnAirDateTheyLack() {
+        val (_, host) = startHome()
+        val homeList = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.content_grid_recycler_view)
+        val carousel = { homeList.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view_carousel) }
+        homeList.scrollToPosition(4)
+        awaitMain { (carousel()?.childCount ?: 0) > 0 }
+        assertEquals(
+            "Fog Warning, Fog Warning, Harbour Lights, A storm strands the crossing overnight., Episode, T V P G, 43 minutes",
+            carousel()!!.getChildAt(0).contentDescription
+        )
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
