@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.quadafen.playplex.tv.hub.internal.TvMainActivity
 import com.quadafen.playplex.tv.hub.internal.arguments.TvMainArguments
 import com.quadafen.playplex.tv.live.databinding.TvFragmentLiveBinding
@@ -17,6 +18,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,25 @@ class LiveTvTabTest {
             "com.ralleria.playplex.tv.auth.mvpd.internal.TvAuthMvpdActivity",
             shadowOf(main).nextStartedActivity?.component?.className
         )
+    }
+
+    /** A channel list with no channel finishes loading and leaves the screen with no channel playing. */
+    @Test
+    fun anEmptyChannelListFinishesLoadingWithNoChannel() {
+        val catalogue = BackendServer.loadCatalogue().apply { add("channels", JsonArray()) }
+        val empty = BackendServer(catalogue).apply { start(0) }
+        try {
+            System.setProperty("playplex.configuration.url", empty.configurationUrl())
+            val (_, live) = openLiveTab()
+
+            awaitMain { live.liveTvViewModel.contentListLoading.value == View.GONE }
+            assertEquals(View.GONE, live.liveTvViewModel.contentListLoading.value)
+            assertEquals(0, channelRow(live).adapter?.itemCount ?: 0)
+            assertNull(live.liveTvViewModel.videoItem)
+        } finally {
+            System.setProperty("playplex.configuration.url", server.configurationUrl())
+            empty.stop()
+        }
     }
 
     private fun openLiveTab(): Pair<TvMainActivity, LiveTvFragment> {
