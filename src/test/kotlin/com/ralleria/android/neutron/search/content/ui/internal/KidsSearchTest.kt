@@ -73,24 +73,14 @@ class KidsSearchTest {
         val layout = root as ViewGroup
         val suggestion = root.findViewById<ViewGroup>(R.id.suggestions).getChildAt(1)
         assertEquals(suggestion, layout.focusSearch(input, View.FOCUS_DOWN))
+        // Backward from the input does not jump into the suggestions.
+        assertNotEquals(suggestion, layout.focusSearch(input, View.FOCUS_BACKWARD))
         suggestion.requestFocus()
         assertEquals(input, layout.focusSearch(suggestion, View.FOCUS_UP))
 
         // A query that finds nothing says so in the results list.
         fragment.viewModel().onQuerySet("nothing like this")
         awaitShown(root) { "No results for \"nothing like this\"" in it }
-    }
-
-    @Test
-    fun backwardFromTheInputDoesNotJumpIntoTheSuggestions() {
-        val fragment = showSearch()
-        val root = fragment.requireView()
-        val input = root.findViewById<EditText>(R.id.input)
-        input.setText("kitchen")
-        awaitShown(root) { "Kitchen Rivals" in it }
-
-        val suggestion = root.findViewById<ViewGroup>(R.id.suggestions).getChildAt(1)
-        assertNotEquals(suggestion, (root as ViewGroup).focusSearch(input, View.FOCUS_BACKWARD))
     }
 
     /**
