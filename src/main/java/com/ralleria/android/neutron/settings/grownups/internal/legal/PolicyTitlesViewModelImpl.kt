@@ -96,7 +96,7 @@ public class PolicyTitlesViewModelImpl @Inject public constructor(
       rxSingle { policyUseCase.execute(type) }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy(
-          onError = {},
+          onError = { liveData.value = Text.of(getStringResourceId(type)) },
           onSuccess = {
             liveData.value = Text.of(it.title)
             // An item is only shown when its policy has a title
