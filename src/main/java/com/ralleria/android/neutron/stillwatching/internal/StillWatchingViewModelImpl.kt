@@ -106,11 +106,11 @@ internal class StillWatchingViewModelImpl @Inject constructor(
         // Without a current item, this returns before the prompt state is reset and before
         // auto-close starts. The title has already been updated by then.
         val currentVideoItem = playerContent.currentVideoItem ?: return
-        if (currentVideoItem.mgid == state.videoItemMgid) {
-            // only show the overlay for the video the prompt was raised for
-            visible.value = true
-        }
+        // only show the overlay for the video the prompt was raised for
+        if (currentVideoItem.mgid != state.videoItemMgid) return
+        visible.value = true
         stillWatchingPrompt.resetState()
+        countdownDisposable?.dispose()
         countdownDisposable = null
         // When auto-close fires, it emits the same decline event as pressing decline.
         autoDismissDisposable = stillWatchingPrompt.startAutoCloseCountDown()
