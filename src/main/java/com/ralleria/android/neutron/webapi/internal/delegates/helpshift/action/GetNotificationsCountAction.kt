@@ -35,9 +35,11 @@ internal class GetNotificationsCountAction @Inject constructor(
         disposables += helpshiftNotificationsCountProvider.getNotificationsCount()
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { notificationsCount: Int ->
+            .subscribe({ notificationsCount: Int ->
                 jsExecutor.executeJsFunction(callbackName, notificationsCount)
-            }
+            }, { _: Throwable ->
+                // No count is available, so the JS callback is not invoked.
+            })
     }
 
     /**
