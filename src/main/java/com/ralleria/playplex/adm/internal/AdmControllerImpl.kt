@@ -1,6 +1,8 @@
 package com.ralleria.playplex.adm.internal
 
 import android.app.Application
+import android.content.Context
+import android.os.Build
 import com.amazon.device.messaging.ADM
 import com.quadafen.playplex.tv.modulesapi.adm.AdmController
 import timber.log.Timber
@@ -17,10 +19,18 @@ internal class AdmControllerImpl(
     override fun initialize(application: Application) {
 
         if (admAvailabilityChecker.admAvailable) {
-            application.registerReceiver(
-                internalEventsReceiver,
-                AdmInternalEventsReceiver.intentFilter
-            )
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                application.registerReceiver(
+                    internalEventsReceiver,
+                    AdmInternalEventsReceiver.intentFilter,
+                    Context.RECEIVER_NOT_EXPORTED
+                )
+            } else {
+                application.registerReceiver(
+                    internalEventsReceiver,
+                    AdmInternalEventsReceiver.intentFilter
+                )
+            }
             with(admWrapper.create(application)) {
                 val existingRegistrationId = registrationId
                 Timber.d("Starting ADM initialization... Existing registration ID: $existingRegistrationId")
