@@ -64,7 +64,7 @@ class AlexaControllerImpl @Inject constructor(
                 capabilities
             )
         } catch (exception: IllegalArgumentException) {
-            Timber.w("Error while initializing Alexa Client Library", exception)
+            Timber.w(exception, "Error while initializing Alexa Client Library")
         }
     }
 
