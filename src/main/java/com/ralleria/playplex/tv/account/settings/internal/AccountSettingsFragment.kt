@@ -167,16 +167,16 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         // assignments below are null-safe.
         val binding = DataBindingUtil.bind<TvAccountSingleSkuSubscriptionBinding>(stub.inflate())
         binding?.viewModel = accountSettingsViewModel
-        // Setting the owner lets LiveData bound in the section's layout update while this fragment
-        // is active.
-        binding?.lifecycleOwner = this
+        // Setting the owner lets LiveData bound in the section's layout update while this fragment's
+        // view is active.
+        binding?.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun inflateMultipleSkuSubscription(stub: ViewStub) {
         stub.setLayoutResource(R.layout.tv_account_multiple_sku_subscription)
         val binding = DataBindingUtil.bind<TvAccountMultipleSkuSubscriptionBinding>(stub.inflate())
         binding?.viewModel = subscriptionViewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun inflateAccountDetails(stub: ViewStub) {
@@ -184,6 +184,6 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         val binding = DataBindingUtil.bind<TvAccountDetailsBinding>(stub.inflate())
         binding?.viewModel = accountSettingsViewModel
         binding?.profilesViewModel = profilesSectionViewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
     }
 }
