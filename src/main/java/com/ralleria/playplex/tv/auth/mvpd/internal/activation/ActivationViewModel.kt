@@ -92,11 +92,9 @@ class ActivationViewModel @Inject constructor(
                         val cobrandName = contentAccessMethod.getCobranding()?.name
                         reporter.onLoginSuccess(mvpdId, cobrandName)
                         val logoUrl = contentAccessMethod.getCobranding()?.logoUrl
-                        // The success event carries the cobranding logo URL and is sent only when
-                        // one exists; login is reported either way.
-                        logoUrl?.let {
-                            successNavigationEvent.value = logoUrl
-                        }
+                        // The success event carries the cobranding logo URL, or an empty string
+                        // when none exists; login is reported either way.
+                        successNavigationEvent.value = logoUrl.orEmpty()
                     }
                     is AuthCheckInfo.Unauthorized -> {
                         errorNavigationEvent.value =
