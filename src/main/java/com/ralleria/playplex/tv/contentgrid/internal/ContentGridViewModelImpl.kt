@@ -47,6 +47,7 @@ import com.quadafen.util.OperationState
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -104,6 +105,7 @@ internal open class ContentGridViewModelImpl(
 
     protected val disposables = CompositeDisposable()
     private val refreshDisposable = CompositeDisposable()
+    private var itemsDisposable: Disposable? = null
 
     private val sizeSubject = BehaviorSubject.create<Int>()
     override val size: Observable<Int> = sizeSubject.distinctUntilChanged()
@@ -406,7 +408,8 @@ internal open class ContentGridViewModelImpl(
     private fun getData(pagedList: PagedItemsSourceRx, module: Module) {
         // The source is subscribed on io and the side effects run on computation. Cards are built
         // on the main thread, because createCardsState.setValue must run there.
-        disposables += pagedList
+        itemsDisposable?.let { disposables.remove(it) }
+        itemsDisposable = pagedList
             .items
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
@@ -424,6 +427,7 @@ internal open class ContentGridViewModelImpl(
                 sizeSubject.onNext(cards.size)
                 createCardsState.setValue(OperationState.Success(cards))
             }
+            .addTo(disposables)
 
         if (module.parameters.updateInterval > 0) {
             // Clearing first leaves at most one refresh timer running when the data source
