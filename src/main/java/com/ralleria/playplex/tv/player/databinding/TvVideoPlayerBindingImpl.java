@@ -47,6 +47,8 @@ public class TvVideoPlayerBindingImpl extends TvVideoPlayerBinding {
     sViewsWithIds.put(R.id.video_player, 18);
   }
 
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
   public TvVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
@@ -82,12 +84,17 @@ public class TvVideoPlayerBindingImpl extends TvVideoPlayerBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -122,6 +129,9 @@ public class TvVideoPlayerBindingImpl extends TvVideoPlayerBinding {
 
   @Override
   protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
     for (ViewStubProxy stub : new ViewStubProxy[] {areYouStillWatchingContainerStub, innovidViewStub,
         lowerControlsStub, pauseAdViewStub, posterViewStub, subtitleViewStub, upperControlsStub}) {
       if (stub.getBinding() != null) {
