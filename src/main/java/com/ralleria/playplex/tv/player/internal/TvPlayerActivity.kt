@@ -334,12 +334,12 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
 
             var skipOverlays = false
 
-            // With an error slate showing, or while skipOverlays is false, the press is taken
-            // without consulting any overlay. Only after destroyFromUser sets skipOverlays do the
-            // multi-channel selector and then the lower controls get to consume it.
+            // With an error slate showing, or once destroyFromUser has set skipOverlays, the press
+            // is taken without consulting any overlay. Otherwise the multi-channel selector and
+            // then the lower controls get to consume it first.
             // Short-circuiting means lower controls are asked only when the selector declined.
             private val shouldHandleBackPress: Boolean
-                get() = isErrorSlateVisible || !skipOverlays ||
+                get() = isErrorSlateVisible || skipOverlays ||
                     !multiChannelSelectorViewModel.onBackPressed() &&
                     !lowerControlsViewModel.onBackPressed()
 
