@@ -22,10 +22,10 @@ class TvPlayerLayout @JvmOverloads constructor(
         val controlsPlayPauseView: View? = findViewById(R.id.controls_play_pause)
         val closedCaptionsContainer: View? = findViewById(R.id.cc_container)
 
-        // The result is assigned to a non-null type, so a missing pane toggle throws here during
+        // The result is nullable, so a missing pane toggle is skipped here during
         // attach.
-        val toggleButton: View = requireViewById(com.quadafen.android.player.controls.R.id.show_hide_pane)
-        toggleButton.setOnClickListener {
+        val toggleButton: View? = findViewById(com.quadafen.android.player.controls.R.id.show_hide_pane)
+        toggleButton?.setOnClickListener {
             requestFocusOnPaneClick(controlsPlayPauseView, closedCaptionsContainer)
         }
     }
