@@ -385,7 +385,7 @@ class TvPlayerViewModel @Inject constructor(
 
         publishFullScreenReport(contentResult.videoItem)
 
-        // Both singles must succeed. On any error nothing is loaded or played and no event is
+        // Both singles must succeed. On any error nothing is loaded or played and errorEvent is
         // raised. Results come back on the main thread, and the item that plays carries the mgid
         // returned by the use case.
         disposables += Singles.zip(
@@ -394,7 +394,9 @@ class TvPlayerViewModel @Inject constructor(
         )
             .subscribeOnIoObserveOnMain()
             .subscribeBy(
-                onError = { /*Do nothing*/ },
+                onError = {
+                    errorEvent.call()
+                },
                 onSuccess = { (playheadTimeMs, mpxMgid) ->
                     onSessionLoaded(
                         contentResult.videoItem.copy(mgid = mpxMgid.asString()),
