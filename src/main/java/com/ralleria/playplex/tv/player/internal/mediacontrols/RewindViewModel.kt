@@ -11,7 +11,7 @@ internal class RewindViewModel(private val videoPlayerPlaybackController: VideoP
                                onUnsupportedKeyEvent: (Int, KeyEvent) -> Boolean) : MediaButtonViewModel(controlsClientController, onUnsupportedKeyEvent) {
 
     /**
-     * A key event with KEYCODE_UNKNOWN and scan code 96 is excluded from rewinding.
+     * A key event with KEYCODE_UNKNOWN and scan code 96 is treated as a rewind press.
      */
     private val KeyEvent.isScanCodeRewind: Boolean
         get() = keyCode == KeyEvent.KEYCODE_UNKNOWN && scanCode == 96
@@ -19,7 +19,7 @@ internal class RewindViewModel(private val videoPlayerPlaybackController: VideoP
     override fun processClick(keyCode: Int, event: KeyEvent): Boolean {
         // Only the first press triggers, and held-key repeats are ignored. Seeking backward is
         // started and then stopped within the same call.
-        return if (event.repeatCount == 0 && !event.isScanCodeRewind && keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+        return if (event.repeatCount == 0 && (event.isScanCodeRewind || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
             playerControlsEmitter.onRewindClicked()
             videoPlayerPlaybackController.seekBackward()
             videoPlayerPlaybackController.stopSeekingBackwards()
