@@ -1,5 +1,6 @@
 package com.ralleria.playplex.tv.player.internal.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -34,8 +35,9 @@ class TvPlayerIntentFactoryImpl(
         )
             .apply {
                 // Starting an activity from a Context that is not an Activity requires
-                // FLAG_ACTIVITY_NEW_TASK, and any Context may be passed here.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // FLAG_ACTIVITY_NEW_TASK, and any Context may be passed here. An Activity
+                // context keeps the same task so a result can be delivered back.
+                if (clearTask || context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // FLAG_ACTIVITY_CLEAR_TASK only works together with NEW_TASK. It removes the
                 // existing task so the player becomes its root.
                 if (clearTask) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
