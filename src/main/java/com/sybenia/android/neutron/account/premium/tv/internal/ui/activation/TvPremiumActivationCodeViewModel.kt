@@ -81,7 +81,9 @@ class TvPremiumActivationCodeViewModel @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        observeActivationState()
+        if (disposables.size() == 0) {
+            observeActivationState()
+        }
     }
 
     internal fun observeActivationState() {
@@ -92,7 +94,8 @@ class TvPremiumActivationCodeViewModel @Inject constructor(
             .map { activationState -> activationState.toActivationUiState() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .cache()
+            .replay()
+            .autoConnect(1) { disposables += it }
 
         val showWelcomeToastObservable = sharedSource.filter { it is ActivationUiState.Authorized }
         // The paladinToastController value is read when this line runs, so addToastController only
