@@ -50,7 +50,7 @@ class TvPremiumAccountDateInput @JvmOverloads constructor(
      * password toggle.
      */
     private fun forceNoSuggestions() {
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         passwordToggleButton.visibility = View.GONE
     }
 
