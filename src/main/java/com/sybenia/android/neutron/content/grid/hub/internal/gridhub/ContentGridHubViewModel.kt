@@ -41,7 +41,7 @@ class ContentGridHubViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     private var screenType: ScreenType? = null
 
-    /** Loads [screenType]'s grid; the same type again keeps what is loaded (a view recreated). */
+    /** Loads [screenType]'s grid; the same type again keeps what is loaded (a view recreated), unless it failed. */
     fun load(screenType: ScreenType) {
         if (this.screenType == screenType) return
         this.screenType = screenType
@@ -52,7 +52,10 @@ class ContentGridHubViewModel @Inject constructor(
             .subscribe({ (modules, items) ->
                 _title.value = modules.firstOrNull()?.title.orEmpty()
                 _items.value = items
-            }, { errorEvent.value = it })
+            }, {
+                if (this.screenType == screenType) this.screenType = null
+                errorEvent.value = it
+            })
     }
 
     fun onItemClicked(item: UniversalItem) {
