@@ -2,6 +2,7 @@ package com.sybenia.android.neutron.details.common.quickaccess.episodes.usecases
 
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetEpisodesFromSeasonUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetSeasonsUseCase
+import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.quadafen.playplex.domain.model.universalitem.UniversalItem
 import io.reactivex.Maybe
 import javax.inject.Inject
@@ -21,6 +22,8 @@ class GetEpisodeQuickAccessItemUseCase @Inject constructor(
                 getEpisodesFromSeasonUseCase.execute(item, first.seasonNumber)
                     .flatMapMaybe { episodes -> episodes.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty() }
             }
+        } else if (item.entityType == EntityType.Episode || item.entityType is EntityType.ShowVideo) {
+            Maybe.just(item)
         } else {
             Maybe.empty()
         }
