@@ -3,6 +3,7 @@ package com.sybenia.android.neutron.ds20.ui.error
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
@@ -34,7 +35,7 @@ class PaladinErrorLayout @JvmOverloads constructor(
     }
 
     fun setOnRetryClickListener(listener: ClickListener?) {
-        retryButton.setOnClickListener(listener?.let { { _ -> it.onClick() } })
+        retryButton.setOnClickListener(listener?.let { View.OnClickListener { _ -> it.onClick() } })
     }
 
     fun setErrorData(errorData: PaladinErrorData?) {
