@@ -59,9 +59,13 @@ class TvEnhancedBrowseFragment : Hilt_TvEnhancedBrowseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ViewDataBinding {
-        // A binding that already exists is reused, so inflation, observer setup and
-        // FilterAnimation creation happen only once.
+        // A binding that already exists is reused, so inflation and FilterAnimation creation
+        // happen only once; the observer is registered again for each new view lifecycle.
         binding?.let {
+            viewLifecycleOwner.observeNonNull(
+                liveData = this@TvEnhancedBrowseFragment.viewModel.selectedBrowseCategory,
+                observer = BrowseItemsEnterTransitionObserver(it)
+            )
             return it
         }
 
