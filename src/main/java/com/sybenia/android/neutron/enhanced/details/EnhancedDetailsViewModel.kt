@@ -69,7 +69,10 @@ class EnhancedDetailsViewModel @Inject constructor(
         disposables += quickAccessStrategy.loadQuickAccessData().subscribe({
             restartButtonVisible.value = restartableContent() != null
             titleLogoContainerReady.value = true
-        }, {})
+        }, {
+            restartButtonVisible.value = false
+            titleLogoContainerReady.value = true
+        })
     }
 
     fun onPlayButtonClicked() {
