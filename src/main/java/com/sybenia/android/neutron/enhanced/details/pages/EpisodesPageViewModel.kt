@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class EpisodesPageViewModel internal constructor(
     private val series: CoreModel,
-    getSeasonsUseCase: GetSeasonsUseCase,
+    private val getSeasonsUseCase: GetSeasonsUseCase,
     private val getLatestWatchedEpisodeInfoUseCase: GetLatestWatchedEpisodeInfoUseCase,
     private val cardDataDetailsEpisodesFactory: CardDataDetailsEpisodesFactory,
     cardDataDetailsImageProvider: CardDataDetailsImageProvider,
@@ -68,10 +68,12 @@ class EpisodesPageViewModel internal constructor(
         addSource(latestWatchedMgid) { update() }
     }
 
-    private val seasonsDisposable = getSeasonsUseCase.execute(series)
+    private var seasonsDisposable = loadSeasons()
+
+    private fun loadSeasons() = getSeasonsUseCase.execute(series)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(::onSeasonsLoaded) { }
+        .subscribe(::onSeasonsLoaded, ::onFetchItemsError)
 
     private fun onSeasonsLoaded(loaded: List<Season>) {
         val latest = getLatestWatchedEpisodeInfoUseCase.execute(series)
@@ -96,7 +98,11 @@ class EpisodesPageViewModel internal constructor(
         cardDataDetailsEpisodesFactory.createCardData(model, progressOf(model), showEpisodeNumber = true)
 
     override fun onRetryClicked() {
-        if (seasons.value.isNullOrEmpty()) return
+        if (seasons.value.isNullOrEmpty()) {
+            seasonsDisposable.dispose()
+            seasonsDisposable = loadSeasons()
+            return
+        }
         showSeason(selectedSeasonIndex.value ?: 0)
     }
 

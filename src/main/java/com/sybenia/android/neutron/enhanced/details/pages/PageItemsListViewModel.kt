@@ -67,7 +67,7 @@ abstract class PageItemsListViewModel(private val pagedItemsSourceFactory: Paged
         fetchItemsState.postValue(OperationState.Success(items))
     }
 
-    private fun onFetchItemsError(throwable: Throwable) {
+    protected fun onFetchItemsError(throwable: Throwable) {
         fetchItemsState.postValue(OperationState.Error(throwable))
     }
 }
