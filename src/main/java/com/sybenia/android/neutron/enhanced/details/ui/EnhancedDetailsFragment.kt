@@ -119,9 +119,9 @@ abstract class EnhancedDetailsFragment : Hilt_EnhancedDetailsFragment() {
     }
 
     private fun handleBackPressed() {
-        // The callback is tied to the fragment's lifecycle, so it stops receiving back presses
-        // once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to the view's lifecycle, so it stops receiving back presses
+        // once the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onNativeBackPressed()
         }
     }
