@@ -200,7 +200,7 @@ internal class TvEnhancedDetailsFragment : Hilt_TvEnhancedDetailsFragment(), Vie
                     }
                 },
             )
-            observeNonNull(viewModel.titleLogoContainerReady) {
+            viewLifecycleOwner.observeNonNull(viewModel.titleLogoContainerReady) {
                 accessibilityUtils.setFocusWithDelay(binding.titleLogoContainer)
             }
         } else {
