@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -90,6 +91,8 @@ abstract class EnhancedFeaturedModuleItemViewModel(
                 withContext(dispatcherProvider.io()) { updateWatchlistPresenceUseCase.executeRx(universalItem.mgid, add).blockingAwait() }
                 isInWatchlist = add
                 _cardData.value = createCardData()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (error: Exception) {
                 onModuleCardActionError(ModuleCardActionError(universalItem, error))
             }
