@@ -53,14 +53,15 @@ class LegalsDocumentsViewModel @Inject constructor(
         viewModelScope.launch {
             runCatchingDataSourceException({ error: DataSourceError ->
                 exceptionHandler.handleException(error.cause)
+                _loading.value = false
             }) {
                 @Suppress("UNCHECKED_CAST") val list = getAvailablePoliciesUseCase.execute(policyTypes) as List<Pair<PolicyType, Policy>>
                 _policies.setValue(list)
                 // Expects a non-empty result, because first() throws on an empty list. The first
                 // policy becomes the default selection.
                 _policySelected.value = list.first()
-                // Loading is cleared only after a successful fetch. A handled data-source error
-                // leaves it true.
+                // Loading is cleared after a successful fetch, and also after a handled
+                // data-source error.
                 _loading.value = false
             }
         }
