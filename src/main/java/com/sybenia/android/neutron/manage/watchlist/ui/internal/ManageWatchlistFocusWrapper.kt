@@ -43,9 +43,9 @@ constructor(
      */
     private fun getLastFocusedCardPosition() = lastFocusedCardPosition.let {
         // The list may have shrunk since the position was saved. For example, a saved position of
-        // 7 with 5 laid-out children gives 4, the last child.
-        if (it != null && it >= watchlistItems.childCount) {
-            watchlistItems.childCount - 1
+        // 7 with 5 items gives 4, the last item.
+        if (it != null && it >= (watchlistItems.adapter?.itemCount ?: 0)) {
+            (watchlistItems.adapter?.itemCount ?: 0) - 1
         } else {
             it
         }
