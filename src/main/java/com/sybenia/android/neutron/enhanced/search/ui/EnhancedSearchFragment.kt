@@ -77,6 +77,7 @@ abstract class EnhancedSearchFragment : Hilt_EnhancedSearchFragment() {
 
     override fun onDestroyView() {
         viewLifecycleOwner.lifecycle.removeObserver(viewModel)
+        results.adapter = null
         super.onDestroyView()
     }
 

@@ -67,6 +67,11 @@ abstract class ManageWatchlistFragment : Hilt_ManageWatchlistFragment() {
         viewModel.itemClickedEvent.observe(viewLifecycleOwner) { detailsNavigator.showDetails(it) }
     }
 
+    override fun onDestroyView() {
+        binding.watchlistItems.adapter = null
+        super.onDestroyView()
+    }
+
     private class WatchlistCardsAdapter(
         private val onClick: (UniversalItem) -> Unit,
     ) : RecyclerView.Adapter<WatchlistCardsAdapter.CardViewHolder>() {
