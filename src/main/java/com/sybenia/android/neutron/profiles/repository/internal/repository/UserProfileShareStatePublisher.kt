@@ -30,13 +30,18 @@ class UserProfileShareStatePublisher @Inject constructor(
     @Volatile
     private var outdated = true
 
+    @Volatile
+    private var version = 0
+
     override val latestProfilesInfoObservable: Observable<OperationResult<ProfilesInfo, NetworkErrorModel>> = subject.hide()
 
     override fun refreshProfileListIfNeeded(): Observable<OperationResult<List<ProfileOutput>, NetworkErrorModel>> {
         if (!outdated) return Observable.just(OperationResult.Success(latestProfilesInfo.allProfiles))
+        val startVersion = version
         return authSuite.getProfiles()
             .map<OperationResult<List<ProfileOutput>, NetworkErrorModel>> { profiles ->
                 update(profiles)
+                if (version != startVersion) outdated = true
                 OperationResult.Success(profiles)
             }
             .onErrorReturn { OperationResult.Error((it as? AuthSuiteException)?.errorModel ?: NetworkErrorModel.Connection) }
@@ -46,6 +51,7 @@ class UserProfileShareStatePublisher @Inject constructor(
 
     /** The profile in use changed: the kept list is outdated until it is loaded again. */
     fun onProfileChanged() {
+        version++
         outdated = true
     }
 
