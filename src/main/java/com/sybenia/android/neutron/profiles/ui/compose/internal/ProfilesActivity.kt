@@ -14,9 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfilesActivity : Hilt_ProfilesActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FragmentContainerView(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.generateViewId()) ?: View.generateViewId()
+        val container = FragmentContainerView(this).apply { id = containerId }
         setContentView(container)
         if (savedInstanceState == null) {
             val navHostFragment = NavHostFragment.create(R.navigation.user_profiles_nav_graph)
@@ -25,5 +28,14 @@ class ProfilesActivity : Hilt_ProfilesActivity() {
                 .setPrimaryNavigationFragment(navHostFragment)
                 .commitNow()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "profiles_container_id"
     }
 }
