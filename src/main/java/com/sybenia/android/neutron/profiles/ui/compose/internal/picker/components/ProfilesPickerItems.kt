@@ -120,7 +120,7 @@ fun ProfilesPickerItems(
         // distinctUntilChanged then reports only real changes.
         snapshotFlow { state.canScrollForward || state.canScrollBackward }
             .distinctUntilChanged()
-            .collect(currentOnScrollableUpdate)
+            .collect { currentOnScrollableUpdate(it) }
     }
 }
 
