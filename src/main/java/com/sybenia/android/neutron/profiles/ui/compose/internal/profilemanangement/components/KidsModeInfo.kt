@@ -41,10 +41,10 @@ internal fun KidsModeInfo(
                 "Kids Mode"
             )
 
-            // Shown only when toggleVisible is true. The caller's modifier is applied here as well
-            // as on the Column.
+            // Shown only when toggleVisible is true. The caller's modifier is applied only on the
+            // Column.
             PaladinTextToggle(
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     top = createKidsModeSizeSpec.verticalPadding,
                     bottom = createKidsModeSizeSpec.verticalPadding
                 ),
@@ -53,17 +53,17 @@ internal fun KidsModeInfo(
                 visible = stableKidsModeData.toggleVisible,
                 onCheckedIsChanged = onCheckedIsChanged
             )
+            // Not tied to toggleVisible, so the description always renders, even when the toggle
+            // is hidden.
+            Text(
+                text = stableKidsModeData.descriptionText,
+                modifier = Modifier
+                    .padding(top = createKidsModeSizeSpec.descriptionMarginTop)
+                    .fillMaxWidth(),
+                color = uiColors.obj03,
+                style = createKidsModeSizeSpec.descriptionTextStyle,
+            )
         }
-        // Sits outside the Column and is not tied to toggleVisible, so the description always
-        // renders, even when the toggle is hidden.
-        Text(
-            text = stableKidsModeData.descriptionText,
-            modifier = Modifier
-                .padding(top = createKidsModeSizeSpec.descriptionMarginTop)
-                .fillMaxWidth(),
-            color = uiColors.obj03,
-            style = createKidsModeSizeSpec.descriptionTextStyle,
-        )
     }
 }
 
