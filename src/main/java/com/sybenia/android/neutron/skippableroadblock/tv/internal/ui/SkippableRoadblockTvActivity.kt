@@ -19,7 +19,9 @@ class SkippableRoadblockTvActivity : Hilt_SkippableRoadblockTvActivity() {
 
         // The navigator places the roadblock fragment into this activity's fragment manager; no
         // layout is set here.
-        roadblockFragmentNavigator.show(getArgument().deeplinkData, supportFragmentManager)
+        if (savedInstanceState == null) {
+            roadblockFragmentNavigator.show(getArgument().deeplinkData, supportFragmentManager)
+        }
     }
 
     companion object : ActivityCreator<SkippableRoadblockArgument>(SkippableRoadblockTvActivity::class)
