@@ -22,6 +22,7 @@ class GetFeaturedChannelContentUseCase @Inject constructor(
 
     override fun getItems(): Single<List<UniversalItem>> =
         getScreenModulesUseCase.execute(ScreenType.HOME)
+            .filter { modules -> modules.isNotEmpty() }
             .map { modules -> modules.firstOrNull { it.templateType.isFeaturedCarousel } ?: modules.first() }
             .flatMapSingleElement { module -> loadItems(module) }
             .toSingle(emptyList())
