@@ -90,7 +90,7 @@ class PagedList<T>(
             hasMorePages = true
             removed
         }
-        return loadPage().doOnError { publishRemoved(removed) }
+        return loadPage().doOnEvent { publishRemoved(removed) }
     }
 
     private fun onPageLoaded(page: DataSource.Page<T>) {
