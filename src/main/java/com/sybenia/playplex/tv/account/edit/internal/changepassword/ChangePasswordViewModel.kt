@@ -230,7 +230,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     /**
-     * The button is enabled only when the current-password and confirm fields are both non-empty
+     * The button is enabled only when the current, new and confirm password fields are all non-empty
      * and have passed validation. When shouldBeFocusedIfValid is set and the button is enabled,
      * focus moves to it after a short delay.
      */
@@ -238,6 +238,7 @@ class ChangePasswordViewModel @Inject constructor(
         updateButtonEnabled.value =
             allTrue(
                 !currentPasswordInputViewModel.isEmpty && currentPasswordInputViewModel.hasPassedValidation,
+                !newPasswordInputViewModel.isEmpty && newPasswordInputViewModel.hasPassedValidation,
                 !confirmPasswordInputViewModel.isEmpty && confirmPasswordInputViewModel.hasPassedValidation,
             )
         if (shouldBeFocusedIfValid && updateButtonEnabled.value == true) {
