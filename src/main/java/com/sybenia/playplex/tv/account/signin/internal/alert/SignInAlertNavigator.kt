@@ -60,10 +60,10 @@ class SignInAlertNavigator @Inject constructor(
                         // Nothing to report
                     }
                 }
-                // Dismissal and the report below run for every alert type, after any failure
-                // report above.
+                // The success report runs only for SignInSuccess; dismissal runs for every alert
+                // type, after any report above.
+                if (alertType is SignInAlertType.SignInSuccess) signInReporter.reportSignInSuccess()
                 alertNavigator.dismissAlert()
-                signInReporter.reportSignInSuccess()
             }
             AlertMenuAction.CREATE_ACCOUNT -> handleShowCreateAccountAction()
             AlertMenuAction.RESET_PASSWORD -> handleResetPasswordAction()
