@@ -35,6 +35,7 @@ internal class SignOutDelegateImpl
                         accountFlowEventBus.send(SignOutEvent)
                         signOutNavEvent.value = SignOutNavDirection.NEXT_SCREEN
                     },
+                    onError = { },
                 )
         }
 
