@@ -543,7 +543,7 @@ internal class ContainerDetailViewModel @Inject constructor(
         createRowsState.postValue(OperationState.InProgress)
         val lastFocusableRow = getLastFocusableRow(
             hasLongFormContent = season.longformLink.isNotNullOrEmpty(),
-            hasShortFormContent = season.shortformLink.isNotNullOrEmpty() || propertyItem.hasCollection,
+            hasShortFormContent = season.shortformLink.isNotNullOrEmpty() || propertyItem.hasShortContent,
             hasRelatedContent = propertyItem.hasRelatedContent
         )
         updateContent(
@@ -597,6 +597,7 @@ internal class ContainerDetailViewModel @Inject constructor(
                 rowViewModel.size.take(1).map { Pair(rowViewModel, it) }
             }
             .toList()
+            .observeOn(AndroidSchedulers.mainThread())
             .map { rowList ->
                 rowList.forEach { (rowViewModel, numberOfItems) ->
 
