@@ -82,7 +82,7 @@ class ContainerDetailReporter @Inject constructor(
     ) {
         // For an Episode titled "Pilot" this gives "Series Details:<raw type>_Pilot". An Undefined
         // type drops the colon part and gives "Series Details_Pilot".
-        navIdParamUpdater.setNavId("Series Details${":${item.entityTypeRawName}".takeIf { item.entityType != EntityType.Undefined }.orEmpty()}_${item.title}")
+        navIdParamUpdater.setNavId("Series Details${":${item.entityTypeRawName}".takeIf { item.entityType != EntityType.Undefined }.orEmpty()}_${item.title.orEmpty()}")
         // The collection click report is only sent when the containing row is editorial collection
         // content.
         if (propertyItem.entityType == EntityType.EditorialCollection.Content) {
