@@ -357,8 +357,8 @@ class SeasonSelectorViewModel(
      * @return true if season was selected
      */
     fun selectSeason(seasonNumber: Int): Boolean {
-        // Returns false when the number is unknown or already selected. Otherwise it only moves
-        // focus; the selection changes through onItemFocusChange while Expanded.
+        // Returns false when the number is unknown or already selected. Otherwise it updates the
+        // selection and moves focus to the matching item.
         val index = seasons.indexOfFirst { it.seasonNumber == seasonNumber }
 
         if (index < 0) {
@@ -371,6 +371,7 @@ class SeasonSelectorViewModel(
             }
         }
 
+        selectedPosition.onNext(index)
         seasonItems.getOrNull(index)?.requestFocus()
         return true
     }
