@@ -141,14 +141,16 @@ internal class InputFieldViewModelImpl(
             else -> null
         }
 
-        action?.onAction(inputText.value, hasPassedValidation)
+        val passedValidation by lazy { hasPassedValidation }
+
+        action?.onAction(inputText.value, passedValidation)
 
         if (actionId == EditorInfo.IME_ACTION_PREVIOUS && model.hideKeyboardOnPreviousAction) {
             // Returns early, so the failure handling below is skipped.
             return keyboardManager.hideKeyboard(view)
         }
 
-        if (!hasPassedValidation) {
+        if (!passedValidation) {
             // Fire devices get a visible cursor instead of a full selection.
             if (selectAllOnError && !isFireDevice) {
                 (view as? EditText)?.selectAll()
@@ -159,7 +161,7 @@ internal class InputFieldViewModelImpl(
         }
 
         // the action is consumed when validation failed
-        return !hasPassedValidation
+        return !passedValidation
     }
 
     /**
