@@ -53,9 +53,11 @@ class ProfileGridViewModelImpl @Inject constructor(
     override fun updateGridItems(list: List<TvProfileGridItem>) {
         val size = list.size
         // With fewer profiles than the default six columns, the grid uses one column per profile,
-        // so four profiles give four columns. This path only ever lowers the count.
+        // so four profiles give four columns. The count never drops below one column.
         if (size < GRID_SPAN_COUNT) {
-            spanCount.value = size
+            spanCount.value = size.coerceAtLeast(1)
+        } else {
+            spanCount.value = GRID_SPAN_COUNT
         }
 
         items.value = list.map {
