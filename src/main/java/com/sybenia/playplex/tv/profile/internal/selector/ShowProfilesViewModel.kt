@@ -132,7 +132,7 @@ internal class ShowProfilesViewModel @Inject constructor(
         val profiles = profilesList.value
         if (profiles != null) {
             val profilesReportInfo = profiles.map {
-                ProfileReportInfo(profileId)
+                ProfileReportInfo(it.id)
             }
             profileReporter.reportProfileSelect(profileId, profilesReportInfo)
         }
