@@ -64,7 +64,7 @@ internal class SubscriptionMultiSkuCardViewModelImpl(
      * Plain text rather than a string resource. For example, price "$9.99" and period "1 month"
      * give "$9.99/1 month".
      */
-    val pricePerPeriod: IText = Text.of("$price/$period")
+    val pricePerPeriod: IText = Text.of(period?.let { "$price/$it" } ?: price)
     /**
      * A selected card grows to 1.07 times its size, smaller than the 1.11 on the single-SKU card.
      */

@@ -30,7 +30,7 @@ class SkuDetailsItemViewModel(
     /**
      * For example, price "$4.99" and period "month" give "$4.99 / month".
      */
-    val pricePerPeriod: String = "$price / $period"
+    val pricePerPeriod: String = period?.let { "$price / $it" } ?: price
     /**
      * This must stay below title, buttonStyle and pricePerPeriod. Initializers run in order, so
      * moving it up would read them before they are set.

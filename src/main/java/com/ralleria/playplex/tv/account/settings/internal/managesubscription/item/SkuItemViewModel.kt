@@ -51,7 +51,7 @@ class SkuItemViewModel(
     val calculatedPriceVisible =
         pricePerPeriodCalc.isFullPriceVisible(subscription, isAvodTierEnabled)
 
-    val pricePerPeriod = "$price/$period"
+    val pricePerPeriod = period?.let { "$price/$it" } ?: price
     val description = subscription.description
 
     /**
