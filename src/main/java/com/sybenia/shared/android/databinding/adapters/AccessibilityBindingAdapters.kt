@@ -23,7 +23,10 @@ fun View.bindAccessibilityDescribedBy(@IdRes describedById: Int) {
  * speaks the state and offers "toggle" as the click action.
  */
 fun View.setAccessibilityActionCheckLabel(enabled: Boolean, checked: Boolean) {
-    if (!enabled) return
+    if (!enabled) {
+        ViewCompat.setAccessibilityDelegate(this, null)
+        return
+    }
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
