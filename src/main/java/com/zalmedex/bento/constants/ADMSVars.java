@@ -103,7 +103,7 @@ public class ADMSVars {
 		map.put("eVar57", "vmnUUID");
 		map.put("eVar66", "playlistId");
 		map.put("prop1", "agreement");
-		map.put("prop3", " agreementId");
+		map.put("prop3", "agreementId");
 		map.put("prop30", "guid");
 		map.put("prop31", "userSegment");
 		map.put("prop35", "mediaTitle");
