@@ -251,7 +251,7 @@ public class ADMSDataMapper {
         // A found, non-empty value wins. Otherwise, for a non-override, literal text is kept and
         // an unresolved "{...}" token becomes "". For an override, every unresolved part becomes
         // "". An empty value counts as unresolved.
-        return (returnValue.isEmpty() && !isOverride) ? (REGEX_IS_TOKEN.matcher(key).matches()) ? "" : key  : returnValue;
+        return (returnValue.isEmpty() && !isOverride) ? (REGEX_IS_TOKEN.matcher(key.trim()).matches()) ? "" : key  : returnValue;
     }
 
 }
