@@ -572,6 +572,9 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 	 */
 	private long timerStopAndReset() {
 		Long currentValue = timerStop();
+		if (previousTime == null && context != null) {
+			currentValue = StorageUtil.getInstance(context).getLong("v.timeSpent");
+		}
 		resetSharedTimer();
 		timerStart();
 		return currentValue;
