@@ -51,6 +51,9 @@ public class DoubleClickBumperActivity extends Activity {
 		
 		// A fresh delay is posted on every resume. onStop removes it, so returning to the screen
 		// restarts the full 5 seconds.
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
 		handler = new Handler();
 		
 		Intent intent = getIntent();
