@@ -105,11 +105,14 @@ public class Logger {
 			
 			BufferedWriter out = new BufferedWriter(fwStream);
 			
-			// "hh" is a 12-hour clock with no AM/PM marker, so morning and evening lines look
-			// alike.
-			out.write("[" + (String) DateFormat.format("hh:mm:ss", new java.util.Date()) + "] " + message);
-			out.newLine();
-			out.close();
+			try {
+				// "hh" is a 12-hour clock with no AM/PM marker, so morning and evening lines look
+				// alike.
+				out.write("[" + (String) DateFormat.format("hh:mm:ss", new java.util.Date()) + "] " + message);
+				out.newLine();
+			} finally {
+				out.close();
+			}
 		}
 	}
 	
@@ -123,12 +126,14 @@ public class Logger {
 			
 			int i = -1;
 			
-			while((i = br.read()) != -1) {
-				buff.append((char) i);
+			try {
+				while((i = br.read()) != -1) {
+					buff.append((char) i);
+				}
+			} finally {
+				br.close();
+				frStream.close();
 			}
-			
-			br.close();
-			frStream.close();
 			
 			return buff.toString();
 		} else {
