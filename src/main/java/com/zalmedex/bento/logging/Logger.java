@@ -30,13 +30,14 @@ public class Logger {
 	 */
 	public void debug(String message) {
 		if(isWriteable) {
+			BufferedWriter out = null;
 			try {
 				Log.d(logname, message);
 				
 				File file = getLogFile();
 				FileWriter fwStream;
 				fwStream = new FileWriter(file, true);
-				BufferedWriter out = new BufferedWriter(fwStream);
+				out = new BufferedWriter(fwStream);
 				
 				// The time uses a 12-hour clock with no AM/PM marker.
 				out.write("[" + (String) DateFormat.format("hh:mm:ss", new java.util.Date()) + "] " + logname + ":" + message);
@@ -44,6 +45,14 @@ public class Logger {
 				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 	}
