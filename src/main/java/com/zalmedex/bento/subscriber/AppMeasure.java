@@ -288,7 +288,9 @@ public class AppMeasure extends Subscriber implements ISubscriber {
 	
 	@Override
 	public void onADMSClearTrackingQueue() {
-		this.adms.clearTrackingQueue();
+		if(this.adms != null) {
+			this.adms.clearTrackingQueue();
+		}
 	}
 	
 	/**
