@@ -91,13 +91,15 @@ public class Aria extends Subscriber implements ISubscriber {
                 responseValue = response.getLastHeader("Set-Cookie").toString();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             return responseValue;
         }
         
         @Override
         protected void onPostExecute(String result) {
-        	// A null result dispatches nothing, so UUID_READY is not sent on this path.
+        	// A null result dispatches an empty UUID, as for COPPA apps, so dependents do not wait.
         	if(result != null) {
 	            try {
 	                // substring throws if the header line is shorter than UUID_END_POSITION. That
@@ -117,6 +119,8 @@ public class Aria extends Subscriber implements ISubscriber {
 	            } catch (Exception e) {
 	                e.printStackTrace();
 	            }
+        	} else {
+        		Events.UUID_READY.dispatch("");
         	}
         }
     }
