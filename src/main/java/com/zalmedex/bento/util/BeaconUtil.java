@@ -85,6 +85,8 @@ public class BeaconUtil {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					httpclient.getConnectionManager().shutdown();
 				}
         	}
 			return null;
