@@ -141,7 +141,7 @@ public class PublicStorageUtil {
 		this.publicSharedPrefs = new JSONObject();
 		
 		// Set the android ID
-		this.setString(ANDROID_ID, this.androidId, null);
+		this.setString(ANDROID_ID, this.androidId, null, false);
 		
 		/** If there is external storage we can write to */
 		if( SDStorageUtil.isExternalStorageAvailable() ) {
@@ -149,9 +149,17 @@ public class PublicStorageUtil {
 			SDStorageUtil.deleteFromSDCard(new SDStorageUtil.SDStorageUtilCallback() {
 				@Override
 				public void callback(JSONObject params) {
-					/** Fire the callback */
-					if( publicStorageUtilCallback != null ) {
-						publicStorageUtilCallback.callback();
+					try {
+						/** Write the new prefs file, then fire the callback */
+						store(publicStorageUtilCallback);
+					}
+					catch(Exception e) {
+						ExceptionUtil.handleException("Error PublicStorageUtil.handleInvalidSharedPref", e);
+						
+						/** Fire the callback */
+						if( publicStorageUtilCallback != null ) {
+							publicStorageUtilCallback.callback();
+						}
 					}
 				}
 			});
@@ -234,6 +242,11 @@ public class PublicStorageUtil {
 		/** If using private prefs */
 		if( this.usePrivatePrefs ) {
 			StorageUtil.getInstance(this.context).setValue(key, value);
+			
+			/** Fire the callback */
+			if( callback != null ) {
+				callback.callback();
+			}
 		}
 		else {
 			/** Set value on public shared prefs */
