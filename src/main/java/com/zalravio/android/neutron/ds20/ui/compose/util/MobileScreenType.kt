@@ -1,11 +1,12 @@
 package com.zalravio.android.neutron.ds20.ui.compose.util
 
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * The screen class of a handheld or TV screen: PHONE below 600dp of smallest width, else TABLET
- * (a TV screen is as wide as a tablet's).
+ * (a TV screen is always TABLET, whatever its width in dp).
  */
 enum class MobileScreenType {
     PHONE,
@@ -13,5 +14,8 @@ enum class MobileScreenType {
 }
 
 @Composable
-fun getMobileScreenType(): MobileScreenType =
-    if (LocalConfiguration.current.smallestScreenWidthDp < 600) MobileScreenType.PHONE else MobileScreenType.TABLET
+fun getMobileScreenType(): MobileScreenType {
+    val configuration = LocalConfiguration.current
+    val isTelevision = (configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+    return if (configuration.smallestScreenWidthDp < 600 && !isTelevision) MobileScreenType.PHONE else MobileScreenType.TABLET
+}
