@@ -80,6 +80,11 @@ class MvpdPickerFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /** The provider search under the top providers: typed text lists the providers it finds. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -120,7 +125,7 @@ class MvpdPickerFragment :
 
     private fun observeEvents() {
         // Back presses go to the picker view model instead of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             mvpdPickerViewModel.onBackPressed(true)
         }
 
