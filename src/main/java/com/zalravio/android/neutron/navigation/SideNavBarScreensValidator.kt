@@ -73,8 +73,7 @@ class SideNavBarScreensValidator @Inject constructor(
     }
 
     /**
-     * On a kids profile only screens in kidsAllowedNavBarScreens pass, so neither search variant
-     * is shown there.
+     * On a kids profile only screens in kidsAllowedNavBarScreens pass.
      */
     private fun chooseKidsProfileAllowed(navBarScreen: NavBarScreen) = if (isOnKidsProfile.execute()) {
         navBarScreen in kidsAllowedNavBarScreens
@@ -100,5 +99,7 @@ class SideNavBarScreensValidator @Inject constructor(
             Home,
             Watchlist,
             Profile,
+            KidsSearch,
+            KidsSearchCompliant,
         )
 }
