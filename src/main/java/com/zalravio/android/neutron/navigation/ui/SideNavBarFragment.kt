@@ -77,23 +77,17 @@ class SideNavBarFragment : Hilt_SideNavBarFragment() {
     private val currentProfileViewModel: CurrentProfileViewModel by lazy { currentProfileViewModelProvider.provide() }
 
     /**
-     * Lazy because binding is set only in onCreateView; touching this earlier throws.
+     * Read through binding, which is set only in onCreateView; touching this earlier throws.
      */
-    private val sideMenuComponent: SideMenuComponent by lazy { binding.sideNavigationContainer }
+    private val sideMenuComponent: SideMenuComponent get() = binding.sideNavigationContainer
 
     private val viewModel: SideNavBarViewModel by viewModels()
 
     /**
-     * The first use is in onViewCreated, so the nav host fragment already exists inside the
+     * Created in onViewCreated, so the nav host fragment already exists inside the
      * inflated layout.
      */
-    private val backPressedHandler: SideNavOnBackPressedHandler by lazy {
-        SideNavOnBackPressedHandler(
-            requireActivity(),
-            binding.navHostFragment.getFragment<SideNavHostFragment>().childFragmentManager,
-            sideMenuComponent,
-        )
-    }
+    private lateinit var backPressedHandler: SideNavOnBackPressedHandler
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,6 +103,11 @@ class SideNavBarFragment : Hilt_SideNavBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        backPressedHandler = SideNavOnBackPressedHandler(
+            requireActivity(),
+            binding.navHostFragment.getFragment<SideNavHostFragment>().childFragmentManager,
+            sideMenuComponent,
+        )
         setUpNavigation()
         viewLifecycleOwner.lifecycle.addObserver(backPressedHandler)
     }
