@@ -300,12 +300,12 @@ class SideMenuComponent @JvmOverloads constructor(
                 }
             }
         }
-        // Packs the middle items into one vertical group between the parent's top and bottom.
+        // Packs the middle items into one vertical group between the top and bottom anchors.
         constraintSet.createVerticalChain(
-            PARENT_ID,
-            TOP,
-            PARENT_ID,
-            BOTTOM,
+            topAnchorViewId,
+            topAnchorSide,
+            bottomAnchorViewId,
+            bottomAnchorSide,
             viewItemsIds,
             null,
             ConstraintSet.CHAIN_PACKED,
