@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,48 @@ class EnhancedDetailsTest {
         episodes()!!.getChildAt(1).performClick()
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(TvPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun episodesThatFailToLoadOfferATryAgainThatLoadsThem() {
+        FeatureFlagsDebugDataProvider(app).setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true)
+        val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
+        val activity = controller.get()
+        activity.addOnContextAvailableListener {
+            FeatureFlagValueProviderImpl::class.java.getDeclaredField("appLocalConfig").apply { isAccessible = true }
+                .set(activity.featureFlagValueProvider, debugBuild)
+        }
+        controller.create().start().postCreate(null).resume()
+        idle()
+
+        val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
+        idle()
+        controller.visible()
+        val grid = { activity.findViewById<VerticalGridView?>(com.sybenia.android.neutron.content.grid.hub.ui.R.id.content_grid_hub_items) }
+        awaitMain { grid()?.let { g -> (0 until g.childCount).any { "Harbour Lights" in texts(g.getChildAt(it)) } } == true }
+
+        // The backend is out of reach while the details load their seasons.
+        val port = java.net.URI(server.configurationUrl()).port
+        server.stop()
+        grid()!!.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { "Harbour Lights" in texts(it) } }.performClick()
+        val page = { fragment(activity.supportFragmentManager)?.view?.findViewById<ViewGroup?>(R.id.page_container) }
+        awaitMain { page()?.let(::tryAgain) != null }
+
+        // Back again, Try again loads the season's episodes.
+        server.start(port)
+        val retry = page()?.let(::tryAgain)
+        assertNotNull("the episodes page shows Try again", retry)
+        retry!!.performClick()
+        val episodes = { page()?.findViewById<VerticalGridView?>(R.id.episodes_page_items) }
+        awaitMain { (episodes()?.childCount ?: 0) >= 2 }
+        assertEquals(listOf("1. The Last Ferry", "2. Fog Warning"), (0 until 2).map { texts(episodes()!!.getChildAt(it)).first() })
+    }
+
+    private fun tryAgain(view: View): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == "Try again" && it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tryAgain(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun fragment(fragments: FragmentManager): Fragment? =
