@@ -101,6 +101,16 @@ class ProfilesActivityTest {
         awaitUntil { pickerAfterDelete.viewModel.state.value.profiles.size == 3 }
     }
 
+    @Test
+    fun theScreenIsRecreatedWithItsNavHost() {
+        // A configuration change recreates the activity: the restored nav host finds its container again.
+        val controller = Robolectric.buildActivity(ProfilesActivity::class.java).setup()
+        controller.recreate()
+        idle()
+        val host = controller.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertTrue(host.isResumed && host.view?.parent != null)
+    }
+
     /** The account's profile names as the backend stand-in keeps them. */
     private fun backendNames(): List<String?> =
         runCatching { backend.getProfiles().blockingGet().map { it.customAttributes?.firstName } }.getOrDefault(emptyList())
