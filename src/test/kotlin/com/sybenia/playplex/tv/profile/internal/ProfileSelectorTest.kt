@@ -6,7 +6,11 @@ import com.ralleria.playplex.tv.alert.fragment.internal.TvAlertFragmentImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.ChangeProfileUseCaseImpl
 import com.sybenia.android.neutron.profiles.repository.internal.repository.UserProfileShareStatePublisher
 import com.sybenia.playplex.tv.modulesapi.profilegrid.TvProfileGridItem
+import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridItemMapper
+import com.sybenia.playplex.tv.profile.grid.internal.ProfileGridViewModelImpl
 import com.sybenia.playplex.tv.profile.grid.internal.TvProfileGridItemFactoryImpl
+import com.sybenia.shared.android.databinding.adapters.HttpHeadersProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.grownups.tv.R
 import com.sybenia.playplex.tv.profile.internal.creator.ProfileCreatorActivity
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
@@ -76,6 +81,17 @@ class ProfileSelectorTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(3, grid.adapter?.itemCount)
+    }
+
+    @Test
+    fun anAccountWithNoSubProfilesStillGetsAGridWithOneColumn() {
+        // Only sub-profiles are listed, so an account with just its main profile gives the grid an empty list.
+        val context = RuntimeEnvironment.getApplication()
+        val headers = object : HttpHeadersProvider { override fun getHeaders(url: String?) = emptyMap<String, String>() }
+        val grid = ProfileGridViewModelImpl(context.resources, headers, ProfileGridItemMapper())
+        grid.layoutManagerProvider.observeForever {}
+        grid.updateGridItems(emptyList())
+        assertEquals(1, (grid.layoutManagerProvider.value!!.provide(context) as GridLayoutManager).spanCount)
     }
 
     companion object {
