@@ -61,9 +61,9 @@ class SideNavScreensTest {
     }
 
     @Test
-    fun kidsProfileKeepsNoSearch() {
+    fun kidsProfileKeepsItsSearch() {
         assertEquals(
-            listOf(Profile, Home, Watchlist, PremiumSettings),
+            listOf(Profile, Home, Watchlist, KidsSearchCompliant, PremiumSettings),
             validator(true, true, FeatureFlag.WATCHLIST_SCREEN, FeatureFlag.PREMIUM_SETTINGS).filterValid(flavorScreens),
         )
     }
