@@ -1,11 +1,14 @@
 package com.ralleria.playplex.tv.player.internal
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
+import com.quadafen.android.player.events.data.action.ActionRequestType
 import com.quadafen.playplex.domain.model.universalitem.EntityType
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument.VideoItemArgument
@@ -13,7 +16,9 @@ import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
+import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +65,43 @@ class PlayerScreenTest {
         }
         assertTrue("player state: ${viewModel.currentVideoPlayerState.value}", playing())
         assertTrue("shown: ${texts(activity.window.decorView)}", shown())
+    }
+
+    @Test
+    fun backWithTheControlsShownClosesThemAndKeepsPlaying() {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        val episode = VideoItem(
+            mgid = "mgid:stub:episode:harbour-lights-s1e1",
+            title = "The Last Ferry",
+            entityType = EntityType.Episode,
+            videoType = VideoType.EPISODE
+        )
+        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
+        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[TvPlayerViewModel::class.java]
+        val playing = { viewModel.currentVideoPlayerState.value.let { it is OnPlay || it is OnProgress } }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline && !playing()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("player state: ${viewModel.currentVideoPlayerState.value}", playing())
+
+        // A key shows the lower controls; Back then closes them and leaves the player open: it
+        // still pauses.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { activity.player.playbackApi.pause(ActionRequestType.User) }
+        val pauseDeadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < pauseDeadline && viewModel.currentVideoPlayerState.value !is OnStop) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertFalse("the player closed on Back with its controls shown", activity.isFinishing)
+        assertTrue("player state after Back and pause: ${viewModel.currentVideoPlayerState.value}",
+            viewModel.currentVideoPlayerState.value is OnStop)
     }
 
     private fun texts(view: View): List<String> = when (view) {
