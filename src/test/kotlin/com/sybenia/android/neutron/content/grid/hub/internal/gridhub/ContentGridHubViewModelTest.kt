@@ -17,12 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 import java.lang.reflect.Proxy
 
-/** A screen that fails to load raises the error once and shows no items; the same type is not asked for again. */
+/** A screen that fails to load raises the error and shows no items; the same type is asked for again. */
 @RunWith(RobolectricTestRunner::class)
 class ContentGridHubViewModelTest {
 
     @Test
-    fun failedLoadRaisesTheErrorAndIsNotRepeatedForTheSameScreen() {
+    fun failedLoadRaisesTheErrorAndIsAskedAgainForTheSameScreen() {
         val failure = IOException("no connection")
         val asked = mutableListOf<ScreenType>()
         val screens = object : GetScreenModulesUseCase {
@@ -40,6 +40,6 @@ class ContentGridHubViewModelTest {
 
         assertEquals(failure, viewModel.errorEvent.value)
         assertNull(viewModel.items.value)
-        assertEquals(listOf(ScreenType.MOVIES), asked)
+        assertEquals(listOf(ScreenType.MOVIES, ScreenType.MOVIES), asked)
     }
 }
