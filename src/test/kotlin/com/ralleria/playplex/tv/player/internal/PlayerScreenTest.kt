@@ -45,46 +45,22 @@ class PlayerScreenTest {
 
     @Test
     fun theScreenPlaysTheCatalogueEpisode() {
-        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
-        val episode = VideoItem(
-            mgid = "mgid:stub:episode:harbour-lights-s1e1",
-            title = "The Last Ferry",
-            entityType = EntityType.Episode,
-            videoType = VideoType.EPISODE
-        )
-        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
-        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        val activity = startPlayer()
         val viewModel = ViewModelProvider(activity)[TvPlayerViewModel::class.java]
 
         val playing = { viewModel.currentVideoPlayerState.value.let { it is OnPlay || it is OnProgress } }
         val shown = { texts(activity.window.decorView).contains("The Last Ferry") }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < deadline && !(playing() && shown())) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { playing() && shown() }
         assertTrue("player state: ${viewModel.currentVideoPlayerState.value}", playing())
         assertTrue("shown: ${texts(activity.window.decorView)}", shown())
     }
 
     @Test
     fun backWithTheControlsShownClosesThemAndKeepsPlaying() {
-        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
-        val episode = VideoItem(
-            mgid = "mgid:stub:episode:harbour-lights-s1e1",
-            title = "The Last Ferry",
-            entityType = EntityType.Episode,
-            videoType = VideoType.EPISODE
-        )
-        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
-        val activity = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        val activity = startPlayer()
         val viewModel = ViewModelProvider(activity)[TvPlayerViewModel::class.java]
         val playing = { viewModel.currentVideoPlayerState.value.let { it is OnPlay || it is OnProgress } }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < deadline && !playing()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { playing() }
         assertTrue("player state: ${viewModel.currentVideoPlayerState.value}", playing())
 
         // A key shows the lower controls; Back then closes them and leaves the player open: it
@@ -93,15 +69,32 @@ class PlayerScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { activity.player.playbackApi.pause(ActionRequestType.User) }
-        val pauseDeadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < pauseDeadline && viewModel.currentVideoPlayerState.value !is OnStop) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { viewModel.currentVideoPlayerState.value is OnStop }
 
         assertFalse("the player closed on Back with its controls shown", activity.isFinishing)
         assertTrue("player state after Back and pause: ${viewModel.currentVideoPlayerState.value}",
             viewModel.currentVideoPlayerState.value is OnStop)
+    }
+
+    /** The player screen, started through the app's component with the catalogue's first episode. */
+    private fun startPlayer(): TvPlayerActivity {
+        System.setProperty(SettingsConfigurationUrlProvider.PROPERTY, server.configurationUrl())
+        val episode = VideoItem(
+            mgid = "mgid:stub:episode:harbour-lights-s1e1",
+            title = "The Last Ferry",
+            entityType = EntityType.Episode,
+            videoType = VideoType.EPISODE
+        )
+        val intent = TvPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), VideoItemArgument(episode))
+        return Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -64,25 +64,8 @@ class EnhancedDetailsTest {
 
     @Test
     fun aSeriesOpensItsEnhancedDetailsWhereAnEpisodePlays() {
-        FeatureFlagsDebugDataProvider(app).setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true)
-        val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
-        val activity = controller.get()
-        // After injection: the app's one flag provider reads the overrides as a debug build does.
-        activity.addOnContextAvailableListener {
-            FeatureFlagValueProviderImpl::class.java.getDeclaredField("appLocalConfig").apply { isAccessible = true }
-                .set(activity.featureFlagValueProvider, debugBuild)
-        }
-        controller.create().start().postCreate(null).resume()
-        idle()
-
-        val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
-        idle()
-        // Home has given way to the series grid: the screen can be drawn now.
-        controller.visible()
-        val grid = { activity.findViewById<VerticalGridView?>(com.sybenia.android.neutron.content.grid.hub.ui.R.id.content_grid_hub_items) }
-        awaitMain { grid()?.let { g -> (0 until g.childCount).any { "Harbour Lights" in texts(g.getChildAt(it)) } } == true }
-        grid()!!.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { "Harbour Lights" in texts(it) } }.performClick()
+        val activity = openSeriesGrid()
+        harbourLights(activity)!!.performClick()
 
         val details = { fragment(activity.supportFragmentManager) }
         val episodes = { details()?.view?.findViewById<VerticalGridView?>(R.id.episodes_page_items) }
@@ -107,27 +90,12 @@ class EnhancedDetailsTest {
 
     @Test
     fun episodesThatFailToLoadOfferATryAgainThatLoadsThem() {
-        FeatureFlagsDebugDataProvider(app).setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true)
-        val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
-        val activity = controller.get()
-        activity.addOnContextAvailableListener {
-            FeatureFlagValueProviderImpl::class.java.getDeclaredField("appLocalConfig").apply { isAccessible = true }
-                .set(activity.featureFlagValueProvider, debugBuild)
-        }
-        controller.create().start().postCreate(null).resume()
-        idle()
-
-        val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
-        idle()
-        controller.visible()
-        val grid = { activity.findViewById<VerticalGridView?>(com.sybenia.android.neutron.content.grid.hub.ui.R.id.content_grid_hub_items) }
-        awaitMain { grid()?.let { g -> (0 until g.childCount).any { "Harbour Lights" in texts(g.getChildAt(it)) } } == true }
+        val activity = openSeriesGrid()
 
         // The backend is out of reach while the details load their seasons.
         val port = java.net.URI(server.configurationUrl()).port
         server.stop()
-        grid()!!.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { "Harbour Lights" in texts(it) } }.performClick()
+        harbourLights(activity)!!.performClick()
         val page = { fragment(activity.supportFragmentManager)?.view?.findViewById<ViewGroup?>(R.id.page_container) }
         awaitMain { page()?.let(::tryAgain) != null }
 
@@ -140,6 +108,32 @@ class EnhancedDetailsTest {
         awaitMain { (episodes()?.childCount ?: 0) >= 2 }
         assertEquals(listOf("1. The Last Ferry", "2. Fog Warning"), (0 until 2).map { texts(episodes()!!.getChildAt(it)).first() })
     }
+
+    /** The side bar's Series screen, with the ENHANCED design on, once its grid shows Harbour Lights. */
+    private fun openSeriesGrid(): TvMainActivity {
+        FeatureFlagsDebugDataProvider(app).setDebugValue(FeatureFlag.ENHANCED_NAVIGATION, true)
+        val controller = Robolectric.buildActivity(TvMainActivity::class.java, TvMainActivity.createIntent(app, TvMainArguments()))
+        val activity = controller.get()
+        // After injection: the app's one flag provider reads the overrides as a debug build does.
+        activity.addOnContextAvailableListener {
+            FeatureFlagValueProviderImpl::class.java.getDeclaredField("appLocalConfig").apply { isAccessible = true }
+                .set(activity.featureFlagValueProvider, debugBuild)
+        }
+        controller.create().start().postCreate(null).resume()
+        idle()
+
+        val menu = activity.findViewById<ViewGroup>(com.zalravio.android.neutron.navigation.R.id.side_menu)
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { "Series" in texts(it) }.performClick()
+        idle()
+        // Home has given way to the series grid: the screen can be drawn now.
+        controller.visible()
+        awaitMain { harbourLights(activity) != null }
+        return activity
+    }
+
+    private fun harbourLights(activity: TvMainActivity): View? =
+        activity.findViewById<VerticalGridView?>(com.sybenia.android.neutron.content.grid.hub.ui.R.id.content_grid_hub_items)
+            ?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { "Harbour Lights" in texts(it) } }
 
     private fun tryAgain(view: View): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == "Try again" && it.isShown }
