@@ -306,12 +306,12 @@ public class HubActivity extends BaseNavigationActivity {
 
       listView.setOnScrollListener(new AbsHListView.OnScrollListener() {
         @Override
-        public void onScrollStateChanged( AbsHListView absHListView, int i ) {
+        public void onScrollStateChanged( AbsHListView absHListView, int scrollState ) {
 
         }
 
         @Override
-        public void onScroll( AbsHListView absHListView, int firstVisibleItem, int visibleItemCount, int i2 ) {
+        public void onScroll( AbsHListView absHListView, int firstVisibleItem, int visibleItemCount, int totalItemCount ) {
           // Fetches the next page once the visible window reaches past the last loaded item.
           // Example: 25 loaded, first visible 20, 6 visible gives 5 < 6, so it loads.
           if (loadedCount - firstVisibleItem < visibleItemCount) {

@@ -113,7 +113,7 @@ public class CSpotView extends RelativeLayout {
             convertView.setOnClickListener(new OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
 
                     hideOverlayFilter();
                     hideMenu();
@@ -264,11 +264,11 @@ public class CSpotView extends RelativeLayout {
      */
     private Target tvProviderLogoTarget = new Target() {
         @Override
-        public void onPrepareLoad(Drawable arg0) {
+        public void onPrepareLoad(Drawable placeHolderDrawable) {
         }
 
         @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom arg1) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
             //resize dimension for the logo drawable
             int maxHeight = (int) getResources().getDimension(R.dimen.tv_provider_info_max_height);
             int maxWidth = (int) getResources().getDimension(R.dimen.tv_provider_logo_max_width);
@@ -301,7 +301,7 @@ public class CSpotView extends RelativeLayout {
 
         // On failure the current logo drawable is left unchanged.
         @Override
-        public void onBitmapFailed(Drawable arg0) {
+        public void onBitmapFailed(Drawable errorDrawable) {
         }
     };
 

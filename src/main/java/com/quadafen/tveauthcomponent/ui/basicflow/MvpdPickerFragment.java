@@ -146,7 +146,7 @@ public class MvpdPickerFragment extends Fragment {
 
     private AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             MvpdListItem mvpdListItem = (MvpdListItem) adapterView.getItemAtPosition(position);
             Mvpd mvpd = mvpdListItem.getMvpdExt();

@@ -235,12 +235,12 @@ public class ViewMoreMvpdsFragment extends Fragment implements TVEKeyboardListen
     private TextWatcher textWatcher = new TextWatcher(){
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             /* DO NOTHING */
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             /* DO NOTHING */
         }
 

@@ -222,7 +222,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
         // Android calls this only when the service connection is lost unexpectedly, not after
         // unbindService, so the player is detached from the watchdog here.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName) {
             playerWatchdogService?.unbindPlayer()
             playerWatchdogService = null
         }

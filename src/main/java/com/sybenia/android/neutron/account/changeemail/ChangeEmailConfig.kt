@@ -17,7 +17,7 @@ data class ChangeEmailConfig(
      * Writes the three flags as ints in constructor order; createFromParcel reads them back in
      * this same order, so reordering either side swaps values between fields.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (validateOnInput) 1 else 0)
         parcel.writeInt(if (requiresConfirmation) 1 else 0)
         parcel.writeInt(if (showSuccessOnPreviousScreen) 1 else 0)

@@ -14,7 +14,7 @@ data class ChangePasswordConfig(
      * Two flags written as ints; createFromParcel reads them in this same order, so reordering
      * either side swaps the flags.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (validateOnInput) 1 else 0)
         parcel.writeInt(if (showSuccessOnPreviousScreen) 1 else 0)
     }

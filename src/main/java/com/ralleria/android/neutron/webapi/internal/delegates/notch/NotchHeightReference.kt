@@ -21,7 +21,7 @@ internal class NotchHeightReference(delegate: WindowJsDelegate) : FunctionRefere
      * Forwards the callback to getNotchHeight on the bound delegate; the name and descriptor given
      * above must match that method.
      */
-    override fun invoke(p1: Function1<Int, Unit>) {
-        (receiver as WindowJsDelegate).getNotchHeight(p1)
+    override fun invoke(callback: Function1<Int, Unit>) {
+        (receiver as WindowJsDelegate).getNotchHeight(callback)
     }
 }
