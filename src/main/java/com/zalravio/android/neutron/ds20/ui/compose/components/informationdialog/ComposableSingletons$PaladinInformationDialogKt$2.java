@@ -27,9 +27,9 @@ final class ComposableSingletons$PaladinInformationDialogKt$2 extends Lambda imp
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope rowScope, Composer $composer, int $changed) {
         // A null row scope throws here, before any text is emitted.
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the flags report nothing new and the composer is skipping, the existing label is
         // reused and nothing is redrawn.
         if (($changed & 0x51) == 16 && $composer.getSkipping()) {

@@ -24,9 +24,9 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$1 extends Lambda implement
         return Unit.INSTANCE;
     }
 
-    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Screen readers skip this node, although it still draws.
-        SemanticsPropertiesKt.invisibleToUser($this$semantics);
+        SemanticsPropertiesKt.invisibleToUser(semantics);
     }
 }
