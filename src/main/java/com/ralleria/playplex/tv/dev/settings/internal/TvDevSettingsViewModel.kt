@@ -88,57 +88,57 @@ class TvDevSettingsViewModel @Inject constructor(
 
     // The rows, in list order; each is made from its row class (headings, info values, navigation
     // and switch rows) or, for the view model's own values, written here.
-    private val itemHeader1 = AppInfoTitle
-    private val infoItem2: InfoItemBuilder.() -> Unit = { "App name".value(appInfo.appName.toString()) }
-    private val infoItem3: InfoItemBuilder.() -> Unit = { "Version".value(appInfo.versionName) }
-    private val infoItem4: InfoItemBuilder.() -> Unit = { "Package".value(appInfo.packageName) }
-    private val infoItem5: InfoItemBuilder.() -> Unit = { "Min SDK".value(appInfo.minSdk.toString()) }
-    private val infoItem6: InfoItemBuilder.() -> Unit = { "Target SDK".value(appInfo.targetSdk.toString()) }
-    private val navItem7 = PermissionsNavAction(this)
-    private val navItem8 = ProvidersNavAction(this)
-    private val navItem9 = ReceiversNavAction(this)
+    private val appInfoTitle = AppInfoTitle
+    private val appNameInfo: InfoItemBuilder.() -> Unit = { "App name".value(appInfo.appName.toString()) }
+    private val versionInfo: InfoItemBuilder.() -> Unit = { "Version".value(appInfo.versionName) }
+    private val packageInfo: InfoItemBuilder.() -> Unit = { "Package".value(appInfo.packageName) }
+    private val minSdkInfo: InfoItemBuilder.() -> Unit = { "Min SDK".value(appInfo.minSdk.toString()) }
+    private val targetSdkInfo: InfoItemBuilder.() -> Unit = { "Target SDK".value(appInfo.targetSdk.toString()) }
+    private val permissionsNavAction = PermissionsNavAction(this)
+    private val providersNavAction = ProvidersNavAction(this)
+    private val receiversNavAction = ReceiversNavAction(this)
     private val servicesClick: () -> Unit = { _dialogShowEvent.value = DialogData("Services", appInfo.services) }
     private val useDevAppVersionToggle: (Boolean) -> Unit = { devSettings.useDevAppVersion = it }
     private val feedTypeSelectAction: (SelectorOption) -> Unit = { onApiSelected(it) }
-    private val itemHeader13 = FeaturesTitle
+    private val featuresTitle = FeaturesTitle
     private fun featureFlagToggle(data: DebugFeatureFlagData): (Boolean) -> Unit =
         { featureFlagsDataProvider.setDebugValue(data.featureFlag, it) }
     private val playerV2Toggle: (Boolean) -> Unit = { devSettings.setPlayerV2Enabled(it) }
     private val searchInputToggle: (Boolean) -> Unit = { devSettings.setSearchServiceEnabled(it) }
-    private val switchItem17 = CbsiPlayerToggle(this)
-    private val switchItem18 = PictureInPictureToggle(this)
-    private val switchItem19 = OneMinuteStillWatchingToggle(this)
-    private val switchItem20 = CastConnectToggle(this)
-    private val switchItem21 = UserProfilesToggle(this)
-    private val switchItem22 = DeviceConcurrencyToggle(this)
-    private val switchItem23 = AmazonA9TestModeToggle(this)
-    private val switchItem24 = TopazDebugToggle(this)
-    private val switchItem25 = TopazDpCheckToggle(this)
-    private val switchItem26 = TopazMutualAuthToggle(this)
-    private val itemHeader27 = DesignTitle
-    private val navItem28 = ShowDesignGalleryNav(this)
-    private val switchItem29 = NewDesignTveToggle(this)
-    private val switchItem30 = LiveTvNavToggle(this)
-    private val itemHeader31 = AlexaLabel
+    private val cbsiPlayerToggle = CbsiPlayerToggle(this)
+    private val pictureInPictureToggle = PictureInPictureToggle(this)
+    private val oneMinuteStillWatchingToggle = OneMinuteStillWatchingToggle(this)
+    private val castConnectToggle = CastConnectToggle(this)
+    private val userProfilesToggle = UserProfilesToggle(this)
+    private val deviceConcurrencyToggle = DeviceConcurrencyToggle(this)
+    private val amazonA9TestModeToggle = AmazonA9TestModeToggle(this)
+    private val topazDebugToggle = TopazDebugToggle(this)
+    private val topazDpCheckToggle = TopazDpCheckToggle(this)
+    private val topazMutualAuthToggle = TopazMutualAuthToggle(this)
+    private val designTitle = DesignTitle
+    private val showDesignGalleryNav = ShowDesignGalleryNav(this)
+    private val newDesignTveToggle = NewDesignTveToggle(this)
+    private val liveTvNavToggle = LiveTvNavToggle(this)
+    private val alexaLabel = AlexaLabel
     // Alexa itself is Fire TV's; the row is hidden on Android TV.
-    private val switchItem32 = AlexaToggle(this)
-    private val switchItem33 = AlexaScreensToggle(this)
-    private val switchItem34 = AlexaAppOnlyToggle(this)
-    private val itemHeader35 = AgeGateLabel
-    private val navItem36 = ShowAgeGateNavItem(this)
-    private val itemHeader37 = KidsProfileTitle
-    private val navItem38 = ShowProfileCreatorNavItem(this)
-    private val itemHeader39 = ErrorTitle
-    private val navItem40 = ShowGenericErrorNavItem(this)
-    private val navItem41 = ShowConnectionErrorNavItem(this)
-    private val navItem42 = ShowAuthorizationErrorNavItem(this)
-    private val navItem43 = ShowUnsupportedMarketNavItem(this)
-    private val navItem44 = ShowAlexaErrorNavItem(this)
-    private val itemHeader45 = OtherTitle
-    private val switchItem46 = LeakCanaryToggleNavItem(this)
-    private val switchItem47 = LogsReportingToggleNavItem(this)
-    private val switchItem48 = PrivacyButtonToggleNavItem(this)
-    private val navItem49 = CrashAppNavItem
+    private val alexaToggle = AlexaToggle(this)
+    private val alexaScreensToggle = AlexaScreensToggle(this)
+    private val alexaAppOnlyToggle = AlexaAppOnlyToggle(this)
+    private val ageGateLabel = AgeGateLabel
+    private val showAgeGateNavItem = ShowAgeGateNavItem(this)
+    private val kidsProfileTitle = KidsProfileTitle
+    private val showProfileCreatorNavItem = ShowProfileCreatorNavItem(this)
+    private val errorTitle = ErrorTitle
+    private val showGenericErrorNavItem = ShowGenericErrorNavItem(this)
+    private val showConnectionErrorNavItem = ShowConnectionErrorNavItem(this)
+    private val showAuthorizationErrorNavItem = ShowAuthorizationErrorNavItem(this)
+    private val showUnsupportedMarketNavItem = ShowUnsupportedMarketNavItem(this)
+    private val showAlexaErrorNavItem = ShowAlexaErrorNavItem(this)
+    private val otherTitle = OtherTitle
+    private val leakCanaryToggleNavItem = LeakCanaryToggleNavItem(this)
+    private val logsReportingToggleNavItem = LogsReportingToggleNavItem(this)
+    private val privacyButtonToggleNavItem = PrivacyButtonToggleNavItem(this)
+    private val crashAppNavItem = CrashAppNavItem
 
     /**
      * Property initializers run in declaration order, so the feed type list and current selection
@@ -146,15 +146,15 @@ class TvDevSettingsViewModel @Inject constructor(
      * are read only once, here.
      */
     val items: List<ItemViewModel> = items {
-        header(itemHeader1)
-        info(infoItem2)
-        info(infoItem3)
-        info(infoItem4)
-        info(infoItem5)
-        info(infoItem6)
-        nav(navItem7)
-        nav(navItem8)
-        nav(navItem9)
+        header(appInfoTitle)
+        info(appNameInfo)
+        info(versionInfo)
+        info(packageInfo)
+        info(minSdkInfo)
+        info(targetSdkInfo)
+        nav(permissionsNavAction)
+        nav(providersNavAction)
+        nav(receiversNavAction)
         nav {
             "Services" onClick servicesClick
         }
@@ -166,7 +166,7 @@ class TvDevSettingsViewModel @Inject constructor(
             "  Neutron feed type :" withOptions feedTypesSelectorOptionList selection
                 currentlyFeedTypeSelectedOption onSelect feedTypeSelectAction
         }
-        header(itemHeader13)
+        header(featuresTitle)
         // Adds one switch per debug feature flag, in the order the provider returns them.
         featureFlagsDataProvider.featureFlagsDebugData.forEach { debugFeatureFlagData ->
             switch {
@@ -181,38 +181,38 @@ class TvDevSettingsViewModel @Inject constructor(
         switch {
             "Enable Search Input" checked devSettings.isSearchServiceEnabled() toggle searchInputToggle
         }
-        switch(switchItem17)
-        switch(switchItem18)
-        switch(switchItem19)
-        switch(switchItem20)
-        switch(switchItem21)
-        switch(switchItem22)
-        switch(switchItem23)
-        switch(switchItem24)
-        switch(switchItem25)
-        switch(switchItem26)
-        header(itemHeader27)
-        nav(navItem28)
-        switch(switchItem29)
-        switch(switchItem30)
-        header(itemHeader31)
-        switch(hardwareConfig.isRunningOnAndroidTv, switchItem32)
-        switch(switchItem33)
-        switch(switchItem34)
-        header(itemHeader35)
-        nav(navItem36)
-        header(itemHeader37)
-        nav(navItem38)
-        header(itemHeader39)
-        nav(navItem40)
-        nav(navItem41)
-        nav(navItem42)
-        nav(navItem43)
-        nav(navItem44)
-        header(itemHeader45)
-        switch(switchItem46)
-        switch(switchItem47)
-        switch(switchItem48)
-        nav(navItem49)
+        switch(cbsiPlayerToggle)
+        switch(pictureInPictureToggle)
+        switch(oneMinuteStillWatchingToggle)
+        switch(castConnectToggle)
+        switch(userProfilesToggle)
+        switch(deviceConcurrencyToggle)
+        switch(amazonA9TestModeToggle)
+        switch(topazDebugToggle)
+        switch(topazDpCheckToggle)
+        switch(topazMutualAuthToggle)
+        header(designTitle)
+        nav(showDesignGalleryNav)
+        switch(newDesignTveToggle)
+        switch(liveTvNavToggle)
+        header(alexaLabel)
+        switch(hardwareConfig.isRunningOnAndroidTv, alexaToggle)
+        switch(alexaScreensToggle)
+        switch(alexaAppOnlyToggle)
+        header(ageGateLabel)
+        nav(showAgeGateNavItem)
+        header(kidsProfileTitle)
+        nav(showProfileCreatorNavItem)
+        header(errorTitle)
+        nav(showGenericErrorNavItem)
+        nav(showConnectionErrorNavItem)
+        nav(showAuthorizationErrorNavItem)
+        nav(showUnsupportedMarketNavItem)
+        nav(showAlexaErrorNavItem)
+        header(otherTitle)
+        switch(leakCanaryToggleNavItem)
+        switch(logsReportingToggleNavItem)
+        switch(privacyButtonToggleNavItem)
+        nav(crashAppNavItem)
     }
 }
