@@ -59,10 +59,10 @@ private fun GenericContentData.getDuration() = when (this) {
  */
 private fun Long.getBreakdown(): String {
     val hours: Long = TimeUnit.MILLISECONDS.toHours(this)
-    val remainingMillis = this - TimeUnit.HOURS.toMillis(hours)
-    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(remainingMillis)
-    val remainingMillis2 = remainingMillis - TimeUnit.MINUTES.toMillis(minutes)
-    val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(remainingMillis2)
+    val millisAfterHours = this - TimeUnit.HOURS.toMillis(hours)
+    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(millisAfterHours)
+    val millisAfterMinutes = millisAfterHours - TimeUnit.MINUTES.toMillis(minutes)
+    val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(millisAfterMinutes)
 
     val sb = StringBuilder()
     if (hours > 0) sb.append("$hours$HOUR_ABBREVIATION").append(" ")

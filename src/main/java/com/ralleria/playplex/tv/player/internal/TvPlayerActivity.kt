@@ -656,8 +656,8 @@ class TvPlayerActivity : Hilt_TvPlayerActivity(), PictureInPictureActivity {
 
     private fun bindStub(v: View, variableId: Int, value: Any) {
         // Nothing is set when bind returns null.
-        val b: ViewDataBinding? = DataBindingUtil.bind(v)
-        b?.let {
+        val binding: ViewDataBinding? = DataBindingUtil.bind(v)
+        binding?.let {
             it.setVariable(variableId, value)
             it.lifecycleOwner = this
         }

@@ -190,8 +190,8 @@ internal class InputFieldViewModelImpl(
         // This runs on every edit, whatever clearErrorOnTextChanged says.
         linkedInput?.clearError()
 
-        input.toString().also { str ->
-            inputText.value = str
+        input.toString().also { text ->
+            inputText.value = text
         }
     }
 

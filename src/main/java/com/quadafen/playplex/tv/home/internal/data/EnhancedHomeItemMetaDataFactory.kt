@@ -67,7 +67,7 @@ internal class EnhancedHomeItemMetaDataFactory @Inject constructor(private val t
      * Null becomes an empty Text and whitespace is trimmed, so a blank field counts as empty and
      * its visible flag is false.
      */
-    private fun getString(str: String?) = Text.of((str ?: "").trim())
+    private fun getString(text: String?) = Text.of((text ?: "").trim())
 
     /**
      * Takes the first image with this usage type, whatever its aspect ratio. Returns null when

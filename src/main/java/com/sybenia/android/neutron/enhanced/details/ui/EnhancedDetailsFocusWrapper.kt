@@ -273,11 +273,11 @@ class EnhancedDetailsFocusWrapper @JvmOverloads constructor(
         direction: Int,
         nextFocusedView: View?
     ): View? {
-        var nextFocusedView1 = nextFocusedView
+        var nextFocus = nextFocusedView
         if (direction == FOCUS_RIGHT) {
             val errorView =
                 pageContainer.descendants.filterIsInstance<PaladinErrorLayout>().firstOrNull()
-            nextFocusedView1 = if (errorView?.isVisible == true) {
+            nextFocus = if (errorView?.isVisible == true) {
                 errorView.descendants.firstOrNull {
                     it.isFocusable
                 }
@@ -286,11 +286,11 @@ class EnhancedDetailsFocusWrapper @JvmOverloads constructor(
                     // Right from the filters returns to the last focused episode, or position 0 if
                     // none is recorded. If that row is not laid out, the default search result is
                     // kept. Without an episodes list the result is null, so focus does not move.
-                    it.layoutManager?.findViewByPosition(lastFocusedEpisodePosition ?: 0) ?: nextFocusedView1
+                    it.layoutManager?.findViewByPosition(lastFocusedEpisodePosition ?: 0) ?: nextFocus
                 }
             }
         }
-        return nextFocusedView1
+        return nextFocus
     }
 
     private fun episodeCardFocusSearch(
