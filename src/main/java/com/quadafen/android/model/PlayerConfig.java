@@ -539,9 +539,9 @@ public class PlayerConfig implements Serializable {
             String formFactorDetailStrings[];
 
             if(formFactorStrings != null && formFactorStrings.length > 0 ){
-                for(String str : formFactorStrings){
+                for(String formFactorEntry : formFactorStrings){
 
-                    formFactorDetailStrings = str.split(":");
+                    formFactorDetailStrings = formFactorEntry.split(":");
                     // Entries without exactly one colon, such as "3" or "1:2:3", are skipped
                     // without a log.
                     if(formFactorDetailStrings != null && formFactorDetailStrings.length == 2){

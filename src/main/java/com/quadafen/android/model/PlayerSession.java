@@ -75,21 +75,21 @@ public class PlayerSession implements Parcelable, Serializable, Cloneable {
 	@Override
 	public Object clone() 
 	{
-		PlayerSession obj = new PlayerSession();
+		PlayerSession copy = new PlayerSession();
 
-		obj.setAppName(this.getAppName());
-		obj.setContentType(this.getContentType());
-		obj.setVideoName(this.getVideoName());
-		obj.setMgid(this.getMgid());
-		obj.setPlaylistMgid(this.getPlaylistMgid());
-		obj.setReadToken(this.getReadToken());
-		obj.setVideoPosition(this.getVideoPosition());
-		obj.setVideoDuration(this.getVideoDuration());
-		obj.setIsPlaying(this.getIsPlaying());
+		copy.setAppName(this.getAppName());
+		copy.setContentType(this.getContentType());
+		copy.setVideoName(this.getVideoName());
+		copy.setMgid(this.getMgid());
+		copy.setPlaylistMgid(this.getPlaylistMgid());
+		copy.setReadToken(this.getReadToken());
+		copy.setVideoPosition(this.getVideoPosition());
+		copy.setVideoDuration(this.getVideoDuration());
+		copy.setIsPlaying(this.getIsPlaying());
 
-		obj.watchedAds.addAll(this.watchedAds);
+		copy.watchedAds.addAll(this.watchedAds);
 
-		return obj;
+		return copy;
 	}
 
 	public String toString() {

@@ -21,8 +21,8 @@ public class TestUtils {
      * Toast.makeText and show must be called from a thread with a Looper, normally the main
      * thread.
      */
-    public static void showAlert(final Context context, final String str) {
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+    public static void showAlert(final Context context, final String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -729,9 +729,9 @@ public class CaptionsView extends FrameLayout implements Component {
 		            // joined.
 		            if (line.length() > 0) line.delete(0, line.length());
 		            
-		            for (voSubTitleManager.voSubtitleTextInfoEntry entry2 : textInfoEntry) {
-		                if (entry2 != null && entry2.getStringText() != null) {
-		                    line.append(entry2.getStringText());
+		            for (voSubTitleManager.voSubtitleTextInfoEntry textEntry : textInfoEntry) {
+		                if (textEntry != null && textEntry.getStringText() != null) {
+		                    line.append(textEntry.getStringText());
 		                }
 		            }
 		

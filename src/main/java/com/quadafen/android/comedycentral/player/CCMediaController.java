@@ -884,8 +884,8 @@ public class CCMediaController extends VMNMediaController {
     @Override protected void updatePausePlay(final Boolean playing) {
         if (lowerBar != null && pauseButton != null) {
             // A null argument means the player is asked for the current state.
-            final boolean playing1 = playing != null ? playing : videoPlayer.isPlaying();
-            if (playing1) {
+            final boolean isPlaying = playing != null ? playing : videoPlayer.isPlaying();
+            if (isPlaying) {
                 pauseButton.setImageResource(R.drawable.av_pause);
                 pauseButton.setContentDescription(context.getResources().getString(R.string.desc_pause));
             } else {

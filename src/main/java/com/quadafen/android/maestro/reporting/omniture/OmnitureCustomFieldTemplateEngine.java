@@ -63,13 +63,13 @@ public class OmnitureCustomFieldTemplateEngine
 	    return Pattern.compile("\\{" + token + "\\}").matcher(format).replaceAll(Matcher.quoteReplacement(value));
 	}
 	
-	public static List<String> getTokenizedValues(String str) {
-        Matcher m = pattern.matcher(str);
+	public static List<String> getTokenizedValues(String format) {
+        Matcher m = pattern.matcher(format);
         List<String> tokens = new ArrayList<String>();
         // The match is reluctant, so "{a}{b}" yields "a" and "b". A repeated token is listed
         // twice, but the second replacement finds nothing left to replace.
         while (m.find()) {
-            tokens.add(str.substring(m.start() + 1, m.end() - 1));
+            tokens.add(format.substring(m.start() + 1, m.end() - 1));
         }
         return tokens;
     }

@@ -100,7 +100,7 @@ public class SocialScreen extends Screen implements ScreenSpec {
                     .b(this);
 
 
-            setupActionBar2();
+            trackSocialScreen();
 
         }
 
@@ -140,7 +140,7 @@ public class SocialScreen extends Screen implements ScreenSpec {
             return adapter;
         }
 
-        private void setupActionBar2() {
+        private void trackSocialScreen() {
 
             // Tracked under the action-bar title rather than a fixed screen name, with the same
             // second argument the settings screen uses.
