@@ -37,8 +37,7 @@ public class ThemeUtility {
 		}
 
 		// Retrieve theme colors, fonts, and other styles
-		Theme loadedTheme = new Theme(theme, context);
-		return loadedTheme;
+		return new Theme(theme, context);
 	}
 
 	/**

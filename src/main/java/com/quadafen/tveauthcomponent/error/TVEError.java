@@ -122,7 +122,6 @@ public class TVEError implements Serializable {
             }
         }
         byte[] bytes = Base64.encode(byteArrayOutputStream.toByteArray(), 0);
-        String result = new String(bytes);
-        return result;
+        return new String(bytes);
     }
 }

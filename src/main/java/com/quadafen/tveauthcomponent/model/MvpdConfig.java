@@ -132,8 +132,7 @@ public class MvpdConfig implements Serializable {
             ois = new ObjectInputStream(new ByteArrayInputStream(data));
             // A string holding any other serialized type fails this cast with ClassCastException;
             // the finally block still closes the stream.
-            MvpdConfig mvpdCfg = (MvpdConfig) ois.readObject();
-            return mvpdCfg;
+            return (MvpdConfig) ois.readObject();
         } finally {
             if (ois != null) {
                 ois.close();

@@ -169,8 +169,7 @@ public class MvpdSocial implements Serializable, Comparable<MvpdSocial> {
             ois = new ObjectInputStream(new ByteArrayInputStream(data));
             // Another serialized type in the string fails this cast with ClassCastException; the
             // stream is still closed.
-            MvpdSocial mvpdSocial = (MvpdSocial) ois.readObject();
-            return mvpdSocial;
+            return (MvpdSocial) ois.readObject();
         } finally {
             if (ois != null) {
                 ois.close();

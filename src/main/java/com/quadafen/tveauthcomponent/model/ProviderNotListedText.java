@@ -97,8 +97,7 @@ public class ProviderNotListedText implements Serializable {
             ois = new ObjectInputStream(new ByteArrayInputStream(data));
             // A string holding another serialized type fails this cast with ClassCastException;
             // the finally block still closes the stream.
-            ProviderNotListedText mvpdCfg = (ProviderNotListedText) ois.readObject();
-            return mvpdCfg;
+            return (ProviderNotListedText) ois.readObject();
         } finally {
             if (ois != null) {
                 ois.close();

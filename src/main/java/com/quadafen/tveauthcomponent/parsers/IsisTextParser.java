@@ -47,9 +47,7 @@ public class IsisTextParser implements IResourceParser {
         while ((line = reader.readLine()) != null) {
             sb.append(line).append("\n");
         }
-        String result = sb.toString();
-        JSONObject jObj = new JSONObject(result);
-        return jObj;
+        return new JSONObject(sb.toString());
     }
 
     private List<String> readFeed(JSONObject jObj) throws JSONException, IOException {

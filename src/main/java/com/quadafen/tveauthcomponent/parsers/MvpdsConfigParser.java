@@ -69,9 +69,7 @@ public class MvpdsConfigParser implements IResourceParser {
         while ((line = reader.readLine()) != null) {
             sb.append(line).append("\n");
         }
-        String result = sb.toString();
-        JSONObject jObj = new JSONObject(result);
-        return jObj;
+        return new JSONObject(sb.toString());
     }
 
     private List<String> readFeed(JSONObject jObj) throws JSONException, IOException {
@@ -98,8 +96,7 @@ public class MvpdsConfigParser implements IResourceParser {
             resolveLogoSet(jsonTag, jsonLogos);
         }
 
-        List<String> resultList = convertConfigToList();
-        return resultList;
+        return convertConfigToList();
     }
 
     private void resolveLogoSet(JSONObject jsonTag, JSONObject jsonLogos) throws JSONException {

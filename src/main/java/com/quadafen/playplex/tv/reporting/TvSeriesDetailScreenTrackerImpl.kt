@@ -48,8 +48,7 @@ class TvSeriesDetailScreenTrackerImpl @Inject constructor(
 
     private fun getEntityTypeName(seriesItem: SeriesItem): String {
         // UNDEFINED adds nothing, so the nav id then has no colon segment at all.
-        val entityType = if (seriesItem.entityType != EntityType.UNDEFINED) ":${seriesItem.entityType.name}" else ""
-        return entityType
+        return if (seriesItem.entityType != EntityType.UNDEFINED) ":${seriesItem.entityType.name}" else ""
     }
 
     private fun toPage(seriesItem: SeriesItem) =

@@ -51,8 +51,7 @@ internal class GetHomeContentRowsUseCase @Inject constructor(
             .map { (configuration, authCheckInfo) ->
                 when (configuration) {
                     is OperationResult.Success -> {
-                        val premiumModules = filterFreeContent(configuration.data, authCheckInfo.successData)
-                        premiumModules
+                        filterFreeContent(configuration.data, authCheckInfo.successData)
                     }
                     is OperationResult.Error -> throw configuration.errorData
                 }

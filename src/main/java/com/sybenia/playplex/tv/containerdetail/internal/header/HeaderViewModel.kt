@@ -107,8 +107,7 @@ class HeaderViewModel(
     ): Boolean {
         // Watchlist takes focus only when it is the sole visible button and no screen reader is
         // active.
-        val shouldFocusWatchlistButton = watchlistVisible && !quickAccessButtonVisible && !accessibilityUtils.isScreenReaderActive
-        return shouldFocusWatchlistButton
+        return watchlistVisible && !quickAccessButtonVisible && !accessibilityUtils.isScreenReaderActive
     }
 
     @Suppress("DoubleMutableLiveData")
