@@ -13,7 +13,6 @@ public class PromoFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated with attachToRoot false because the fragment manager adds the returned view to
 		// the container.
-		View root = inflater.inflate(R.layout.fragment_promo, container, false);
-		return root;
+		return inflater.inflate(R.layout.fragment_promo, container, false);
 	}
 }

@@ -39,8 +39,7 @@ public class ViewHolderFactory {
             if (index<0) {
                 throw new NullPointerException("The requested View Id is not in the ViewHolder. Did you add it?");
             }
-            E view = (E) mViews.valueAt(index);
-            return view;
+            return (E) mViews.valueAt(index);
         }
 
         public <E extends ViewGroup> E getViewGroup(int viewId) {

@@ -59,8 +59,7 @@ public class FavoriteDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.dialog_favorite, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_favorite, container, false);
     }
 
     @Override
