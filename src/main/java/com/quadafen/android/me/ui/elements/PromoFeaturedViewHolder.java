@@ -85,25 +85,24 @@ public class PromoFeaturedViewHolder extends ScopedViewHolder<PromotionItem> {
     private void bindImage() {
         this.image.setErrorImageResId(R.drawable.transparent_rectangle);
 
-        // Despite its name, this holds the resolved URL or null.
-        String hasLandscape = null;
+        String imageUrl = null;
         if (item.hasImage()) {
             for (Image im : item.getImages()) {
                 // The first image whose type exactly equals imageType wins.
                 if (imageType.equals(im.getType())) {
-                    hasLandscape = resolveImageUrl(this, im.getUrl());
+                    imageUrl = resolveImageUrl(this, im.getUrl());
                     break;
                 }
             }
-            if (hasLandscape == null) {
+            if (imageUrl == null) {
                 // No image of the featured type: use the first one
                 Logger.d(fallbackMessage, item.getTitle());
                 // Reached only when images exist but none has the featured type.
-                hasLandscape = resolveImageUrl(this, item.getImages().get(0).getUrl());
+                imageUrl = resolveImageUrl(this, item.getImages().get(0).getUrl());
             }
         }
         // With no images the URL stays null.
-        this.image.setImageUrl(hasLandscape, requestQueue.getImageLoader());
+        this.image.setImageUrl(imageUrl, requestQueue.getImageLoader());
     }
 
     private void applyGradient() {
