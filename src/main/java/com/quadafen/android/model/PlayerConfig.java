@@ -85,10 +85,10 @@ public class PlayerConfig implements Serializable {
     public static final int SOCIAL_SHARING_DISABLED = -1;
     public static final int SOCIAL_SHARING_ID = 6; // Item_Id
     /**
-     * Although named like a value, this is the item id. For this item only SUBTITLES_CC_DISABLED
-     * turns captions off, and any other number turns them on.
+     * For this item only SUBTITLES_CC_DISABLED turns captions off, and any other number turns them
+     * on.
      */
-    public static final int SUBTITLES_CC_ENABLED = 8; // Item_Id
+    public static final int SUBTITLES_CC_ID = 8; // Item_Id
     public static final int SUBTITLES_CC_DISABLED = 0;
     public static final int SUBTITLES_CC_DISPLAY = 2;
     /**
@@ -617,7 +617,7 @@ public class PlayerConfig implements Serializable {
                                 // MetadataDisplayMode constants, 0 to 6.
                                 metadataDisplayMode = iFormFactorSingleValue;
                                 break;
-                            case SUBTITLES_CC_ENABLED:
+                            case SUBTITLES_CC_ID:
                                 // Any value except SUBTITLES_CC_DISABLED turns captions on. For
                                 // example, both 1 and SUBTITLES_CC_DISPLAY enable them.
                                 isClosedCaptioningEnabled = iFormFactorSingleValue != SUBTITLES_CC_DISABLED;
