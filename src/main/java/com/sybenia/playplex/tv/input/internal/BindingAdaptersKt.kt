@@ -23,9 +23,9 @@ fun EditText.bindHintResId(hintResId: Int?) {
 fun EditText.bindInputType(inputType: Int) {
     // Setting some input types, such as password types, switches the typeface to monospace, so the
     // current one is saved and restored.
-    val tf = typeface
+    val savedTypeface = typeface
     setInputType(inputType)
-    typeface = tf
+    typeface = savedTypeface
 }
 
 @BindingAdapter("fireTvKeyboardParams")

@@ -290,7 +290,7 @@ class TvNeutronBentoReportBuilder @Inject constructor(
      * used for both the common params and ACT_PAGE_NAME.
      */
     fun buildReport(voiceCommandReport: VoiceCommandReport): ReportMap {
-        val tmpReport = reportMapFactory
+        val reportMap = reportMapFactory
             .commonParamsForAppEvents(
                 activityType = ReportingValues.ActivityType.ACTION,
                 activityPageName = voiceCommandReport.activityPageName
@@ -302,11 +302,11 @@ class TvNeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.VID_FRANCHISE, voiceCommandReport.videoFranchise)
             .put(ReportingNames.SOURCE, voiceCommandReport.voiceSource)
         // VID_TITLE is added only when videoTitle is non-null; otherwise the key is left out. The
-        // put result is not reassigned, so this relies on put updating tmpReport itself.
+        // put result is not reassigned, so this relies on put updating reportMap itself.
         voiceCommandReport.videoTitle?.let {
-            tmpReport.put(ReportingNames.VID_TITLE, it)
+            reportMap.put(ReportingNames.VID_TITLE, it)
         }
-        return tmpReport
+        return reportMap
     }
 
     /**
