@@ -12,7 +12,7 @@ public class SubscriptionUtils {
 
     public static void unsubscribe(final Subscription subscription) {
         if (subscription != null) {
-            subscription.x_();
+            subscription.unsubscribe();
         }
     }
 }

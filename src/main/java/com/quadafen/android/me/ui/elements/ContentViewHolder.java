@@ -132,9 +132,9 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     // Marks this item as playing whenever the now-playing item changes
     private void subscribeNowPlaying() {
         if (nowPlayingSubscription != null) {
-            nowPlayingSubscription.x_();
+            nowPlayingSubscription.unsubscribe();
         }
-        nowPlayingSubscription = nowPlayingRepo.getNowPlaying().a(AndroidSchedulers.mainThread()).b(this);
+        nowPlayingSubscription = nowPlayingRepo.getNowPlaying().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     @Override

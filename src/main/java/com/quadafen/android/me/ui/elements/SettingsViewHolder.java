@@ -36,8 +36,8 @@ import com.quadafen.android.me.ui.widgets.snackbar.SnackbarUtils;
 
 import javax.inject.Inject;
 
-import rx.e_2;
-import rx.k_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * A view holder representing a setting item.
@@ -67,8 +67,8 @@ public class SettingsViewHolder extends ScopedViewHolder {
     private static final String MARKET_URL_TEMPLATE = "market://details?id={packageName}";
     private static final String PLAY_STORE_URL_TEMPLATE = "https://play.google.com/store/apps/details?id={packageName}";
     private static final String PACKAGE_NAME_KEY = "packageName";
-    private e_2<ShareAppEmail> shareEmailObserver;
-    private k_2 subscription;
+    private Observer<ShareAppEmail> shareEmailObserver;
+    private Subscription subscription;
     private String currentLabel;
     private SnackbarUtils snackbarUtils;
 
@@ -170,19 +170,19 @@ public class SettingsViewHolder extends ScopedViewHolder {
      * to the email helper using the title view's context.
      */
     private void initShareObserver() {
-        shareEmailObserver = new e_2<ShareAppEmail>() {
+        shareEmailObserver = new Observer<ShareAppEmail>() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 d.a.a_2.e(e, "Unable to get ShareAppEmail");
             }
 
             @Override
-            public void a_(ShareAppEmail shareAppEmail) {
+            public void onNext(ShareAppEmail shareAppEmail) {
                 shareEmail(shareAppEmail);
             }
 
             @Override
-            public void s_() {
+            public void onCompleted() {
                 d.a.a_2.c("ShareAppEmail Observable complete");
             }
 

@@ -39,6 +39,8 @@ import javax.inject.Singleton;
 
 import rx.Observer;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen whose presenter lists the navigation feed as settings rows, after a fixed notifications
@@ -219,9 +221,9 @@ public class SettingsScreen extends com.quadafen.android.me.choreography.Screen 
 
         private void subscribeToNavFeed() {
             navSubscription = navFeedRepo.getNavFeed()
-                    .d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a())
-                    .b(navObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(navObserver);
         }
 
         private void setupActionBar() {

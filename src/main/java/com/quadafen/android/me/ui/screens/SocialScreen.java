@@ -26,7 +26,8 @@ import javax.inject.Singleton;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Screen listing social links taken from SocialDataRepo.
@@ -95,9 +96,9 @@ public class SocialScreen extends Screen implements ScreenSpec {
             getView().getRecyclerView().setAdapter(adapter);
 
             subscription = socialDataRepo.getSocialData()
-                    .d(c_2.e())
-                    .a(rx.a.b.a_2.a())
-                    .b(this);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this);
 
 
             trackSocialScreen();
@@ -107,12 +108,12 @@ public class SocialScreen extends Screen implements ScreenSpec {
         @Override
         protected void onDestroy(Bundle savedInstanceState) {
             super.onDestroy(savedInstanceState);
-            subscription.x_();
+            subscription.unsubscribe();
         }
 
         @Override
         public void onCompleted() {
-                subscription.x_();
+                subscription.unsubscribe();
         }
 
         @Override

@@ -205,7 +205,7 @@ public class VideoGuideView extends PlayerView {
                     }
                 };
             }
-        }).d(debounceMillis, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(new ActionCallback<Void>() {
+        }).debounce(debounceMillis, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<Void>() {
 
             @Override
             public void onNext(Void param) {
