@@ -39,6 +39,8 @@ import javax.inject.Inject;
 import rx.Observer;
 import rx.Subscription;
 
+import timber.log.Timber;
+
 /**
  * A view holder representing a setting item.
  */
@@ -134,7 +136,7 @@ public class SettingsViewHolder extends ScopedViewHolder {
             showWebInterstitial(target.getUrl(), currentLabel);
         } else {
             // Rows with no matching action are only logged.
-            d.a.a_2.e("No onClick action found for " + currentLabel);
+            Timber.e("No onClick action found for " + currentLabel);
         }
 
     }
@@ -161,7 +163,7 @@ public class SettingsViewHolder extends ScopedViewHolder {
             promoteShare.setData(Uri.parse(webViewUriString));
             context.startActivity(promoteShare);
             exception.printStackTrace();
-            d.a.a_2.e("Could not open Play Store app, launching webview for " + packageName);
+            Timber.e("Could not open Play Store app, launching webview for " + packageName);
         }
     }
 
@@ -173,7 +175,7 @@ public class SettingsViewHolder extends ScopedViewHolder {
         shareEmailObserver = new Observer<ShareAppEmail>() {
             @Override
             public void onError(Throwable e) {
-                d.a.a_2.e(e, "Unable to get ShareAppEmail");
+                Timber.e(e, "Unable to get ShareAppEmail");
             }
 
             @Override
@@ -183,11 +185,11 @@ public class SettingsViewHolder extends ScopedViewHolder {
 
             @Override
             public void onCompleted() {
-                d.a.a_2.c("ShareAppEmail Observable complete");
+                Timber.d("ShareAppEmail Observable complete");
             }
 
             private void shareEmail(ShareAppEmail shareAppEmail) {
-                d.a.a_2.c("Retrieved ShareAppEmail");
+                Timber.d("Retrieved ShareAppEmail");
                 actionReporting.reportShareApp("Settings", "Settings");
                 EmailShareHelper.sendEmail(titleTextView.getContext(),
                         shareAppEmail.getSubject(), shareAppEmail.getBody());

@@ -16,6 +16,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * A view holder representing a social entry.
  */
@@ -51,7 +53,7 @@ public class SocialViewHolder extends ScopedViewHolder<SocialMediaEntry> {
             reportClick();
             WebIntentLauncher.launch(view.getContext(), item.getUrl());
         } else {
-            d.a.a_2.e("Error launching web intent. SocialMediaEntry url is null.");
+            Timber.e("Error launching web intent. SocialMediaEntry url is null.");
         }
     }
 
@@ -64,7 +66,7 @@ public class SocialViewHolder extends ScopedViewHolder<SocialMediaEntry> {
             imageView.setImageResource(iconResource);
         } else {
             imageView.setImageDrawable(null);
-            d.a.a_2.e("Could not find image resource for key: " + item.getName());
+            Timber.e("Could not find image resource for key: " + item.getName());
         }
     }
 

@@ -22,7 +22,7 @@ import com.quadafen.android.me.ui.elements.SettingsHeaderViewHolder;
 import com.quadafen.android.me.ui.elements.SettingsViewHolder;
 import com.quadafen.android.me.ui.views.SettingsView;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import dagger.Provides;
 
@@ -167,7 +167,7 @@ public class SettingsScreen extends com.quadafen.android.me.choreography.Screen 
 
                 @Override
                 public void onError(Throwable e) {
-                    a_2.e("Error populating settings data " + e.getMessage());
+                    Timber.e("Error populating settings data " + e.getMessage());
                 }
 
                 // Rows are built as the two fixed rows first, then one row per feed entry in feed

@@ -11,7 +11,7 @@ import com.quadafen.android.me.repositories.SocialDataRepo;
 import com.quadafen.android.me.ui.elements.SocialViewHolder;
 import com.quadafen.android.me.ui.views.SocialScreenView;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import dagger.Provides;
 
@@ -118,7 +118,7 @@ public class SocialScreen extends Screen implements ScreenSpec {
 
         @Override
         public void onError(Throwable throwable) {
-            a_2.e("Unable to get MainFeed " + throwable);
+            Timber.e("Unable to get MainFeed " + throwable);
         }
 
         /**
