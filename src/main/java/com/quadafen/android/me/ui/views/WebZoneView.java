@@ -15,7 +15,7 @@ import com.quadafen.android.me.ui.zones.WebZone;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.dagger1support.ObjectGraphService;
 
 /**
  * Hosts a WebView for a web zone. The presenter is attached only while the view is in a window and
@@ -29,17 +29,17 @@ public class WebZoneView extends FrameLayout {
 
     public WebZoneView(Context context) {
         super(context);
-        c_2.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     public WebZoneView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     public WebZoneView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override

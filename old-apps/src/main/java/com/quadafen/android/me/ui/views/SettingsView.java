@@ -12,7 +12,7 @@ import com.quadafen.android.me.ui.screens.SettingsScreen;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.dagger1support.ObjectGraphService;
 
 /**
  * The settings screen's view: the list of settings and the version line; its presenter comes from
@@ -28,7 +28,7 @@ public class SettingsView extends LinearLayout {
 
     public SettingsView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override

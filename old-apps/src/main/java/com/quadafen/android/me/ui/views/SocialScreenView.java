@@ -14,7 +14,7 @@ import flow.Flow;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.dagger1support.ObjectGraphService;
 
 /**
  * The social links screen's view: the list of networks under the action bar; its presenter comes
@@ -33,7 +33,7 @@ public class SocialScreenView extends FrameLayout {
 
     public SocialScreenView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        ObjectGraphService.inject(context, this);
     }
 
     @Override
