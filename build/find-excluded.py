@@ -17,14 +17,14 @@ HEAD = ["# First-commit files (relative to src/main/java) that do not compile ye
         "# that stops each (the first import that does not resolve); the build compiles every other file.",
         "# This list only shrinks: build/find-excluded.py --retry rebuilds it."]
 PARTS = [  # package prefix of the missing import -> the part that is missing
-    (r"com\.sybenia\.shared\.", "L1 shared utilities (com.sybenia.shared)"),
-    (r".*\.modulesapi\.bento\.|com\.quadafen\.playplex\.reporting\.|.*\.reporting\.commons\.|.*eden", "L5 reporting"),
-    (r".*\.(modulesapi|integrationapi)\.", "L2 module APIs"),
-    (r"com\.ralleria\.android\.neutron\.(commons|core)\.|com\.quadafen\.(util|executor|concurrent|functional|compat)\.|.*Config\b", "L3 commons and config"),
-    (r"com\.quadafen\.playplex\.(domain|data|main|configuration)\.", "L4 domain, data and network"),
-    (r"com\.ralleria\.android\.auth\.|com\.galsavio\.|tech\.viacomcbs\.|com\.amazon\.|com\.onetrust\.|com\.npaw\.|com\.braze\.|com\.innovid\.|androidx\.tvprovider\.", "L6 vendor SDKs (stand-ins)"),
-    (r".*\.Hilt_|.*_HiltComponents|dagger\.hilt\.", "L7 DI root (Hilt_ classes, component)"),
-    (r".*\.R\b|.*\.R\.|.*\.BR\b|.*\.databinding\.", "L8 resources and data binding"),
+    (r"com\.sybenia\.shared\.", "shared utilities (com.sybenia.shared)"),
+    (r".*\.modulesapi\.bento\.|com\.quadafen\.playplex\.reporting\.|.*\.reporting\.commons\.|.*eden", "reporting"),
+    (r".*\.(modulesapi|integrationapi)\.", "module APIs"),
+    (r"com\.ralleria\.android\.neutron\.(commons|core)\.|com\.quadafen\.(util|executor|concurrent|functional|compat)\.|.*Config\b", "commons and config"),
+    (r"com\.quadafen\.playplex\.(domain|data|main|configuration)\.", "domain, data and network"),
+    (r"com\.ralleria\.android\.auth\.|com\.galsavio\.|tech\.viacomcbs\.|com\.amazon\.|com\.onetrust\.|com\.npaw\.|com\.braze\.|com\.innovid\.|androidx\.tvprovider\.", "vendor SDKs (stand-ins)"),
+    (r".*\.Hilt_|.*_HiltComponents|dagger\.hilt\.", "DI root (Hilt_ classes, component)"),
+    (r".*\.R\b|.*\.R\.|.*\.BR\b|.*\.databinding\.", "resources and data binding"),
     (r"android\.support\.|butterknife\.|com\.squareup\.(otto|picasso|okhttp\.)|rx\.|mortar\.|flow\.|com\.(brightcove|crashlytics|urbanairship|adobe|helpshift|apptentive|flurry|facebook|comscore|newrelic|visualon|loopj|android\.volley)|org\.apache\.http|tv\.freewheel|org\.brickred", "other versions' libraries (old phone apps, old player)"),
 ]
 OTHER = "needs other listed first-commit files, or members that are missing"
