@@ -92,8 +92,8 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
             }
             // Fills the parent and pads only the start and end from the size spec, leaving top and
             // bottom at zero.
-            Modifier rowModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion_2, 0.0F, 1, null), TextInputSpecProviderKt.getTextInputSizeSpec($composer, 0).getPaddingStart_D9Ej5fM(), 0.0F, TextInputSpecProviderKt.getTextInputSizeSpec($composer, 0).getPaddingEnd_D9Ej5fM(), 0.0F, 10, null);
-            Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+            Modifier rowModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), TextInputSpecProviderKt.getTextInputSizeSpec($composer, 0).getPaddingStart_D9Ej5fM(), 0.0F, TextInputSpecProviderKt.getTextInputSizeSpec($composer, 0).getPaddingEnd_D9Ej5fM(), 0.0F, 10, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             KeyboardOptions keyboardOptions = $keyboardOptions;
             boolean passwordHidden = $passwordHidden;
             String hint = $hint;
@@ -119,7 +119,7 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)77@3132L23,79@3222L420:Layout.kt#80mrfh");
             int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion_2.getConstructor();
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // Layout nodes can only be emitted into a UI node applier, and any other applier fails
             // here.
@@ -135,9 +135,9 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
                 $composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(rowComposer, rowMeasurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-            Updater.set_impl_2(rowComposer, rowCompositionLocalMap, ComposeUiNode.Companion_2.getSetResolvedCompositionLocals());
-            Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion_2.getSetCompositeKeyHash();
+            Updater.set_impl_2(rowComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(rowComposer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a write on every recomposition.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
@@ -151,17 +151,17 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
             ComposerKt.sourceInformationMarkerStart($composer, -326682417, "C78@3887L9:Row.kt#2w3rfo");
 
             // Box stacking the hint above the input field
-            Modifier boxModifier = RowScope.weight$default((RowScope) RowScopeInstance.INSTANCE, SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion_2, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier boxModifier = RowScope.weight$default((RowScope) RowScopeInstance.INSTANCE, SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null);
             $composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation($composer, "CC(Box)P(2,1,3)69@3214L67,70@3286L130:Box.kt#2w3rfo");
             // Children are aligned top-start, and min constraints are not propagated, so the hint
             // and input keep their own sizes.
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false, $composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)77@3132L23,79@3222L420:Layout.kt#80mrfh");
             int boxCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap boxCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion_2.getConstructor();
+            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -173,9 +173,9 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
                 $composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl($composer);
-            Updater.set_impl_2(boxComposer, boxMeasurePolicy, ComposeUiNode.Companion_2.getSetMeasurePolicy());
-            Updater.set_impl_2(boxComposer, boxCompositionLocalMap, ComposeUiNode.Companion_2.getSetResolvedCompositionLocals());
-            Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion_2.getSetCompositeKeyHash();
+            Updater.set_impl_2(boxComposer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(boxComposer, boxCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
                 boxComposer.updateRememberedValue(boxCompositeKeyHash);
                 boxComposer.apply(boxCompositeKeyHash, boxSetCompositeKeyHash);
@@ -186,7 +186,7 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // The hint is pinned to the top and the input to the bottom of the same box, so the
             // two overlap within the field's height.
-            Modifier hintModifier = boxScope.align((Modifier) Modifier.Companion_2, Alignment.Companion_2.getTopStart());
+            Modifier hintModifier = boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getTopStart());
 
             // Changed flags of the captured values, shifted into each child's parameter slots
             int dirtyShr3 = dirty >> 3;
@@ -199,7 +199,7 @@ final class PaladinTextInputKt$StatelessTextInput$3$1$3 extends Lambda implement
             // breaks both masks.
             PaladinTextInputKt.Hint(hintModifier, text, hint, error, inputFocused, containerFocused, $composer, textHintBits | errorBits | dirty >> 12 & 0xe000 | containerFocusedBits);
             // Attaching the requester here is what lets a focus request reach the input field.
-            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(boxScope.align((Modifier) Modifier.Companion_2, Alignment.Companion_2.getBottomStart()), focusRequester);
+            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomStart()), focusRequester);
             int dirty1Shr3 = dirty1 >> 3;
             // Input's flags need more slots than one int provides, so the overflow goes into the
             // second mask.
