@@ -182,7 +182,7 @@ public class Publisher extends AbstractPublisher {
 		Logger.debug(NAME, "onActivityCreate Bento Version: " + version);
 		// registerActivityLifecycleCallbacks exists only from API 14, so older devices get no
 		// automatic lifecycle events and rely on the onActivity methods.
-		if (Build.VERSION.SDK_INT >= 14 && !hasActivityCallbacksRegistered) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !hasActivityCallbacksRegistered) {
 			application.registerActivityLifecycleCallbacks(new ApplicationLifecycle());
 			hasActivityCallbacksRegistered = true;
 		}

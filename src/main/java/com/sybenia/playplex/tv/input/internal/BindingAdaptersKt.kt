@@ -73,7 +73,7 @@ fun setTextAppearance(textView: TextView, id: Int) {
     // 0 means no resource, so the binding does nothing.
     if (id != 0) {
         TextViewCompat.setTextAppearance(textView, id)
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val fontFamily = textView.context.getResourceId(
                 id,
                 androidx.appcompat.R.attr.fontFamily
