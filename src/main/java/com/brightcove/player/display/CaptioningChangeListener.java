@@ -106,13 +106,13 @@ public class CaptioningChangeListener extends CaptioningManager.CaptioningChange
             voSubTitleFormatSetting.setEdgeColor(userStyle.edgeColor);
 
             // Map the system caption edge type to the player's edge type
-            if (userStyle.edgeType == 2) {
+            if (userStyle.edgeType == CaptioningManager.CaptionStyle.EDGE_TYPE_DROP_SHADOW) {
                 voSubTitleFormatSetting.setEdgeType(5);
             }
-            else if (userStyle.edgeType == 1) {
+            else if (userStyle.edgeType == CaptioningManager.CaptionStyle.EDGE_TYPE_OUTLINE) {
                 voSubTitleFormatSetting.setEdgeType(1);
             }
-            else if (userStyle.edgeType == 0) {
+            else if (userStyle.edgeType == CaptioningManager.CaptionStyle.EDGE_TYPE_NONE) {
                 voSubTitleFormatSetting.setEdgeType(0);
             }
 
