@@ -1,6 +1,7 @@
 package com.sybenia.playplex.tv.account.signup.internal.dagger
 
 import android.content.res.Resources
+import android.view.inputmethod.EditorInfo
 import com.sybenia.playplex.tv.account.signup.R
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldModel
 import com.sybenia.playplex.tv.modulesapi.input.InputFieldViewModel
@@ -54,7 +55,7 @@ class SignUpActivityRetainedModule {
         InputFieldModel(
             extraKey = "EXTRA_GROWNUP_NAME",
             hintRes = R.string.tv_account_signup_entry_grownup_name,
-            imeOptions = 5,
+            imeOptions = EditorInfo.IME_ACTION_NEXT,
             clearErrorOnTextChanged = false,
             clearErrorOnAction = true,
             hideKeyboardOnPreviousAction = true,
