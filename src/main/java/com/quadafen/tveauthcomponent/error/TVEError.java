@@ -100,7 +100,7 @@ public class TVEError implements Serializable {
     public static TVEError deserialize(String data) throws IOException, ClassNotFoundException {
         ObjectInputStream objectInputStream = null;
         try {
-            byte[] decoded = Base64.decode(data, 0);
+            byte[] decoded = Base64.decode(data, Base64.DEFAULT);
             objectInputStream = new ObjectInputStream(new ByteArrayInputStream(decoded));
             return (TVEError) objectInputStream.readObject();
         } finally {
@@ -121,7 +121,7 @@ public class TVEError implements Serializable {
                 objectOutputStream.close();
             }
         }
-        byte[] bytes = Base64.encode(byteArrayOutputStream.toByteArray(), 0);
+        byte[] bytes = Base64.encode(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         return new String(bytes);
     }
 }
