@@ -13,7 +13,7 @@ class HttpInternetConnectionCheck @Inject constructor(urlConfiguration: UrlConfi
     private val internalHostUrl: String = urlConfiguration.countryEndpoint
 
     override fun testInternetConnection(): Boolean =
-            isHostReachable(internalHostUrl, 200)
+            isHostReachable(internalHostUrl, HttpURLConnection.HTTP_OK)
 
     private fun isHostReachable(hostUrl: String, expectedHttpCode: Int): Boolean {
         var conn: HttpURLConnection? = null
