@@ -55,7 +55,7 @@ internal class CastConnectMediaLoaderImpl @Inject constructor(): CastConnectMedi
                 Tasks.forException(
                     MediaException(
                         MediaError.Builder()
-                            .setDetailedErrorCode(905)
+                            .setDetailedErrorCode(MediaError.DetailedErrorCode.LOAD_FAILED)
                             .setReason("INVALID_REQUEST").build()
                     )
                 )
