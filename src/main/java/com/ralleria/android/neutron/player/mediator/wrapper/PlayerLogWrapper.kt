@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.player.mediator.wrapper
 
+import android.util.Log
 import com.quadafen.android.log.DefaultLogHandler
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.log.PLog
@@ -11,8 +12,8 @@ import javax.inject.Inject
 class PlayerLogWrapper @Inject constructor() {
 
     fun enable(delegates: PlayerDelegatesManager) {
-        PLog.setMinimumLevel(2)
+        PLog.setMinimumLevel(Log.VERBOSE)
         PLog.setLogHandler(DefaultLogHandler())
-        delegates.registerDelegate(Diagnostics.loggingProxy(VMNPlayerDelegate::class.java, 2))
+        delegates.registerDelegate(Diagnostics.loggingProxy(VMNPlayerDelegate::class.java, Log.VERBOSE))
     }
 }

@@ -2,6 +2,7 @@ package com.ralleria.playplex.tv.video.player.internal
 
 import android.app.Activity
 import android.os.Build
+import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
@@ -265,10 +266,10 @@ class TvPlayerImpl @Inject constructor(
     // Registers a proxy that logs every player delegate callback
     private fun setPlayerDebug(playerDelegatesManager: PlayerDelegatesManager) {
         // These logger settings are global, so they affect all PLog output in the process.
-        PLog.setMinimumLevel(2)
+        PLog.setMinimumLevel(Log.VERBOSE)
         PLog.setLogHandler(DefaultLogHandler())
         val loggingPlayerDelegate =
-            Diagnostics.loggingProxy(VMNPlayerDelegate::class.java, 2)
+            Diagnostics.loggingProxy(VMNPlayerDelegate::class.java, Log.VERBOSE)
         playerDelegatesManager.registerDelegate(loggingPlayerDelegate)
     }
 
