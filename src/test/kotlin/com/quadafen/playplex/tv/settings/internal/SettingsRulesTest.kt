@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.settings.internal
 
+import android.content.Context
 import android.os.Looper
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Policy
@@ -132,7 +133,7 @@ class SettingsRulesTest {
 
     @Test
     fun debugDevSettingsOverrideTheBuildUntilResetWhileStoreBuildsNeverDo() {
-        val prefs = app.getSharedPreferences("dev-settings-test", 0)
+        val prefs = app.getSharedPreferences("dev-settings-test", Context.MODE_PRIVATE)
         val debug = DebugDevSettings(prefs, app.resources)
         assertEquals(true, debug.isSearchServiceEnabled(true))
         debug.setSearchServiceEnabled(false)
