@@ -313,7 +313,7 @@ public class SeriesDetailFragment extends BaseFragment implements View.OnTouchLi
 	@Override
 	public void onScrollStateChanged(final PLA_AbsListView view, final int scrollState) {
 		// States 1 and 2 count as moving. Any other value clears the flag.
-		moving = scrollState == 2 || scrollState == 1;
+		moving = scrollState == PLA_AbsListView.OnScrollListener.SCROLL_STATE_FLING || scrollState == PLA_AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL;
 		currentScrollState = scrollState;
 		isScrollCompleted();
 	}
