@@ -574,7 +574,7 @@ internal class ContainerDetailViewModel @Inject constructor(
                 rowsMap.remove(SHORT_FORM_META_ROW)
                 null
             },
-            if (propertyItem.hasRelatedContent && !rowsMap.containsKey(6)) {
+            if (propertyItem.hasRelatedContent && !rowsMap.containsKey(RELATED_ROW)) {
                 containerDetailContentRowFactory.createRelatedRow(
                     relatedRowId = BLANK_ROW - 1,
                     link = propertyItem.links?.similarContent,
@@ -626,11 +626,10 @@ internal class ContainerDetailViewModel @Inject constructor(
                         rowsMap.putAll(sortedMap)
                     }
                 }
-                // Key 6 is RELATED_ROW. The blank row is rebuilt on every update so its height
-                // follows whether a related row is present. Id 7 is the highest, so it always ends
-                // up last.
+                // The blank row is rebuilt on every update so its height follows whether a related
+                // row is present. Id 7 is the highest, so it always ends up last.
                 val blankRowDimen =
-                    if (rowsMap.containsKey(6)) {
+                    if (rowsMap.containsKey(RELATED_ROW)) {
                         R.dimen.tv_container_detail_blank_row_with_related_height
                     } else {
                         R.dimen.tv_container_detail_blank_row_without_related_height
@@ -713,8 +712,7 @@ internal class ContainerDetailViewModel @Inject constructor(
         }
 
     /**
-     * Ids double as display order and as indexes into snapPositions. Id 6 is the related row,
-     * which is why some checks use the literal 6.
+     * Ids double as display order and as indexes into snapPositions. Id 6 is the related row.
      */
     companion object {
         const val HEADER_ROW = 0
