@@ -121,8 +121,8 @@ internal class ContainerDetailViewModel @Inject constructor(
         SEASONS_ROW,
         SHORT_FORM_ROW,
         SHORT_FORM_ROW,
-        BLANK_ROW - 1,
-        BLANK_ROW - 1
+        RELATED_ROW,
+        RELATED_ROW
     )
 
     /**
@@ -398,7 +398,7 @@ internal class ContainerDetailViewModel @Inject constructor(
         if (item is UniversalItemProvider) {
             appContentContextUpdater.onClick(item.universalItem.isKidsContent ?: false)
             hasNavigatedWithQAB = false
-            val isClickedItemFromRelatedRow = (rowsMap[BLANK_ROW - 1] as? ContentGridViewModel)?.dataSource == dataSource
+            val isClickedItemFromRelatedRow = (rowsMap[RELATED_ROW] as? ContentGridViewModel)?.dataSource == dataSource
             val videos = getEditorialCollectionItemsToPlay(item.universalItem)
             // The order matters: a related-row click always opens details, even inside an
             // editorial collection.
@@ -527,9 +527,9 @@ internal class ContainerDetailViewModel @Inject constructor(
             // Related Row
             if (propertyItem.hasRelatedContent) {
                 containerDetailContentRowFactory.createRelatedRow(
-                    relatedRowId = BLANK_ROW - 1,
+                    relatedRowId = RELATED_ROW,
                     link = propertyItem.links?.similarContent,
-                    hasFocus = BLANK_ROW - 1 == lastFocusableRow,
+                    hasFocus = RELATED_ROW == lastFocusableRow,
                     scrollStateHolder = scrollStateHolder,
                     parentItem = propertyItem
                 )
@@ -576,9 +576,9 @@ internal class ContainerDetailViewModel @Inject constructor(
             },
             if (propertyItem.hasRelatedContent && !rowsMap.containsKey(RELATED_ROW)) {
                 containerDetailContentRowFactory.createRelatedRow(
-                    relatedRowId = BLANK_ROW - 1,
+                    relatedRowId = RELATED_ROW,
                     link = propertyItem.links?.similarContent,
-                    hasFocus = BLANK_ROW - 1 == lastFocusableRow,
+                    hasFocus = RELATED_ROW == lastFocusableRow,
                     parentItem = propertyItem,
                     scrollStateHolder = scrollStateHolder
                 )
@@ -705,7 +705,7 @@ internal class ContainerDetailViewModel @Inject constructor(
         hasRelatedContent: Boolean
     ) =
         when {
-            hasRelatedContent -> BLANK_ROW - 1
+            hasRelatedContent -> RELATED_ROW
             hasShortFormContent -> SHORT_FORM_ROW
             hasLongFormContent -> LONG_FORM_ROW
             else -> HEADER_ROW
