@@ -38,7 +38,7 @@ class ContentCollectionViewModel @Inject constructor(
     private val focusedRowIndex = MutableLiveData(0)
 
     // The collection grid is laid out in 5 columns
-    val contentCollectionGridViewModel = gridFactory.create(propertyItem.links?.collection, 0, 5).apply {
+    val contentCollectionGridViewModel = gridFactory.create(propertyItem.links?.collection, DEFAULT_ROW_ID, SPAN_COUNT).apply {
         // Focus lands on the first item once the grid shows, and clicks and focus changes are
         // routed back to this view model.
         shouldFocusFirstItem = true
@@ -49,12 +49,12 @@ class ContentCollectionViewModel @Inject constructor(
         }
     }
 
-    override val headerAlpha: LiveData<Float> = focusedRowIndex.map { if (it < 1) 1f else 0f }
+    override val headerAlpha: LiveData<Float> = focusedRowIndex.map { if (it < 1) HEADER_ALPHA_VISIBLE else HEADER_ALPHA_INVISIBLE }
     /**
      * The header is shown only while focus is on grid row 0. Leaving that row fades it over 200
      * ms, and returning restores it instantly.
      */
-    override val headerAnimationDuration: LiveData<Long> = focusedRowIndex.map { if (it < 1) 0L else 200L }
+    override val headerAnimationDuration: LiveData<Long> = focusedRowIndex.map { if (it < 1) HEADER_ALPHA_ANIMATION_INSTANT else HEADER_ALPHA_ANIMATION_NORMAL }
 
     override fun onFocusChange(
         rowId: Int,
@@ -63,9 +63,9 @@ class ContentCollectionViewModel @Inject constructor(
         itemViewModel: ItemViewModel,
         gridBackground: ContentGridBackground
     ) {
-        // The 5 must match the column count given to the grid factory. For example, absolute
+        // SPAN_COUNT is the column count given to the grid factory. For example, absolute
         // position 12 maps to row 2.
-        focusedRowIndex.value = GridItemPosition.fromAbsolute(itemPosition, 5).row
+        focusedRowIndex.value = GridItemPosition.fromAbsolute(itemPosition, SPAN_COUNT).row
     }
 
     override fun onItemClicked(
@@ -85,7 +85,7 @@ class ContentCollectionViewModel @Inject constructor(
         navigationEvent.value = DetailsNavDirection.DetailsScreen(item.universalItem)
         // The position is split over 5 columns, so position 12 is reported as column 2, row 2.
         containerDetailReporter.onItemClicked(
-            propertyItem, item.universalItem, position % 5, position / 5, dataSource, displayedImage?.toOldImageDomain()
+            propertyItem, item.universalItem, position % SPAN_COUNT, position / SPAN_COUNT, dataSource, displayedImage?.toOldImageDomain()
         )
     }
 
