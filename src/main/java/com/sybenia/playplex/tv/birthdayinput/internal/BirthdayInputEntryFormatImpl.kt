@@ -97,7 +97,7 @@ internal fun BirthdayInputEntryFormat.toIsoDateString(
     zoneId: ZoneId = ZoneId.systemDefault()
 ): String? {
     // Any other length returns null before the ranges are applied to the string.
-    if (input.length != 8) return null
+    if (input.length != REQUIRED_DATE_DIGITS) return null
     // For UTC the digits are only rearranged, never parsed: DDMMYYYY "14032001" gives
     // "2001-03-14T00:00:00Z". Other zones parse local midnight and convert, so in a UTC+2 zone the
     // same input gives "2001-03-13T22:00:00Z".

@@ -31,7 +31,7 @@ class BirthdayInputViewModel @Inject constructor(
 
     // One entry per digit of the 8-digit date input
     val digits: List<LiveData<String>> =
-        (0 until 8).map { index ->
+        (0 until REQUIRED_DATE_DIGITS).map { index ->
             input.map { input ->
                 if (input.length > index)
                     // Each position shows its digit, or blank if not yet typed. For example,
@@ -42,7 +42,7 @@ class BirthdayInputViewModel @Inject constructor(
             }
         }
 
-    val hints: List<String> = (0 until 8).map {
+    val hints: List<String> = (0 until REQUIRED_DATE_DIGITS).map {
         birthdayInputFormat.hint(it)
     }
 
@@ -55,7 +55,7 @@ class BirthdayInputViewModel @Inject constructor(
             when (text.length) {
                 // Validation runs only once all 8 digits are present. Any shorter input keeps Done
                 // disabled.
-                8 -> isBirthdayValid(text)
+                REQUIRED_DATE_DIGITS -> isBirthdayValid(text)
                 else -> false
             }
         }
@@ -111,7 +111,7 @@ class BirthdayInputViewModel @Inject constructor(
 
     private fun onKeyPressed(number: Int, usingPhysicalKeyboard: Boolean) {
         // Digits past the eighth are dropped, but auto-selection is still recomputed.
-        if (input.value.length < 8) {
+        if (input.value.length < REQUIRED_DATE_DIGITS) {
             input.value += number
         }
         // Done is auto-selected only for a physical keyboard, and only when the current input
