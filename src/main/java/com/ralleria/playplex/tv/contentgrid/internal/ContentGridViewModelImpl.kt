@@ -360,7 +360,7 @@ internal open class ContentGridViewModelImpl(
     }
 
     override fun onHorizontalScrollFinished(visibleItemsData: VisibleModuleItemsData) {
-        cancellableExecutor.execute(100L) {
+        cancellableExecutor.execute(SCROLL_FINISHED_DELAY) {
             scrollDataHandler.onHorizontalScrollFinished(visibleItemsData)
         }
     }

@@ -242,7 +242,7 @@ class SideNavBarFragment : Hilt_SideNavBarFragment() {
         }
 
         animator?.apply {
-            duration = 250
+            duration = HEADER_TRANSITION_DURATION
             start()
         }
     }

@@ -30,7 +30,7 @@ class BackgroundFrameLayout @JvmOverloads constructor(
     private lateinit var imageView: ImageView
     private lateinit var baseImageView: ImageView
     private var currentPosition: Int = 0
-    private val delay: Long = 100
+    private val delay: Long = DELAY
     private var setIn = AnimatorSet()
     private var setOut = AnimatorSet()
     private val setVertical = AnimatorSet()

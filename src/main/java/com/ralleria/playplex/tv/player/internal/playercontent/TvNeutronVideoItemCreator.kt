@@ -407,7 +407,7 @@ class TvNeutronVideoItemCreator @Inject constructor(private val topazDpCheckMapp
         // milliseconds value is null.
         return item.closingCreditsTime?.milliseconds
             ?: run {
-                val closingCreditTime = if (entityType == EntityType.Episode) 30L else 10L
+                val closingCreditTime = if (entityType == EntityType.Episode) EPISODE_CLOSING_CREDITS_LENGTH else CLIP_CLOSING_CREDITS_LENGTH
                 val duration = item.duration?.milliseconds ?: 0L
                 val closingCreditTimeText = TimeUnit.SECONDS.toMillis(closingCreditTime)
                 val closingCreditsTime = duration - closingCreditTimeText
