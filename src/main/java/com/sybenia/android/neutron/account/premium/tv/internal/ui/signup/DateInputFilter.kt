@@ -14,7 +14,7 @@ class DateInputFilter : InputFilter {
     ): CharSequence {
         val destLength = dest?.length ?: 0
         // If length is 10 then we remove the input since we already have a date
-        if (destLength == 10) return ""
+        if (destLength == TvPremiumAccountDateInput.DATE_STRING_MAX_LENGTH) return ""
 
         // Needing to know if we need to add '/' after or before entering a char
         val firstSlash = destLength == 1 || destLength == 4
