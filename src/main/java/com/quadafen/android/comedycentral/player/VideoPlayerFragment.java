@@ -237,7 +237,7 @@ public class VideoPlayerFragment extends BaseFragment {
      */
     public void collapsePhone() {
         CCMediaController ccMediaController = ((CCMediaController) getController());
-        ccMediaController.setControllerTimeout(6000);
+        ccMediaController.setControllerTimeout(CCMediaController.DEFAULT_TIMEOUT);
         ccMediaController.hideRewind();
         ccMediaController.hideTimer();
         ccMediaController.hideCC();
@@ -278,7 +278,7 @@ public class VideoPlayerFragment extends BaseFragment {
      */
     public void expand() {
         CCMediaController ccMediaController = ((CCMediaController) getController());
-        ccMediaController.setControllerTimeout(6000);
+        ccMediaController.setControllerTimeout(CCMediaController.DEFAULT_TIMEOUT);
         ccMediaController.showRewind();
         ccMediaController.showTimer();
         ccMediaController.showCC();
@@ -307,7 +307,7 @@ public class VideoPlayerFragment extends BaseFragment {
      */
     public void expandPhone() {
         CCMediaController ccMediaController = ((CCMediaController) getController());
-        ccMediaController.setControllerTimeout(6000);
+        ccMediaController.setControllerTimeout(CCMediaController.DEFAULT_TIMEOUT);
         ccMediaController.showRewind();
         ccMediaController.showTimer();
         ccMediaController.showCC();
