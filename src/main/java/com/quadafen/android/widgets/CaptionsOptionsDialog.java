@@ -314,7 +314,7 @@ public class CaptionsOptionsDialog extends DialogFragment {
 				opacitySelector.check(R.id.captions_options_opacity_semi_transparent);
 			} else if (currentOpacity == CaptionsStyle.OPACITY_SEMI_TRANSPARENT_LIGHT) {
 				opacitySelector.check(R.id.captions_options_opacity_semi_transparent_light);
-			} else if (currentOpacity == 255) {
+			} else if (currentOpacity == CaptionsStyle.OPACITY_OPAQUE) {
 				opacitySelector.check(R.id.captions_options_opacity_opaque);
 			}
 		}
@@ -590,7 +590,7 @@ public class CaptionsOptionsDialog extends DialogFragment {
 				color = Color.argb(CaptionsStyle.OPACITY_SEMI_TRANSPARENT_LIGHT, Color.red(color), Color.green(color),
 						Color.blue(color));
 			} else if (optionId == R.id.captions_options_opacity_opaque) {
-				color = Color.argb(255, Color.red(color), Color.green(color), Color.blue(color));
+				color = Color.argb(CaptionsStyle.OPACITY_OPAQUE, Color.red(color), Color.green(color), Color.blue(color));
 			}
 			return color;
 		}
@@ -698,7 +698,7 @@ public class CaptionsOptionsDialog extends DialogFragment {
 				color = Color.argb(CaptionsStyle.OPACITY_SEMI_TRANSPARENT_LIGHT, Color.red(color), Color.green(color),
 						Color.blue(color));
 			} else if (optionId == R.id.captions_options_opacity_opaque) {
-				color = Color.argb(255, Color.red(color), Color.green(color), Color.blue(color));
+				color = Color.argb(CaptionsStyle.OPACITY_OPAQUE, Color.red(color), Color.green(color), Color.blue(color));
 			}
 			return color;
 		}
