@@ -88,7 +88,7 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 			}
 
 			//Set offlineHitLimit for Adobe sdk to max 5K if a value is provided
-			if(this.config.omnitureOfflineHitLimit > 0 && this.config.omnitureOfflineHitLimit <= 5000) {
+			if(this.config.omnitureOfflineHitLimit > ADMSVars.OFFLINE_MINLIMIT && this.config.omnitureOfflineHitLimit <= ADMSVars.OFFLINE_MAXLIMIT) {
 				adms.setOfflineHitLimit(this.config.omnitureOfflineHitLimit);
 			}
 			
@@ -397,7 +397,7 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 	/** Clears the props, eVars, list vars, hierarchies and page values of the current ADMS_Measurement instance */
 	private void clearAppMeasureData() {
 		// props, eVars and list vars 1 to 75 are cleared, but hierarchies only 1 and 2.
-		for (int i = 1; i <= 75; i++) {
+		for (int i = 1; i <= ADMSVars.TRAFFIC_VAR_LIMIT; i++) {
 			adms.setProp(i, "");
 			adms.setEvar(i, "");
 			adms.setListVar(i, "");
