@@ -112,9 +112,8 @@ public class SearchResultAdapter extends BaseAdapter {
         View view = convertView;
         BaseContentItemView item;
 
-        // 0 is SHOW. The list only hands back a convertView of the same view type, so the cast
-        // matches.
-        if (type == 0) {
+        // The list only hands back a convertView of the same view type, so the cast matches.
+        if (type == SHOW) {
             if (view == null) {
                 item = new ShowContentItemView(context);
             } else {
