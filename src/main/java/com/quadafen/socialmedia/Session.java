@@ -324,12 +324,12 @@ public class Session {
 
                        // Pass on the server's message; banned users get 502, others 104.
                        String statusMessage = response.getString(DAAPI_JSONKEY_STATUS_MESSAGE);
-                       int errorCode = 104;
+                       int errorCode = AuthException.FACEBOOK_AUTH_ERROR;
 
                        // Either test alone marks the user as banned: status 6, or a message equal
                        // to CommunityBannedUser ignoring case.
                        if (status == 6 || statusMessage.equalsIgnoreCase("CommunityBannedUser")) {
-                           errorCode = 502;
+                           errorCode = AuthException.ACCOUNT_BANNED;
                        }
 
                        // Notify original caller of failure
@@ -345,7 +345,7 @@ public class Session {
                    // Notify of failure
                    if (authCallback != null) {
                        authCallback.onFail(Session.this,
-                               new AuthException(603,
+                               new AuthException(AuthException.DAAPI_PROBLEM,
                                        "JSON received from server was not in expected format"));
                    }
 
@@ -368,7 +368,7 @@ public class Session {
 
                 if (authCallback != null) {
                     authCallback.onFail(Session.this,
-                            new AuthException(602, "Status code: " + status));
+                            new AuthException(AuthException.NETWORK_PROBLEM, "Status code: " + status));
                 }
            }
         });
@@ -438,12 +438,12 @@ public class Session {
 
                         // Pass on the server's message; banned users get 502, others 105.
                         String statusMessage = response.getString(DAAPI_JSONKEY_STATUS_MESSAGE);
-                        int errorCode = 105;
+                        int errorCode = AuthException.TWITTER_AUTH_ERROR;
 
                         // Same ban rule as the Facebook path: status 6 or a CommunityBannedUser
                         // message gives 502.
                         if (status == 6 || statusMessage.equalsIgnoreCase("CommunityBannedUser")) {
-                            errorCode = 502;
+                            errorCode = AuthException.ACCOUNT_BANNED;
                         }
 
                         // Notify original caller of failure
@@ -459,7 +459,7 @@ public class Session {
                     // Notify of failure
                     if (authCallback != null) {
                         authCallback.onFail(Session.this,
-                                new AuthException(603,
+                                new AuthException(AuthException.DAAPI_PROBLEM,
                                         "JSON received from server was not in expected format"));
                     }
 
@@ -478,7 +478,7 @@ public class Session {
                 // Notify of failure
                 if (authCallback != null) {
                     authCallback.onFail(Session.this,
-                            new AuthException(602, "Status code: " + status));
+                            new AuthException(AuthException.NETWORK_PROBLEM, "Status code: " + status));
                 }
             }
         });
@@ -564,10 +564,10 @@ public class Session {
                             // JSONException handler reports 603.
                             String friendlyMSG = response.getString(DAAPI_JSONKEY_UI_MESSAGE);
                             String serverMSG = response.getString(DAAPI_JSONKEY_STATUS_MESSAGE);
-                            int errorCode = 101;
+                            int errorCode = AuthException.SIGN_IN_ERROR;
 
                             if (status == 6 || serverMSG.equalsIgnoreCase("CommunityBannedUser")) {
-                                errorCode = 502;
+                                errorCode = AuthException.ACCOUNT_BANNED;
                             }
 
                             authCallback.onFail(Session.this, new AuthException(errorCode, friendlyMSG));
@@ -580,7 +580,7 @@ public class Session {
                     // Notify of failure
                     if (authCallback != null) {
                         authCallback.onFail(Session.this,
-                                new AuthException(603,
+                                new AuthException(AuthException.DAAPI_PROBLEM,
                                         "JSON received from server was not in expected format"));
                     }
 
@@ -599,7 +599,7 @@ public class Session {
                 // Notify of failure
                 if (authCallback != null) {
                     authCallback.onFail(Session.this,
-                            new AuthException(602, "Status code: " + status));
+                            new AuthException(AuthException.NETWORK_PROBLEM, "Status code: " + status));
                 }
             }
         });
@@ -658,13 +658,13 @@ public class Session {
             Logger.d("Session", "Cannot attempt to create new account if already logged in.");
             // The persisted cookie is tested rather than the session state, so
             // READY_HAS_AUTH_TICKET also refuses a new account.
-            authCallback.onFail(this, new AuthException(302, "User is already signed in"));
+            authCallback.onFail(this, new AuthException(AuthException.ALREADY_SIGNED_IN, "User is already signed in"));
         }
         // What about if registration is blocked?
         else if (registrationIsBlocked())
         {
             Logger.d("Session", "Registration is currently blocked.");
-            authCallback.onFail(this, new AuthException(501, "Registration is currently blocked."));
+            authCallback.onFail(this, new AuthException(AuthException.BLOCKED, "Registration is currently blocked."));
         }
         else
         {
@@ -709,10 +709,10 @@ public class Session {
                                 resetSessionState();
 
                                 if (registrationIsBlocked()) {
-                                    authCallback.onFail(Session.this, new AuthException(501, "Registration has been blocked"));
+                                    authCallback.onFail(Session.this, new AuthException(AuthException.BLOCKED, "Registration has been blocked"));
                                 }
                                 else {
-                                    authCallback.onFail(Session.this, new AuthException(202, "Registration dialog cancelled"));
+                                    authCallback.onFail(Session.this, new AuthException(AuthException.USER_CANCELLED_REGISTRATION, "Registration dialog cancelled"));
                                 }
                             }
 
@@ -729,7 +729,7 @@ public class Session {
                         // Notify of failure
                         if (authCallback != null) {
                             authCallback.onFail(Session.this,
-                                    new AuthException(603,
+                                    new AuthException(AuthException.DAAPI_PROBLEM,
                                             "JSON exception occurred, may have received bad data from DAAPI."));
                         }
                     }
@@ -748,7 +748,7 @@ public class Session {
                     setSessionState(SessionState.READY);
 
                     if (authCallback != null) {
-                        authCallback.onFail(Session.this, new AuthException(602, errorMsg));
+                        authCallback.onFail(Session.this, new AuthException(AuthException.NETWORK_PROBLEM, errorMsg));
                     }
                 }
             });
@@ -780,7 +780,7 @@ public class Session {
             Logger.d("Session", "User needs have to signed in through some method before attempting to get required fields for completion of registration.");
 
             // Notify of authentication being required first
-            authCallback.onFail(Session.this, new AuthException(301, "User must sign in first"));
+            authCallback.onFail(Session.this, new AuthException(AuthException.NEED_AUTH_TICKET, "User must sign in first"));
 
             // indicate this was false
             result = false;
@@ -814,7 +814,7 @@ public class Session {
                                 // resetSessionState is used rather than READY, so a user who still
                                 // holds a cookie returns to READY_HAS_AUTH_TICKET.
                                 resetSessionState();
-                                authCallback.onFail(Session.this, new AuthException(501, "Registration is currently blocked."));
+                                authCallback.onFail(Session.this, new AuthException(AuthException.BLOCKED, "Registration is currently blocked."));
                             }
                             else {
                                 // Set state to USER_COMPLETING_ACCOUNT
@@ -836,11 +836,11 @@ public class Session {
                                         resetSessionState();
 
                                         if (registrationIsBlocked()) {
-                                            authCallback.onFail(Session.this, new AuthException(501, "Registration has been blocked"));
+                                            authCallback.onFail(Session.this, new AuthException(AuthException.BLOCKED, "Registration has been blocked"));
                                         }
                                         else {
                                             // Notify of failure from dialog
-                                            authCallback.onFail(Session.this, new AuthException(202, "Registration dialog cancelled"));
+                                            authCallback.onFail(Session.this, new AuthException(AuthException.USER_CANCELLED_REGISTRATION, "Registration dialog cancelled"));
                                         }
                                     }
 
@@ -858,7 +858,7 @@ public class Session {
 
                             if (status == null) {
                                 // Unexpected status from server
-                                authCallback.onFail(Session.this, new AuthException(103, "Unexpected status message from server."));
+                                authCallback.onFail(Session.this, new AuthException(AuthException.COMPLETING_ACCOUNT_ERROR, "Unexpected status message from server."));
                             }
                             else if (status == RequiredDataStatus.NONE) {
                                 // Set state to AUTHENTICATED
@@ -870,10 +870,10 @@ public class Session {
                                 }
                             }
                             else if (status ==  RequiredDataStatus.EMAIL_NOT_VERIFIED) {
-                                authCallback.onFail(Session.this, new AuthException(503, status.getMessage()));
+                                authCallback.onFail(Session.this, new AuthException(AuthException.NEED_EMAIL_VERIFICATION, status.getMessage()));
                             }
                             else if (status == RequiredDataStatus.BANNED) {
-                                authCallback.onFail(Session.this, new AuthException(502, status.getMessage()));
+                                authCallback.onFail(Session.this, new AuthException(AuthException.ACCOUNT_BANNED, status.getMessage()));
                             }
                         }
                     }
@@ -886,7 +886,7 @@ public class Session {
                         // Notify of failure
                         if (authCallback != null) {
                             authCallback.onFail(Session.this,
-                                    new AuthException(603,
+                                    new AuthException(AuthException.DAAPI_PROBLEM,
                                             "JSON exception occurred, may have received bad data from DAAPI."));
                         }
                     }
@@ -906,7 +906,7 @@ public class Session {
 
                     // Notify of failure
                     if (authCallback != null) {
-                        authCallback.onFail(Session.this, new AuthException(602, errorMsg));
+                        authCallback.onFail(Session.this, new AuthException(AuthException.NETWORK_PROBLEM, errorMsg));
                     }
                 }
             });
@@ -940,7 +940,7 @@ public class Session {
         if (registrationIsBlocked()) {
             Logger.d("Session", "Registration is currently blocked.");
             // In this callback, 105 means registration is blocked. Nothing is sent to the server.
-            callback.onFail(new DAAPIResponseException(105, "Registration Blocked."));
+            callback.onFail(new DAAPIResponseException(DAAPIResponseException.USAGE_PROBLEM, "Registration Blocked."));
         }
         else {
             try {
@@ -972,7 +972,7 @@ public class Session {
                 strEntity = new StringEntity(registrationData.toString());
             } catch (UnsupportedEncodingException e) {
                 Logger.w("Session", "Unable to encode registration data for submission");
-                callback.onFail(new DAAPIResponseException(101, "Couldn't encode registration data"));
+                callback.onFail(new DAAPIResponseException(DAAPIResponseException.ENCODING_PROBLEM, "Couldn't encode registration data"));
                 return;
             }
 
@@ -1010,7 +1010,7 @@ public class Session {
                     // Response didn't have the expected fields
                     catch (final JSONException e) {
                         Logger.w("Session", "Received unexpected data from DAAPI service.");
-                        callback.onFail(new DAAPIResponseException(104, "Received unexpected data from DAAPI service."));
+                        callback.onFail(new DAAPIResponseException(DAAPIResponseException.DAAPI_PROBLEM, "Received unexpected data from DAAPI service."));
                     }
                 }
 
@@ -1024,7 +1024,7 @@ public class Session {
                     // A network failure is reported as 103 and does not change the session state.
                     // These DAAPIResponseException codes are a separate set from the AuthException
                     // codes used by the sign-in methods.
-                    callback.onFail(new DAAPIResponseException(103, logMessage));
+                    callback.onFail(new DAAPIResponseException(DAAPIResponseException.NETWORK_PROBLEM, logMessage));
                 }
             });
         }
@@ -1052,7 +1052,7 @@ public class Session {
         if (!this.asyncRestClient.hasAuthCookie())
         {
             Logger.w("Session", "Cannot merge Twitter account without Auth Ticket.");
-            callback.onFail(new DAAPIResponseException(105, "Cannot merge Twitter account without Auth Ticket."));
+            callback.onFail(new DAAPIResponseException(DAAPIResponseException.USAGE_PROBLEM, "Cannot merge Twitter account without Auth Ticket."));
         }
         else {
             Logger.i("Session", "Sending request to SM4 to email forgot password link to " + email);
@@ -1068,11 +1068,11 @@ public class Session {
                 Logger.w("Session", e.getMessage());
                 // Code 0 is used for a request body that could not be built. No request is sent in
                 // that case.
-                callback.onFail(new DAAPIResponseException(0));
+                callback.onFail(new DAAPIResponseException(DAAPIResponseException.UNKNOWN));
                 return result;
             } catch (UnsupportedEncodingException e) {
                 Logger.w("Session", e.getMessage());
-                callback.onFail(new DAAPIResponseException(0));
+                callback.onFail(new DAAPIResponseException(DAAPIResponseException.UNKNOWN));
                 return result;
             }
 
@@ -1131,7 +1131,7 @@ public class Session {
 
                     Logger.w("Session", logMsg);
 
-                    callback.onFail(new DAAPIResponseException(103, logMsg));
+                    callback.onFail(new DAAPIResponseException(DAAPIResponseException.NETWORK_PROBLEM, logMsg));
                 }
             });
 
