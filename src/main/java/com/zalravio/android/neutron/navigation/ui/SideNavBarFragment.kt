@@ -190,7 +190,7 @@ class SideNavBarFragment : Hilt_SideNavBarFragment() {
             binding.navHostFragment.setPaddingStart(
                 if (currentNavBarScreen is Settings) {
                     resources.getDimensionPixelOffset(R.dimen.side_menu_collapsed_width)
-                } else 0
+                } else NO_PADDING
             )
         }
     }
