@@ -57,6 +57,6 @@ class TslaHandler(
 
     private fun retrieve(): Long {
         // A missing or non-numeric stored value restarts with no holiday left.
-        return (dataStore.getValue("adHolidayTimerCache").orNull() as String?)?.toLongOrNull() ?: 0L
+        return dataStore.getValue("adHolidayTimerCache").orNull()?.toLongOrNull() ?: 0L
     }
 }

@@ -86,7 +86,7 @@ class VideoActivity : Hilt_VideoActivity() {
      */
     private val recommendationsTrayViewModel by lazy {
         recommendationsTrayViewModelProvider
-            .provide() as RecommendationsTrayViewModel
+            .provide()
     }
 
     @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
@@ -94,7 +94,7 @@ class VideoActivity : Hilt_VideoActivity() {
     lateinit var upNextViewModelProvider: ExternalViewModelProvider<MobileUpNextViewModel>
 
     private val upNextViewModel: MobileUpNextViewModel by lazy {
-        upNextViewModelProvider.provide() as MobileUpNextViewModel
+        upNextViewModelProvider.provide()
     }
 
     @ViewModelProvider(viewModelType = ViewModelType.ACTIVITY)
@@ -102,7 +102,7 @@ class VideoActivity : Hilt_VideoActivity() {
     lateinit var upsellEndcardViewModelProvider: ExternalViewModelProvider<MobileUpsellPlayerViewModel>
 
     private val upsellEndcardViewModel by lazy {
-        upsellEndcardViewModelProvider.provide() as MobileUpsellPlayerViewModel
+        upsellEndcardViewModelProvider.provide()
     }
 
     @Inject

@@ -141,8 +141,8 @@ class TvPlayerSessionManager @Inject constructor(
             is OnTrackSelectionChanged -> {
                 // A missing selection for a track type is reported as an empty string. A non-null
                 // value that is not a String throws ClassCastException.
-                val audio = buttonEvent.currentSelection[Track.Type.AUDIO] as String? ?: ""
-                val text = buttonEvent.currentSelection[Track.Type.TEXT] as String? ?: ""
+                val audio = buttonEvent.currentSelection[Track.Type.AUDIO] ?: ""
+                val text = buttonEvent.currentSelection[Track.Type.TEXT] ?: ""
                 playerControlsReporter.onTrackSelectionChanged(TrackSelection(audio, text))
             }
             is OnVideoSettingsClicked -> playerControlsReporter.onVideoSettingsClicked(videoItem)

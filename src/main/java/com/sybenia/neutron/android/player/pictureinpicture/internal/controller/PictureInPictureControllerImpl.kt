@@ -45,7 +45,7 @@ class PictureInPictureControllerImpl(
      */
     private val playerViewModel: PictureInPicturePlayerViewModel by lazy { playerViewModelProvider.provide() }
     private val screenOverlayViewModelSet: List<ScreenOverlayViewModel> by lazy {
-        screenOverlayViewModelProviderSet.map { it.provide() as ScreenOverlayViewModel }
+        screenOverlayViewModelProviderSet.map { it.provide() }
     }
 
     private val receiver = PictureInPictureBroadcastReceiver()
