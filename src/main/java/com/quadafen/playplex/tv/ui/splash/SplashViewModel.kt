@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
                 onSuccess = { initializationInfoResource ->
                     splashReportHandler.callReports(initializationInfoResource)
                     val initializationInfo =
-                        initializationInfoResource.successData!! as InitializationInfo
+                        initializationInfoResource.successData!!
                     manageInitResult(initializationInfo)
                 }
             )

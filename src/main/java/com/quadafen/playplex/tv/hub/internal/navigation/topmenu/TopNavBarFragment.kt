@@ -27,7 +27,7 @@ import javax.inject.Inject
 internal class TopNavBarFragment : Hilt_TopNavBarFragment() {
 
     private val switchProfileViewModel: SwitchProfileViewModel
-        get() = switchProfileViewModelDelegate.value as SwitchProfileViewModel
+        get() = switchProfileViewModelDelegate.value
 
     @Inject
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
@@ -42,7 +42,7 @@ internal class TopNavBarFragment : Hilt_TopNavBarFragment() {
     }
 
     private val tvBrandingViewModel: TvBrandingViewModel
-        get() = tvBrandingViewModelDelegate.value as TvBrandingViewModel
+        get() = tvBrandingViewModelDelegate.value
 
     @ViewModelProvider(viewModelType = ViewModelType.FRAGMENT)
     @Inject
@@ -52,7 +52,7 @@ internal class TopNavBarFragment : Hilt_TopNavBarFragment() {
     }
 
     private val headerViewModel: HeaderViewModel
-        get() = headerViewModelDelegate.value as HeaderViewModel
+        get() = headerViewModelDelegate.value
 
     /**
      * The ACTIVITY scope shares this HeaderViewModel instance with other fragments in the same
