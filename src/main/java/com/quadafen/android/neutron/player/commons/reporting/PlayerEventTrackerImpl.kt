@@ -180,7 +180,7 @@ class PlayerEventTrackerImpl @Inject constructor(
         tracker.report(
             VideoFinishedReport(
                 data.getMgid(),
-                data.contentItem.expectedDurationInSeconds.orNull()?.toInt() ?: 0,
+                data.contentItem.expectedDurationInSeconds.orNull() ?: 0,
                 data.contentItem.isFullEpisode
             )
         )

@@ -114,7 +114,7 @@ internal abstract class TvUiPlayerActivityRetainedModule {
             return if (duration != null)
                 // This requires the bound TvPlayer to also implement PlayheadPositionProvider,
                 // because the cast throws ClassCastException otherwise.
-                UpNextCountdown(tvPlayer as PlayheadPositionProvider, duration.toLong())
+                UpNextCountdown(tvPlayer as PlayheadPositionProvider, duration)
             else
                 ItemEndCountdown(tvPlayer as PlayheadPositionProvider)
         }

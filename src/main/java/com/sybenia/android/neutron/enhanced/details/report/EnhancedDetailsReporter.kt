@@ -47,8 +47,8 @@ class EnhancedDetailsReporter @Inject constructor(
                 parentMgid = coreModel.parentPromo?.mgid
             ),
             metadata = CarouselMetadata(
-                relativePosition = row.toInt(),
-                absolutePosition = column.toInt(),
+                relativePosition = row,
+                absolutePosition = column,
                 imageMgid = itemData.displayImageMgid,
                 shapeType = "16x9"
             ),

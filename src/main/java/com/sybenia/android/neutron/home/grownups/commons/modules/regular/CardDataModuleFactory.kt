@@ -117,7 +117,7 @@ class CardDataModuleFactory @Inject constructor(
     private fun createEpisodeSubtitle(coreModel: CoreModel): IText? {
         var episodeSubtitle: IText? = null
         (coreModel as? Episode)?.let {
-            episodeSubtitle = it.episodeAiringOrder?.toInt()?.let { episodeNumber ->
+            episodeSubtitle = it.episodeAiringOrder?.let { episodeNumber ->
                 Text.of(
                     R.string.enhanced_card_episode_subtitle_template,
                     "seasonNumber" to it.seasonNumber.toString(),

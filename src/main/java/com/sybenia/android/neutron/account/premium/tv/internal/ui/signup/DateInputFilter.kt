@@ -35,6 +35,6 @@ class DateInputFilter : InputFilter {
             firstSlash && newSource.length == 1 -> newSource.padEnd(2, '/')
             secondSlash && newSource.length == 1 && newSource != "/" -> newSource.padStart(2, '/')
             else -> newSource
-        }.toString()
+        }
     }
 }
