@@ -63,7 +63,7 @@ public abstract class ViewMainToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMainToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewMainToolbarBinding) ViewDataBinding.<ViewMainToolbarBinding>inflateInternal(inflater, R.layout.view_main_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMainToolbarBinding>inflateInternal(inflater, R.layout.view_main_toolbar, root, attachToRoot, component);
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public abstract class ViewMainToolbarContentBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMainToolbarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewMainToolbarContentBinding) ViewDataBinding.<ViewMainToolbarContentBinding>inflateInternal(inflater, R.layout.view_main_toolbar_content, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMainToolbarContentBinding>inflateInternal(inflater, R.layout.view_main_toolbar_content, root, attachToRoot, component);
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class ViewToolbarSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewToolbarSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewToolbarSettingsBinding) ViewDataBinding.<ViewToolbarSettingsBinding>inflateInternal(inflater, R.layout.view_toolbar_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ViewToolbarSettingsBinding>inflateInternal(inflater, R.layout.view_toolbar_settings, root, attachToRoot, component);
   }
 
   @NonNull

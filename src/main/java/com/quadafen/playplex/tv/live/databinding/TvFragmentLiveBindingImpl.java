@@ -329,7 +329,7 @@ public class TvFragmentLiveBindingImpl extends TvFragmentLiveBinding {
         }
         if (signInActionFrameViewModelChanged != 0) {
 
-            this.mboundView0.setSignInActionFrameViewModel((com.quadafen.playplex.tv.live.internal.SignInActionFrameViewModel) signInActionFrameViewModel);
+            this.mboundView0.setSignInActionFrameViewModel(signInActionFrameViewModel);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -173,7 +173,7 @@ public class SeeAllFragmentBindingImpl extends SeeAllFragmentBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.module, (com.sybenia.shared.android.util.text.IText) viewModelTitle);
+            com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt.setText(this.module, viewModelTitle);
             com.sybenia.shared.android.databinding.adapters.ViewBindingAdaptersKt._contentDescription(this.recyclerView, viewModelTitle, (String) null);
         }
         // Mask 0x12 is layoutManager (0x2) and full invalidate (0x10). The view model does not

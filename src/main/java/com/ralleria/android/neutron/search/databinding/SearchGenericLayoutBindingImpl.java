@@ -281,7 +281,7 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding {
                 if (ViewModelIsProgressVisible != null) {
                     // getValue stays null until the LiveData holds a value. That null is passed on
                     // to the visibility adapter.
-                    viewModelIsProgressVisibleGetValue = (Boolean) ViewModelIsProgressVisible.getValue();
+                    viewModelIsProgressVisibleGetValue = ViewModelIsProgressVisible.getValue();
                 }
             }
             if ((52 & dirtyFlags) != 0) {
@@ -290,7 +290,7 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding {
                 }
                 updateLiveDataRegistration(2, ViewModelIsToolbarVisible);
                 if (ViewModelIsToolbarVisible != null) {
-                    viewModelIsToolbarVisibleGetValue = (Boolean) ViewModelIsToolbarVisible.getValue();
+                    viewModelIsToolbarVisibleGetValue = ViewModelIsToolbarVisible.getValue();
                 }
             }
             if ((56 & dirtyFlags) != 0) {
@@ -299,7 +299,7 @@ public class SearchGenericLayoutBindingImpl extends SearchGenericLayoutBinding {
                 }
                 updateLiveDataRegistration(3, ViewModelSelectedQuery);
                 if (ViewModelSelectedQuery != null) {
-                    viewModelSelectedQueryGet = (String) ViewModelSelectedQuery.getValue();
+                    viewModelSelectedQueryGet = ViewModelSelectedQuery.getValue();
                 }
             }
         }

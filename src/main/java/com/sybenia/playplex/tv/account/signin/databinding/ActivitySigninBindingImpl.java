@@ -64,12 +64,12 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding {
         // after inflation.
         super(bindingComponent, root, 4
                 , (TvButton) bindings[4]
-                , (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[7])
+                , new ViewStubProxy((ViewStub) bindings[7])
                 , (TvButton) bindings[3]
                 , (AppCompatTextView) bindings[1]
                 , (View) bindings[9]
                 , (AppCompatTextView) bindings[5]
-                , (ViewStubProxy) new ViewStubProxy((ViewStub) bindings[8])
+                , new ViewStubProxy((ViewStub) bindings[8])
                 , (ConstraintLayout) bindings[0]
                 , (TvButton) bindings[2]
         );
