@@ -327,7 +327,7 @@ public class HomeActivity extends BaseNavigationActivity {
         featuredPromo = (LinearLayout) findViewById(R.id.featured_promo);
         if (featuredPromo != null) {
             ImageView img = (ImageView) featuredPromo.findViewById(R.id.img);
-            View imgBG = (View) featuredPromo.findViewById(R.id.img_bg);
+            View imgBG = featuredPromo.findViewById(R.id.img_bg);
             TextView header = (TextView) featuredPromo.findViewById(R.id.txt_header);
 
             // The image and lock state are applied only when every level of the featured promotion
@@ -398,8 +398,8 @@ public class HomeActivity extends BaseNavigationActivity {
                         // items is shown, and nothing happens if there are no items.
                         if (!Strings.isNullOrEmpty(homeData.featured.promotion.url)) {
                             NavManager.navigateTo(HomeActivity.this, navUrl, homeData.featured.promotion.url, Reporting.getActionNav("Home", "Home"));
-                        } else if (((Home.ContentItem) homeData.featured.promotion).items != null && ((Home.ContentItem) homeData.featured.promotion).items.size() > 0) {
-                            NavManager.show(HomeActivity.this, navUrl, ((Home.ContentItem) homeData.featured.promotion).items.get(0), Reporting.getActionNav("Home", "Home"));
+                        } else if (homeData.featured.promotion.items != null && homeData.featured.promotion.items.size() > 0) {
+                            NavManager.show(HomeActivity.this, navUrl, homeData.featured.promotion.items.get(0), Reporting.getActionNav("Home", "Home"));
                         }
                     }
                 }

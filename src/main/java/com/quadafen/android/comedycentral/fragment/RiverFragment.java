@@ -100,7 +100,7 @@ public class RiverFragment extends BaseFragment {
 	}
 
 	public void startRequestData(){
-		Feeds.getInstance(getActivity()).getHome((Config) Feeds.getInstance(getActivity()).getConfig().getValue())
+		Feeds.getInstance(getActivity()).getHome(Feeds.getInstance(getActivity()).getConfig().getValue())
 				.onSuccess(new Callback<Home>() {
 					@Override
 					public void onCallback(Home home) {

@@ -38,7 +38,7 @@ public class SuperFootyFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Config config = (Config) Feeds.getInstance(getActivity()).getConfig().getValue();
+        Config config = Feeds.getInstance(getActivity()).getConfig().getValue();
         // Leaves the views empty when there is no config or no footy promotion.
         if (config != null && config.applicationMeta != null && config.applicationMeta.footy != null) {
             Config.FootyPromo footy_conf = config.applicationMeta.footy.promotion;

@@ -76,7 +76,7 @@ public class ImageOnlyContentItemView extends LinearLayout{
             // Try to navigate to the series of the first sub-item when shown in a series detail screen.
             if(getContext() instanceof SeriesDetailActivity) {
                 try {
-                    ((SeriesDetailActivity) getContext()).navigateToSeries(((Home.ContentItem) item).items.get(0).id);
+                    ((SeriesDetailActivity) getContext()).navigateToSeries(item.items.get(0).id);
                     // Returning true here skips super.performClick, so no click listener fires.
                     return true;
                 }
