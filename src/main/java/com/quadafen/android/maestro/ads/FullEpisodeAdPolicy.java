@@ -216,7 +216,7 @@ public class FullEpisodeAdPolicy implements Component, AdPolicy {
                     case POINT_IN_TIME:
                         // slotPosition indexes the current context's temporal slots. Cue points
                         // without it are ignored.
-                        Integer index = (Integer) cuePoint.getIntegerProperty("slotPosition");
+                        Integer index = cuePoint.getIntegerProperty("slotPosition");
                         if (index != null) {
                             ISlot slot = temporalSlots.get(index);
                             int timePositionClass = slot.getTimePositionClass();

@@ -248,7 +248,7 @@ public class OmnitureTracker extends AbstractComponent implements ADMS_MediaMeas
             videoDataMap.put(ITEM_INDEX, Integer.toString(itemIndex + 1));
 
             videoDataMap.put(SEGMENT_NAME,
-                    (String) videoDataMap.get(ITEM_INDEX) + ":" + (String) videoDataMap.get(VIDEO_TITLE));
+                    videoDataMap.get(ITEM_INDEX) + ":" + videoDataMap.get(VIDEO_TITLE));
 
             int playlistDuration = 0;
             for (Video video : currentPlaylist) {
@@ -455,7 +455,7 @@ public class OmnitureTracker extends AbstractComponent implements ADMS_MediaMeas
         if (videoDataMap.get(ITEM_INDEX) != null && videoId != null) {
 
             videoDataMap.put(SEGMENT_NAME,
-                    (String) videoDataMap.get(ITEM_INDEX) + ":" + title);
+                    videoDataMap.get(ITEM_INDEX) + ":" + title);
         }
 
         // todo -- move most of these into SpecificCompanyOmnitureAdapter?
@@ -483,7 +483,7 @@ public class OmnitureTracker extends AbstractComponent implements ADMS_MediaMeas
         // For example, with video id "abc" and franchise "f" on a single video player, the result
         // is "abc:f:SINGLECLIP"; any playlist player type gives "abc:f:PLAYLIST".
         videoDataMap.put(MEDIA_TITLE,
-                videoId + ":" + (String) videoDataMap.get(FRANCHISE) + ":"
+                videoId + ":" + videoDataMap.get(FRANCHISE) + ":"
                         + (playerType.equals(SINGLE_VIDEO) ? SINGLECLIP_ITEM : PLAYLIST_ITEM));
         return videoDataMap;
     }
