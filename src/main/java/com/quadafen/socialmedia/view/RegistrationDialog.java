@@ -137,7 +137,7 @@ public class RegistrationDialog extends BaseDialog {
 		Pair<TextView, ? extends View> pair = styledInflater.inflateAndStyleBlockText(markedUpPrivacyPolicyText);
 		formContainer.addView(pair.second);
 
-		policytextView = (TextView) pair.first;
+		policytextView = pair.first;
 		Logger.d("RegistrationDialog", "Added Privacy Policy Agreement Text Block");
 
 		// The policy opens only when a non-empty privacy policy URL is set.
@@ -151,7 +151,7 @@ public class RegistrationDialog extends BaseDialog {
 		String signUpButtonText = getContext().getString(R.string.dialog_register_sign_up_button_text);
 		Pair<Button, ? extends View> buttonPair = styledInflater.inflateAndStyleButton(signUpButtonText);
 		formContainer.addView(buttonPair.second);
-		signUpButton = (Button) buttonPair.first;
+		signUpButton = buttonPair.first;
 		Logger.d("RegistrationDialog", "Added Sign Up submit button");
 
 		signUpButton.setOnClickListener(new View.OnClickListener() {
@@ -296,7 +296,7 @@ public class RegistrationDialog extends BaseDialog {
 		alertDialog.addViewToBody(pair.second);
 		alertDialog.setConfirmButtonText("Close");
 
-		TextView textView = (TextView) pair.first;
+		TextView textView = pair.first;
 		textView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

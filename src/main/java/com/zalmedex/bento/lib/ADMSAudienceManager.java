@@ -31,7 +31,7 @@ public class ADMSAudienceManager {
         public void call(HashMap arg) {
             if (arg != null) {
                 for (Iterator<Map.Entry<String, String>> it = arg.entrySet().iterator(); it.hasNext();) {
-                    Map.Entry<String, String> pairs = (Map.Entry<String, String>) it
+                    Map.Entry<String, String> pairs = it
                             .next();
                     if (pairs == null)
                         continue;

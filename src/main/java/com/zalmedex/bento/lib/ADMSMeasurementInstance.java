@@ -295,10 +295,10 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 		setAppMeasureData(vars, false);
 
 		if (vars.containsKey("trackVars")) {
-			media.trackVars = (String)vars.get("trackVars");
+			media.trackVars = vars.get("trackVars");
 		}
 		if (vars.containsKey("events")) {
-			media.trackEvents = (String)vars.get("events");
+			media.trackEvents = vars.get("events");
 		}
 	}
 	
@@ -359,7 +359,7 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 
 			// These are multiples of the step strictly below 100. For step 3, 100 / 3 = 33, and 33
 			// - 1 = 32 milestones.
-			int totalMilestones = (int)(100 / milestones) - 1;
+			int totalMilestones = (100 / milestones) - 1;
 			StringBuilder sb = new StringBuilder(totalMilestones * 4);
 			sb.append(milestones);
 
@@ -536,7 +536,7 @@ public class ADMSMeasurementInstance implements ADMS_MediaMeasurementDelegate {
 			currentValue = StorageUtil.getInstance(context).getLong("v.timeSpent");
 		}
 		
-		long differenceSeconds = (long)(currentTime.getTime() - previousTime.getTime()) / 1000;
+		long differenceSeconds = (currentTime.getTime() - previousTime.getTime()) / 1000;
 		// Moving the start point forward keeps consecutive stops from counting the same interval
 		// twice.
 		previousTime = currentTime;
