@@ -89,10 +89,10 @@ public class ViewMoreMvpdsFragment extends Fragment implements TVEKeyboardListen
         brandName = getArguments().getString("brand_name");
         isAlphabetOrder = TVEConfigUtils.getBooleanConfigResource(getActivity(), R.bool.providersListSortingIsEnabled, false);
         pnlText = null;
+        isTablet = TVECommonUtils.isTablet(getActivity());
         // Fetched up front so the not-listed screen can open on the first press if the reply has
         // already arrived.
         downloadProviderNotListedText();
-        isTablet = TVECommonUtils.isTablet(getActivity());
         AbsListView view = (AbsListView)fragmentView.findViewById(R.id.mvpd_list);
         if (isTablet && TVECommonUtils.isAmazonDevice() && "nick".equals(brandName)){
             // This constructor copies only width and height, so the BELOW rule is added again to
