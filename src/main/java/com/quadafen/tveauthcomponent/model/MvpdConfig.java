@@ -188,7 +188,7 @@ public class MvpdConfig implements Serializable {
         // With no picker url, a missing logo is filled from default first, then cobranding, then
         // logout. For example, with default null, cobranding "c" and logout "l", picker and
         // default become "c" and logout stays "l". If none of the other three is set, nothing
-        // changes. If all three are set, the picker url stays null.
+        // changes. If all three are set, the picker url becomes the default url.
         if (this.pickerLogoUrl == null) {
             if (defaultLogoUrl != null && this.cobrandingUrl == null &&
                     this.logoutLogoUrl == null) {
@@ -217,7 +217,10 @@ public class MvpdConfig implements Serializable {
                                 if (this.defaultLogoUrl == null && cobrandingUrl != null && logoutLogoUrl != null) {
                                     this.pickerLogoUrl = cobrandingUrl;
                                     this.defaultLogoUrl = cobrandingUrl;
-                                }
+                                } else
+                                    if (this.defaultLogoUrl != null && cobrandingUrl != null && logoutLogoUrl != null) {
+                                        this.pickerLogoUrl = defaultLogoUrl;
+                                    }
         } else {
             // With a picker url present, it is copied only when the other three are all null.
             // Otherwise the gaps are filled from the others, default before cobranding, and the
