@@ -210,6 +210,11 @@ public class MvpdSocial implements Serializable, Comparable<MvpdSocial> {
         return this.getId().equals(mvpdExt.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     /**
      * Convert to list item wrapping an mvpd ext
      *
