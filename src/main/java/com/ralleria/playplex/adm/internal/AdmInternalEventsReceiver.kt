@@ -33,6 +33,7 @@ class AdmInternalEventsReceiver @Inject constructor(
         fun sendRegistrationId(context: Context, registrationId: String) =
             context.sendBroadcast(
                 Intent(ACTION).apply {
+                    setPackage(context.packageName)
                     addCategory(CATEGORY_REGISTRATION_ID)
                     putExtra(EXTRA_REGISTRATION_ID, registrationId)
                 }
@@ -41,6 +42,7 @@ class AdmInternalEventsReceiver @Inject constructor(
         fun sendMessage(context: Context, message: String) =
             context.sendBroadcast(
                 Intent(ACTION).apply {
+                    setPackage(context.packageName)
                     addCategory(CATEGORY_MESSAGE)
                     putExtra(EXTRA_MESSAGE, message)
                 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Alexa directives pushed through ADM become the app's Alexa events; what the app does not handle is dropped. */
@@ -48,6 +49,15 @@ class AlexaDirectivesTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf<AlexaEvent>(AlexaPauseEvent), received)
+    }
+
+    @Test
+    fun admEventsAreBroadcastToThisAppOnly() {
+        val app = RuntimeEnvironment.getApplication()
+        AdmInternalEventsReceiver.sendRegistrationId(app, "registration")
+        AdmInternalEventsReceiver.sendMessage(app, directive("Alexa.PlaybackController", "Pause"))
+
+        assertEquals(listOf(app.packageName, app.packageName), shadowOf(app).broadcastIntents.map { it.`package` })
     }
 
     @Test
