@@ -20,7 +20,7 @@ class ContinueWatchingItemsDataSource(
         return useCase.execute(dataUrlTemplate, pageBuilder.pageNumber, pageBuilder.pageSize)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { (dataCount, _) -> publishDataCount(dataCount) }
-            .map { (_, items) -> items.toAdapterItems() }
+            .map { (_, items) -> items.toAdapterItems((pageBuilder.pageNumber - 1) * pageBuilder.pageSize) }
             .map { items -> pageBuilder.build(items) }
             .toMaybe()
     }
@@ -30,10 +30,10 @@ class ContinueWatchingItemsDataSource(
         return null.toAdapterItem(index)
     }
 
-    private fun List<ContinueItem>.toAdapterItems(): List<IndexedCoreModel> {
-        // mapIndexed numbers items within this page's list only, so indexes start at 0 on every
-        // page.
-        return mapIndexed { index, continueItem -> continueItem.toAdapterItem(index) }
+    private fun List<ContinueItem>.toAdapterItems(offset: Int): List<IndexedCoreModel> {
+        // Numbered after the pages before this one (pages count from 1), so each item keeps its
+        // position in the whole row, as its placeholder had.
+        return mapIndexed { index, continueItem -> continueItem.toAdapterItem(offset + index) }
     }
 
     private fun ContinueItem?.toAdapterItem(index: Int): IndexedCoreModel {
