@@ -11,8 +11,11 @@ class BottomNavMenuCreator(private val navItemsConfigurator: BottomNavItemsConfi
         addItemsToMenu(bottomNav, navItemsConfigurator.provideItems())
         setListeners(bottomNav, navActions)
         // Set after the listeners are attached, so the initial home selection reaches the
-        // selection listener.
+        // selection listener. Where the view has selected home already (home first in the menu),
+        // the view hands it to the no-op reselection listener instead, so its action is posted here.
+        val homeSelected = bottomNav.selectedItemId == navItemsConfigurator.homeItem.id
         bottomNav.selectedItemId = navItemsConfigurator.homeItem.id
+        if (homeSelected) navActions.postValue(navItemsConfigurator.homeItem.navAction)
     }
 
     private fun setListeners(
