@@ -3,8 +3,17 @@ package com.sybenia.playplex.tv.containerdetail.internal
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.MutableLiveData
 import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessContent
 import com.sybenia.android.neutron.details.common.quickaccess.RegularQuickAccessStrategy
+import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModel
+import com.sybenia.android.neutron.ds20.ui.model.button.IconButtonData
+import com.sybenia.playplex.tv.containerdetail.internal.header.HeaderViewModel
+import com.sybenia.shared.android.util.accessibility.AccessibilityUtils
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlag
+import com.ralleria.android.neutron.commons.featureflags.FeatureFlagValueProvider
+import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider
+import com.quadafen.playplex.AccessibilityTextUtils
 import com.ralleria.android.neutron.domain.usecase.internal.GetEpisodesFromSeasonUseCaseImpl
 import com.ralleria.android.neutron.domain.usecase.internal.GetSeasonsUseCaseImpl
 import com.quadafen.playplex.data.network.ApiFactory
@@ -84,6 +93,35 @@ class DetailsRulesTest {
         assertFalse(broken.buttonVisible.value!!)
         assertTrue(broken.contentVisible.value!!)
         assertEquals(emptyList<Any>(), getSeasons.execute(UniversalItem(mgid = "no-seasons")).blockingGet())
+    }
+
+    @Test
+    fun theWatchlistButtonGivesUpTheFocusOnceTheQuickAccessButtonLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        val header = HeaderViewModel(
+            AccessibilityUtils(app),
+            { item, onClick -> RegularQuickAccessStrategy(item, onClick, getSeasons, GetEpisodesFromSeasonUseCaseImpl(repository)) },
+            object : FeatureFlagValueProvider {
+                override fun isEnabled(featureFlag: FeatureFlag) = featureFlag == FeatureFlag.WATCHLIST
+                override suspend fun isEnabledKt(featureFlag: FeatureFlag) = isEnabled(featureFlag)
+                override suspend fun areEnabledKt(vararg featureFlags: FeatureFlag) = featureFlags.all(::isEnabled)
+            },
+            item("paper-planes"),
+            0,
+            object : CustomItemTagProvider {
+                override fun provide(item: UniversalItem) = null
+            },
+            accessibilityTextUtils = AccessibilityTextUtils(app.resources),
+            onQuickAccessButtonClick = { },
+            watchlistButtonViewModel = object : WatchlistButtonViewModel {
+                override val watchlistButtonVisible = MutableLiveData(true)
+                override val watchlistButtonData = MutableLiveData<IconButtonData>()
+                override fun onWatchlistClicked() {}
+                override fun clearWatchlistButtonViewModel() {}
+            },
+        )
+        assertEquals(true, header.quickAccessStrategy.buttonVisible.value)
+        assertEquals(false, header.shouldFocusWatchlistButton.value)
     }
 
     @Test

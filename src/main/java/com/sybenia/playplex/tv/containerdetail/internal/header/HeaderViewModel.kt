@@ -189,11 +189,8 @@ class HeaderViewModel(
             watchlistButtonVisible.observeForever(watchlistVisibilityObserver)
             quickAccessStrategy.buttonVisible.observeForever(quickAccessButtonVisibilityObserver)
 
-            // observeForever delivers the current value right away, so with the flag on this
-            // evaluates the focus rule once from present visibility and keeps no subscription
-            // afterwards.
-            watchlistButtonVisible.removeObserver(watchlistVisibilityObserver)
-            quickAccessStrategy.buttonVisible.removeObserver(quickAccessButtonVisibilityObserver)
+            // observeForever delivers the current value right away, and each later change of
+            // either button's visibility evaluates the focus rule again until onUnbind.
         }
     }
 
