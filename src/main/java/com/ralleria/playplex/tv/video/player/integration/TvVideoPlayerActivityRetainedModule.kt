@@ -40,8 +40,8 @@ internal abstract class TvVideoPlayerActivityRetainedModule {
     abstract fun bindVideoPlayerPlaybackController(impl: VideoPlayerPlaybackControllerImpl): VideoPlayerPlaybackController
 
     /**
-     * PlayerMediaEventBusImpl also backs the notifier below. The two share one instance only if
-     * that class is scoped.
+     * PlayerMediaEventBusImpl also backs the notifier below. The two share one instance, as that
+     * class is scoped to the retained component.
      */
     @Binds
     abstract fun bindPlayerMediaEventBus(impl: PlayerMediaEventBusImpl): PlayerMediaEventBus

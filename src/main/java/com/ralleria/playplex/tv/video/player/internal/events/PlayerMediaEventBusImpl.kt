@@ -5,11 +5,13 @@ import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEventBus
 import com.ralleria.android.neutron.modulesapi.videoplayer.PlayerMediaEventBusNotifier
 import com.quadafen.android.player.tracks.Track
 import com.quadafen.util.time.TimePosition
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 internal class PlayerMediaEventBusImpl @Inject constructor(
 
 ) : PlayerMediaEventBus, PlayerMediaEventBusNotifier {
