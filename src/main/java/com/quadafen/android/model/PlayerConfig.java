@@ -8,6 +8,7 @@ import com.quadafen.android.util.TestUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -252,7 +253,7 @@ public class PlayerConfig implements Serializable {
   	protected String mediaRSSFeedURL;
   	protected String mgid;
 
-  	protected JSONObject json;
+  	protected transient JSONObject json;
   	
 
 
@@ -593,7 +594,7 @@ public class PlayerConfig implements Serializable {
                                 break;
                             case SOCIAL_SHARING_ID:
                                 // A lone SOCIAL_SHARING_DISABLED turns everything off. Otherwise
-                                // the value is expected to be a comma list: all options are
+                                // the value is one code or a comma list: all options are
                                 // cleared, the master flag is set back on, and only the listed
                                 // codes are enabled. Codes that match nothing still leave the
                                 // master flag true.
@@ -602,7 +603,7 @@ public class PlayerConfig implements Serializable {
                                 } else {
                                     disableSocialSharing();
                                     isSocialSharingEnabled = true;
-                                    for(Integer socialParam : formFactorMultipleValueList){
+                                    for(Integer socialParam : formFactorMultipleValueList != null ? formFactorMultipleValueList : Collections.singletonList(iFormFactorSingleValue)){
                                         setSocialSharing(socialParam);
 
                                     }
@@ -687,7 +688,8 @@ public class PlayerConfig implements Serializable {
 	}
 
     /**
-     * Returns the same object passed to the constructor.
+     * Returns the same object passed to the constructor, or null on a deserialized copy (the
+     * JSON is not serialized).
      */
     public JSONObject getJSON() {
         return this.json;
