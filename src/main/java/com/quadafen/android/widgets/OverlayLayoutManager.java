@@ -154,6 +154,7 @@ public class OverlayLayoutManager implements Component {
         videoPlayer.addView(captionsView);
         isCaptioningEnabled = readCaptionState();
         Log.d(TAG, "read captions preference: " + isCaptioningEnabled);
+        eventEmitter.on("toggleCaptions", toggleCaptionsListener);
         // Sends the stored preference as a toggleCaptions event instead of setting the view
         // directly.
         setClosedCaptionsEnabled(isCaptioningEnabled);
@@ -163,7 +164,6 @@ public class OverlayLayoutManager implements Component {
         eventEmitter.on("play", playListener);
         eventEmitter.on("progress", playListener);
         eventEmitter.on("fullEpisodeProgress", playListener);
-        eventEmitter.on("toggleCaptions", toggleCaptionsListener);
         eventEmitter.on("adInstanceStarted", adStartedListener);
         eventEmitter.on("adInstanceEnded", adEndedListener);
         eventEmitter.on("setMediaControlsState", setMediaControlsListener);
