@@ -121,7 +121,7 @@ public class StyledInflater {
 
     /** Returns a styled Spinner containing the given items and wrapped with RelativeLayout. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Pair<Spinner, LinearLayout> inflateAndStyleSpinner(String[] spinnerItems) {
+    public Pair<Spinner, RelativeLayout> inflateAndStyleSpinner(String[] spinnerItems) {
         RelativeLayout parentLayout = (RelativeLayout) inflater.inflate(R.layout.dialog_spinner, null);
         // The spinner and arrow are looked up by their layout ids before those ids are replaced
         // below.
