@@ -161,7 +161,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
                     mView.setWebViewClient(new AdWebViewClient());
                     mView.setWebChromeClient(new AdWebChromeClient());
 
-                    if (!mIsDfp)
+                    if (!mIsDfp && !mSize.equals(""))
                         setSize(mSize);
 
                     // If the ad is being declared by xml, take in the attributes
