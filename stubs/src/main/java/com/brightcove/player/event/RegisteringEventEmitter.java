@@ -26,7 +26,8 @@ public class RegisteringEventEmitter implements EventEmitter {
     }
 
     public static RegisteringEventEmitter build(EventEmitter emitter, Class<?> component) {
-        return new RegisteringEventEmitter(emitter, component);
+        // a component built on another component's emitter registers on the bus itself, checked against its own annotations
+        return new RegisteringEventEmitter(emitter instanceof RegisteringEventEmitter ? ((RegisteringEventEmitter) emitter).getRootEmitter() : emitter, component);
     }
 
     /** The bus this one registers on. */
