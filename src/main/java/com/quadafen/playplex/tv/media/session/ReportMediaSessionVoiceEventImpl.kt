@@ -51,11 +51,10 @@ class ReportMediaSessionVoiceEventImpl @Inject constructor(
                 seekToPosition
             } else {
                 val seekPositionDifference = seekToPosition - it
-                // Seeks shorter than the default 30s interval plus a 2s tolerance count as fast forward or rewind
-                if (abs(seekPositionDifference) - 30000L < 2000) {
-                    // Any difference under 32000 ms qualifies, including small ones. A difference
-                    // of 31000 gives 1000 < 2000 and becomes 30000, while -45000 gives 15000 and
-                    // stays a seek.
+                // Seeks within 2s of the default 30s interval count as fast forward or rewind
+                if (abs(abs(seekPositionDifference) - 30000L) < 2000) {
+                    // A difference of 31000 gives 1000 < 2000 and becomes 30000, while 5000 gives
+                    // 25000 and -45000 gives 15000, and both stay a seek.
                     if (seekPositionDifference < 0) -30000L else 30000L
                 } else {
                     // Larger seeks report the absolute target position, not the difference.
