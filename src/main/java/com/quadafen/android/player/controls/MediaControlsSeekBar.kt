@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.res.ResourcesCompat
@@ -121,14 +122,17 @@ class MediaControlsSeekBar @JvmOverloads constructor(
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // D-pad seeks count as tracking, so SeekListenerAdapter forwards key-driven changes and
         // setPosition does not overwrite them.
-        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+        if (isClickable && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
             listenerAdapter.updateTrackingTouch(this, true)
         }
-        return super.onKeyDown(keyCode, event)
+        return isClickable && super.onKeyDown(keyCode, event)
     }
 
+    // Drags seek only while allowSeeking leaves the bar clickable.
+    override fun onTouchEvent(event: MotionEvent?): Boolean = isClickable && super.onTouchEvent(event)
+
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+        if (isClickable && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
             listenerAdapter.updateTrackingTouch(this, false)
         }
         return super.onKeyUp(keyCode, event)
