@@ -14,11 +14,18 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.player.initial.VideoActivityArgument.VideoItemArgument
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoType
+import com.ralleria.android.neutron.modulesapi.videoplayer.AdBegan
+import com.ralleria.android.neutron.modulesapi.videoplayer.AdEnded
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnPlay
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnProgress
 import com.ralleria.android.neutron.modulesapi.videoplayer.OnStop
+import com.ralleria.android.neutron.modulesapi.videoplayer.VideoPlayerEvent
+import com.ralleria.playplex.tv.player.R
+import com.ralleria.playplex.tv.player.internal.voice.VoiceControlsAction
+import com.ralleria.playplex.tv.player.internal.voice.VoiceControlsManager
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 
 /**
@@ -74,6 +82,20 @@ class PlayerScreenTest {
         assertFalse("the player closed on Back with its controls shown", activity.isFinishing)
         assertTrue("player state after Back and pause: ${viewModel.currentVideoPlayerState.value}",
             viewModel.currentVideoPlayerState.value is OnStop)
+    }
+
+    @Test
+    fun voiceCommandsWorkAgainAfterAnAdBreakLeftEarly() {
+        val activity = startPlayer()
+        val voice = activity.voiceControlsManager.get()
+        fun call(name: String, type: Class<*>, arg: Any) =
+            VoiceControlsManager::class.java.getDeclaredMethod(name, type).apply { isAccessible = true }.invoke(voice, arg)
+        call("handlePlayerEvent", VideoPlayerEvent::class.java, AdBegan)
+        call("handlePlayerEvent", VideoPlayerEvent::class.java, AdEnded(false))
+        call("onVoiceControlsAction", VoiceControlsAction::class.java, VoiceControlsAction.StartOver)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotEquals(activity.getString(R.string.tv_player_toast_voice_controls_unavailable), ShadowToast.getTextOfLatestToast())
     }
 
     /** The player screen, started through the app's component with the catalogue's first episode. */

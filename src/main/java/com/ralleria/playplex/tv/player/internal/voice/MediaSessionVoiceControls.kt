@@ -227,8 +227,7 @@ class MediaSessionVoiceControls(
                 updateMediaSessionState(videoPlayerState())
             }
             is AdEnded -> {
-                // Uses isInAd rather than false, so the session stays in ad mode if the player
-                // still reports an ad.
+                // isInAd is false here: the base class clears it on every AdEnded.
                 playerMediaSession.updateAdPlaybackState(isInAd)
                 updateMediaSessionMetadata(videoPlayerState())
             }

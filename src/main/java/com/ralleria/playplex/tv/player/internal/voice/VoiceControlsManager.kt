@@ -182,11 +182,8 @@ abstract class VoiceControlsManager(
         when (videoPlayerEvent) {
             is AdBegan -> isInAd = true
             is AdEnded -> {
-                // An ad that ends without completing keeps voice controls blocked until a
-                // completed AdEnded or a ContentItemEnded.
-                if (videoPlayerEvent.completed) {
-                    isInAd = false
-                }
+                // An ad break that ends, completed or left early, unblocks voice controls.
+                isInAd = false
             }
             is ContentItemEnded -> {
                 isInAd = false
