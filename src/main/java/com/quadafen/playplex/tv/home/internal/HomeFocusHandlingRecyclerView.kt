@@ -89,7 +89,8 @@ class HomeFocusHandlingRecyclerView @JvmOverloads constructor(
     }
 
     private fun updateLastKnownFocusRect(focused: View) {
-        focused.getGlobalVisibleRect(lastKnownFocusRect)
+        focused.getDrawingRect(lastKnownFocusRect)
+        offsetDescendantRectToMyCoords(focused, lastKnownFocusRect)
     }
 
     private fun isWrappedByFocusPersistentView(view: View): Boolean {

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.home.internal
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.domain.model.PolicyType
 import com.ralleria.android.neutron.grownups.tv.awaitMain
@@ -204,6 +206,42 @@ class HomeScreenTest {
             "Fog Warning, Fog Warning, Harbour Lights, A storm strands the crossing overnight., Episode, T V P G, 43 minutes",
             carousel()!!.getChildAt(0).contentDescription
         )
+    }
+
+    @Test
+    fun downOutOfASpotlightLandsUnderTheLastCardInAListAwayFromTheLeftEdge() {
+        val (list, cards) = focusList(leftMargin = 300)
+        val spotlight = (list.getChildAt(0) as ViewGroup).getChildAt(0)
+        list.focusSearch(cards.getChildAt(1), View.FOCUS_UP)
+        assertEquals(cards.getChildAt(1), list.focusSearch(spotlight, View.FOCUS_DOWN))
+    }
+
+    /** A home list with a spotlight row over a row of three 200 px cards, in a plain activity. */
+    private fun focusList(leftMargin: Int): Pair<HomeFocusHandlingRecyclerView, RecyclerView> {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = HomeFocusHandlingRecyclerView(activity)
+        val cards = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+            adapter = RowAdapter(3) { View(activity).apply { isFocusable = true; layoutParams = ViewGroup.LayoutParams(200, 100) } }
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100)
+        }
+        val spotlight = FocusPersistentView(activity).apply {
+            addView(View(activity).apply { isFocusable = true }, 600, 100)
+            layoutParams = ViewGroup.LayoutParams(600, 100)
+        }
+        list.adapter = RowAdapter(2) { if (it == 0) spotlight else cards }
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(list, FrameLayout.LayoutParams(600, 400).apply { this.leftMargin = leftMargin })
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return list to cards
+    }
+
+    private class RowAdapter(var count: Int, val make: (Int) -> View) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = count
+        override fun getItemViewType(position: Int) = position
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(make(viewType)) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
     }
 
     private fun texts(view: View): List<String> = when (view) {
