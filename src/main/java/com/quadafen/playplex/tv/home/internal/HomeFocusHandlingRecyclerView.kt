@@ -24,9 +24,9 @@ class HomeFocusHandlingRecyclerView @JvmOverloads constructor(
 
     override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         // When focus comes back into this list, it returns to the view that last held it. Default
-        // search is used only when none is recorded.
-        return lastFocusedChild?.requestFocus(direction, previouslyFocusedRect)
-            ?: super.requestFocus(direction, previouslyFocusedRect)
+        // search is used when none is recorded, it left the list or it refuses the focus.
+        return lastFocusedChild?.takeIf { isInCurrentView(it) }?.requestFocus(direction, previouslyFocusedRect) == true ||
+            super.requestFocus(direction, previouslyFocusedRect)
     }
 
     override fun requestChildFocus(child: View, focused: View?) {

@@ -216,6 +216,18 @@ class HomeScreenTest {
         assertEquals(cards.getChildAt(1), list.focusSearch(spotlight, View.FOCUS_DOWN))
     }
 
+    @Test
+    fun focusEntersTheListWhenItsLastFocusedCardWasRemoved() {
+        val (list, cards) = focusList(leftMargin = 0)
+        cards.getChildAt(2).requestFocus()
+        val outside = View(list.context).apply { isFocusable = true }
+        (list.parent as ViewGroup).addView(outside, 10, 10)
+        outside.requestFocus()
+        (cards.adapter as RowAdapter).apply { count = 2; notifyItemRemoved(2) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.requestFocus() && list.hasFocus())
+    }
+
     /** A home list with a spotlight row over a row of three 200 px cards, in a plain activity. */
     private fun focusList(leftMargin: Int): Pair<HomeFocusHandlingRecyclerView, RecyclerView> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
