@@ -53,9 +53,9 @@ import stubs.server.BackendServer
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi") // a 1080p TV screen
 class ScreenWalk {
 
-    private val out = File("target/screens")
+    internal var out = File("target/screens")
     /** The started activities, the one on top last, with the request code each was started for (-1: none). */
-    private val stack = ArrayDeque<Pair<ActivityController<out Activity>, Int>>()
+    internal val stack = ArrayDeque<Pair<ActivityController<out Activity>, Int>>()
     private var screens = 0
 
     @Test
@@ -93,7 +93,7 @@ class ScreenWalk {
     }
 
     /** Builds and sets up the activity of [intent] on top of the stack, or writes why it did not start. */
-    private fun start(intent: Intent, requestCode: Int): Boolean {
+    internal fun start(intent: Intent, requestCode: Int): Boolean {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         stack.lastOrNull()?.first?.let { below -> runCatching { below.pause().stop() } }
@@ -114,7 +114,7 @@ class ScreenWalk {
      * Settles the top screen, starts each activity it starts and ends each one that finished (the one below
      * resumes, with the result it asked for), writing each screen reached; [step] names the first.
      */
-    private fun follow(settleMillis: Long, step: String, clockRuns: Boolean = false) {
+    internal fun follow(settleMillis: Long, step: String, clockRuns: Boolean = false) {
         var label = step
         repeat(MAX_SCREENS) {
             // activities that finished below the top (a launcher that opened the next screen) go
@@ -241,7 +241,7 @@ class ScreenWalk {
     }
 
     /** What a touch on [view] clicks: it or its nearest clickable parent. */
-    private fun clickTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+    internal fun clickTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
 
     /** Whether [view] and each parent up to its click target are enabled (a disabled view takes no touch). */
     private fun enabledUpToTarget(view: View): Boolean {
@@ -254,9 +254,9 @@ class ScreenWalk {
     } ?: "none"
 
     /** The dialog shown over the top activity, if one is. */
-    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    internal fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun shownViews(view: View): List<View> =
+    internal fun shownViews(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } }.orEmpty())
 
