@@ -27,8 +27,8 @@ import stubs.server.BackendServer
 /**
  * The app on a 360x740 dp phone, used by touch: from the launcher through the top menu's tabs (the settings tab's
  * age gate answered on its keypad), a home poster into its details and, signed out, their Watch to the welcome
- * screen and its sign-in form. On each screen every shown control and text has a size and lies on the screen, and
- * a touch at a control's centre reaches it; the screens are written under target/phone-screens.
+ * screen, its sign-in form and its sign-up. On each screen every shown control and text has a size and lies on the
+ * screen, and a touch at a control's centre reaches it; the screens are written under target/phone-screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,15 +53,21 @@ class PhoneWalkTest {
         walk.follow(5_000, "")
         check("home")
         for (tab in listOf("Search", "Settings", "1", "9", "8", "0", "Confirm", "Privacy")) touch(tab)
-        @Suppress("DEPRECATION") top().onBackPressed() // the phone's back gesture
-        walk.follow(3_000, "back")
+        back()
         touch("Home")
         // Popular Series' third poster: the row under its title, dragged to it as a finger does
         val row = shown().first { it is RecyclerView && it.parent is ViewGroup && (it.parent as ViewGroup).let { p -> (0 until p.childCount).any { i -> (p.getChildAt(i) as? TextView)?.text == "Popular Series" } } } as RecyclerView
         repeat(4) { if (row.findViewHolderForAdapterPosition(2)?.itemView?.let { inside(it, row) } != true) drag(row) }
         touch(row.findViewHolderForAdapterPosition(2)!!.itemView, "poster")
         for (step in listOf("Watch S1 E1", "Sign in")) touch(step)
+        back()
+        for (step in listOf("Get started", "1", "9", "8", "0", "Confirm")) touch(step)
         assertEquals(emptyList<String>(), faults)
+    }
+
+    private fun back() {
+        @Suppress("DEPRECATION") top().onBackPressed() // the phone's back gesture
+        walk.follow(3_000, "back")
     }
 
     private fun top() = walk.stack.last().first.get()
