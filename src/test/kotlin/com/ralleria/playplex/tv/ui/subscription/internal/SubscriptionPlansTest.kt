@@ -1,11 +1,13 @@
 package com.ralleria.playplex.tv.ui.subscription.internal
 
 import android.os.Looper
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.playplex.tv.ui.subscription.databinding.ActivitySubscriptionBinding
+import com.ralleria.playplex.tv.ui.subscription.databinding.ActivitySubscriptionSingleBinding
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldActivity
 import com.ralleria.playplex.tv.ui.subscription.internal.accounthold.SubscriptionOnHoldArguments
 import com.ralleria.playplex.tv.ui.subscription.internal.navigation.PurchaseFlowController
@@ -13,12 +15,14 @@ import com.ralleria.playplex.tv.ui.subscription.internal.navigation.Subscription
 import com.sybenia.playplex.tv.subscription.card.databinding.SubscriptionCardBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
 /**
@@ -62,6 +66,23 @@ class SubscriptionPlansTest {
             DataBindingUtil.getBinding<SubscriptionCardBinding>(cards()!!.getChildAt(it))!!.subscriptionTitle.text.toString()
         }
         assertEquals(listOf("Premium Monthly", "Premium Yearly"), titles)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+    fun theSinglePlanScreenShowsItsTextsAndButtonsOnAPhone() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = SubscriptionActivity.createIntent(app, SubscriptionArguments(source = null, deeplinkData = null))
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
+        val binding = ActivitySubscriptionSingleBinding.inflate(activity.layoutInflater)
+        binding.message.text = "Cancel at any time."
+        binding.featuresDescription.text = "Every show, no ads."
+        val (width, height) = app.resources.displayMetrics.run { widthPixels to heightPixels }
+        binding.root.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        binding.root.layout(0, 0, width, height)
+
+        assertTrue(binding.message.width > 0 && binding.featuresDescription.width > 0)
+        assertTrue(binding.maybeLater.right <= width && binding.maybeLater.top >= binding.startYourFreeWeek.bottom)
     }
 
     /** Runs the main looper while the store's answers come back. */
