@@ -90,7 +90,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
     private static final String ORIENTATION_LANDSCAPE = "landscape";
     private static final String ORIENTATION_UNSPECIFIED = "unspecified";
 
-    private static RelativeLayout mFullscreenLayout;
+    private RelativeLayout mFullscreenLayout;
     private static String mHtml;
 
     private int mOrientation;
@@ -147,6 +147,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
                     this.setUseBumper(config.doubleClickUseBumper);
 
                     mDensity = getContext().getResources().getDisplayMetrics().density;
+                    mOrientation = ((Activity) getContext()).getRequestedOrientation();
 
                     if (mFullscreenLayout == null)
                         initFullscreenLayout();
@@ -320,7 +321,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
                     setAdIndicator(View.VISIBLE);
                 }
                 mView.loadUrl("javascript:mraid_controller.closed();");
-                setOrientation(true, ORIENTATION_UNSPECIFIED);
+                ((Activity) getContext()).setRequestedOrientation(mOrientation);
             }
             // Expand ad to be full screen
             else if (jsonObject.getString(JS_CALLBACK_ACTION).equals(AD_EXPAND)) {
@@ -384,7 +385,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
 
         if (action.equals(AD_RESIZE) || action.equals(AD_EXPAND)) {
             // Moving WebView to full screen
-            mParent.removeView(mView);
+            ((ViewGroup) mView.getParent()).removeView(mView);
             mFullscreenLayout.addView(mView);
             TranslateAnimation slide = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
             slide.setDuration(150);
@@ -394,7 +395,7 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
             if (action.equals(AD_RESIZE)) {
                 mView.loadUrl("javascript:mraid_controller.resized();");
 
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(resizeWidth, resizeHeight);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(Math.round(resizeWidth * mDensity), Math.round(resizeHeight * mDensity));
                 params.addRule(RelativeLayout.CENTER_IN_PARENT);
                 mView.setLayoutParams(params);
             } else if (action.equals(AD_EXPAND)) {
@@ -402,7 +403,8 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
                 mView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             }
             mFullscreenLayout.bringToFront();
-            mAdIndicator.setVisibility(View.GONE);
+            if (mAdIndicator != null)
+                mAdIndicator.setVisibility(View.GONE);
 
             this.requestLayout();
         } else if (action.equals(AD_CLOSE)) {
@@ -553,14 +555,14 @@ public class DoubleClickStaticAdWebView extends RelativeLayout {
 
                 if (mIsCoppaCompliant && mAdIndicator != null && mAdIndicatorVisible) {
                     if (mSize.equals("300x250")) {
+                        double height = pixelWidth / (double) mAdIndicator.getLayoutParams().width * mAdIndicator.getLayoutParams().height;
                         mAdIndicator.getLayoutParams().width = pixelWidth;
 
-                        double height = (pixelWidth / mDensity) / (double) mAdWidth * mAdIndicator.getLayoutParams().height;
                         mAdIndicator.getLayoutParams().height = (int) Math.round(height);
                     } else {
+                        double width = pixelHeight / (double) mAdIndicator.getLayoutParams().height * mAdIndicator.getLayoutParams().width;
                         mAdIndicator.getLayoutParams().height = pixelHeight;
 
-                        double width = (pixelWidth / mDensity) / (double) mAdWidth * mAdIndicator.getLayoutParams().width;
                         mAdIndicator.getLayoutParams().width = (int) Math.round(width);
                     }
                 }
