@@ -1,10 +1,12 @@
 package com.sybenia.shared.android.glide.integrationapi
 
+import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.view.doOnAttach
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
@@ -31,8 +33,10 @@ class ImageLoader private constructor(
             if (centerCrop == true) options = options.centerCrop()
             if (fitCenter == true) options = options.fitCenter()
             if (circleCrop == true) options = options.circleCrop()
+            // Rounding follows the crop, fit or circle set above, which a second transform would replace.
             (roundedCorners?.radiusPx ?: cornerRadius?.toInt())?.takeIf { it > 0 }?.let {
-                options = options.transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(it))
+                val earlier = options.transformations[Bitmap::class.java] as? Transformation<Bitmap>
+                options = options.transform(*listOfNotNull(earlier, com.bumptech.glide.load.resource.bitmap.RoundedCorners(it)).toTypedArray())
             }
             if (overrideWidth != null && overrideHeight != null) options = options.override(overrideWidth, overrideHeight)
             if (colorId != null) imageView.setColorFilter(colorId, PorterDuff.Mode.SRC_IN) else imageView.clearColorFilter()
