@@ -1,8 +1,12 @@
 package com.sybenia.shared
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.grownups.tv.R
+import com.sybenia.shared.android.databinding.adapters._itemsGap
 import com.sybenia.shared.android.databinding.adapters.setVisibleOrGone
 import com.sybenia.shared.android.databinding.adapters.setVisibleOrInvisible
 import com.sybenia.shared.android.util.text.Text
@@ -14,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules that screens rest on: live-data delivery, text resolution, the visibility adapters' branches. */
+/**
+ * The rules that screens rest on: live-data delivery, text resolution, the visibility adapters' branches, a list's
+ * gaps set again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedRulesTest {
 
@@ -68,5 +75,24 @@ class SharedRulesTest {
         assertEquals(View.INVISIBLE, view.visibility)
         view.setVisibleOrInvisible(true)
         assertEquals(View.VISIBLE, view.visibility)
+    }
+
+    @Test
+    fun itemsGapSetAgainReplacesTheGapBefore() {
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(context).apply { layoutParams = RecyclerView.LayoutParams(100, 100) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+                override fun getItemCount() = 2
+            }
+        }
+        list._itemsGap(10f, 0f, null, null)
+        list._itemsGap(20f, 0f, null, null)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 100)
+
+        assertEquals(120, list.getChildAt(1).left)
     }
 }

@@ -26,10 +26,14 @@ fun RecyclerView._shouldFocusWhenChildrenAttached(shouldFocus: Boolean) {
 
 /**
  * Leaves [gap] pixels between items along the list, [firstGap] before the first item and
- * [lastGap] after the last one (none when null); [crossGap] around items across the list.
+ * [lastGap] after the last one (none when null); [crossGap] around items across the list,
+ * replacing any gaps set before.
  */
 fun RecyclerView._itemsGap(gap: Float?, firstGap: Float?, lastGap: Float?, crossGap: Float?) {
-    addItemDecoration(object : RecyclerView.ItemDecoration() {
+    for (index in itemDecorationCount - 1 downTo 0) {
+        if (getItemDecorationAt(index) is ItemsGapDecoration) removeItemDecorationAt(index)
+    }
+    addItemDecoration(object : ItemsGapDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val position = parent.getChildAdapterPosition(view)
             val count = parent.adapter?.itemCount ?: 0
@@ -41,3 +45,5 @@ fun RecyclerView._itemsGap(gap: Float?, firstGap: Float?, lastGap: Float?, cross
         }
     })
 }
+
+private abstract class ItemsGapDecoration : RecyclerView.ItemDecoration()
