@@ -1,5 +1,6 @@
 package com.sybenia.shared
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
@@ -12,15 +13,17 @@ import com.sybenia.shared.android.databinding.adapters.setVisibleOrInvisible
 import com.sybenia.shared.android.util.text.Text
 import com.sybenia.shared.livedata.SideEffectLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent
+import com.sybenia.shared.network.util.URIUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URI
 
 /**
  * The rules that screens rest on: live-data delivery, text resolution, the visibility adapters' branches, a list's
- * gaps set again.
+ * gaps set again, a query parameter added to a link.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedRulesTest {
@@ -94,5 +97,15 @@ class SharedRulesTest {
         list.layout(0, 0, 1000, 100)
 
         assertEquals(120, list.getChildAt(1).left)
+    }
+
+    @Test
+    fun queryParameterIsAddedEncodedAndTheQueryBeforeKeepsItsValues() {
+        val link = Uri.parse(URIUtils.appendQueryParameter(URI("app://series/x?title=Tom%26Jerry&a=1"), "source", "tv & b=c").toString())
+        assertEquals(listOf("Tom&Jerry", "1", "tv & b=c"), listOf("title", "a", "source").map(link::getQueryParameter))
+        assertEquals(
+            "mailto:viewer@example.test?subject=x%26y&source=tv%20%26%20b%3Dc",
+            URIUtils.appendQueryParameter(URI("mailto:viewer@example.test?subject=x%26y"), "source", "tv & b=c").toString()
+        )
     }
 }

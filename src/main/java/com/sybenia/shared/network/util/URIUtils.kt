@@ -1,17 +1,18 @@
 package com.sybenia.shared.network.util
 
+import android.net.Uri
 import java.net.URI
 
 object URIUtils {
-    /** [uri] with `name=value` added to its query (quoted where needed); an opaque URI gets it after its scheme-specific part. */
+    /** [uri] with `name=value` added to its query (encoded; its own parts kept as encoded); an opaque URI gets it after its scheme-specific part. */
     @JvmStatic
     fun appendQueryParameter(uri: URI, name: String, value: String): URI {
-        val parameter = "$name=$value"
+        val parameter = "${Uri.encode(name)}=${Uri.encode(value)}"
         if (uri.isOpaque) {
-            val separator = if (uri.schemeSpecificPart.contains('?')) '&' else '?'
-            return URI(uri.scheme, uri.schemeSpecificPart + separator + parameter, uri.fragment)
+            val separator = if (uri.rawSchemeSpecificPart.contains('?')) '&' else '?'
+            return URI("${uri.scheme}:${uri.rawSchemeSpecificPart}$separator$parameter" + (uri.rawFragment?.let { "#$it" } ?: ""))
         }
-        val query = if (uri.query.isNullOrEmpty()) parameter else "${uri.query}&$parameter"
-        return URI(uri.scheme, uri.authority, uri.path, query, uri.fragment)
+        val query = if (uri.rawQuery.isNullOrEmpty()) parameter else "${uri.rawQuery}&$parameter"
+        return URI(Uri.parse(uri.toString()).buildUpon().encodedQuery(query).build().toString())
     }
 }
