@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import com.quadafen.playplex.data.network.SettingsConfigurationUrlProvider
@@ -82,6 +83,24 @@ class PlayerScreenTest {
         assertFalse("the player closed on Back with its controls shown", activity.isFinishing)
         assertTrue("player state after Back and pause: ${viewModel.currentVideoPlayerState.value}",
             viewModel.currentVideoPlayerState.value is OnStop)
+    }
+
+    @Test
+    fun backOnceTheControlsHidByThemselvesLeavesThePlayer() {
+        val activity = startPlayer()
+        val viewModel = ViewModelProvider(activity)[TvPlayerViewModel::class.java]
+        awaitMain { viewModel.currentVideoPlayerState.value.let { it is OnPlay || it is OnProgress } }
+
+        // A key shows the lower controls and their display timer hides them; Back then leaves:
+        // the player is released, so a pause stops nothing.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { activity.player.playbackApi.pause(ActionRequestType.User) }
+        awaitMain { viewModel.currentVideoPlayerState.value is OnStop }
+
+        assertFalse("the player stayed on Back with its controls hidden", viewModel.currentVideoPlayerState.value is OnStop)
     }
 
     @Test

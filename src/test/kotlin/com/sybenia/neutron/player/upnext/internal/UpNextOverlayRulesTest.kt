@@ -1,5 +1,6 @@
 package com.sybenia.neutron.player.upnext.internal
 
+import androidx.lifecycle.MutableLiveData
 import com.quadafen.android.neutron.player.commons.upnextcountdown.UpNextCountdown
 import com.quadafen.playplex.domain.configuration.model.AppConfiguration
 import com.quadafen.playplex.domain.model.universalitem.Duration
@@ -60,6 +61,7 @@ class UpNextOverlayRulesTest {
             PlayerContentUpNextContentManager(content),
             ClosingCreditsVisibilityImpl(playhead),
             object : MediaControlsClientController {
+                override val isVisible = MutableLiveData(false)
                 override fun turnOnControls() = Unit
                 override fun turnOffControls() = Unit
                 override fun showControls() = Unit

@@ -1,10 +1,15 @@
 package com.ralleria.android.neutron.modulesapi.player.mediacontrols
 
+import androidx.lifecycle.LiveData
+
 /**
  * Lets the player screen and its overlays drive the on-screen media controls: whether they may
  * appear at all (on/off) and whether they are shown now.
  */
 interface MediaControlsClientController {
+    /** Whether the controls are shown now. */
+    val isVisible: LiveData<Boolean>
+
     /** The controls may appear again, on user input. */
     fun turnOnControls()
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.sybenia.shared.livedata.combineLatest
@@ -37,6 +38,8 @@ class LowerControlsViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     private val onUnsupportedKeyEvent: (Int, KeyEvent) -> Boolean = { _, _ -> false }
     private var controlsShown = false
+    /** Controls hidden by any means, their display timer too, leave the back press to the screen. */
+    private val onControlsVisibilityChanged = Observer<Boolean> { visible -> if (!visible) controlsShown = false }
 
     private val _isInAd = MutableLiveData(false)
     val isInAd: LiveData<Boolean> = _isInAd
@@ -54,6 +57,7 @@ class LowerControlsViewModel @Inject constructor(
     internal val progressViewModel = ProgressViewModel(resources, playerControlsEmitter, controlsClientController, onUnsupportedKeyEvent)
 
     init {
+        controlsClientController.isVisible.observeForever(onControlsVisibilityChanged)
         disposables += videoPlayerEventBus.event.subscribeBy {
             when (it) {
                 is AdBegan -> _isInAd.postValue(true)
@@ -93,6 +97,7 @@ class LowerControlsViewModel @Inject constructor(
     fun updateProgress(progressMs: Long) = progressViewModel.updateProgress(progressMs)
 
     override fun onCleared() {
+        controlsClientController.isVisible.removeObserver(onControlsVisibilityChanged)
         disposables.clear()
     }
 }

@@ -20,8 +20,7 @@ class MediaControlsClientControllerImpl @Inject constructor() : MediaControlsCli
     private var inPictureInPicture = false
     private val visible = MutableLiveData(false)
 
-    /** Whether the controls are shown now. */
-    val isVisible: LiveData<Boolean> = visible
+    override val isVisible: LiveData<Boolean> = visible
 
     private val handler = Handler(Looper.getMainLooper())
     private val hide = Runnable { hideControls() }
