@@ -13,8 +13,8 @@ internal class AdmControllerImpl(
     private val internalEventsReceiver: AdmInternalEventsReceiver
 ) : AdmController {
 
-    private var _registrationId: String = ""
-    override val registrationId get() = _registrationId
+    private var adm: ADM? = null
+    override val registrationId get() = adm?.registrationId ?: ""
 
     override fun initialize(application: Application) {
 
@@ -31,11 +31,10 @@ internal class AdmControllerImpl(
                     AdmInternalEventsReceiver.intentFilter
                 )
             }
-            with(admWrapper.create(application)) {
+            with(admWrapper.create(application).also { adm = it }) {
                 val existingRegistrationId = registrationId
                 Timber.d("Starting ADM initialization... Existing registration ID: $existingRegistrationId")
                 if (existingRegistrationId == null) startRegister()
-                else _registrationId = existingRegistrationId
             }
         }
     }

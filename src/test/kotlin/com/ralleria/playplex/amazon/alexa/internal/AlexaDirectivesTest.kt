@@ -1,7 +1,11 @@
 package com.ralleria.playplex.amazon.alexa.internal
 
+import com.amazon.device.messaging.ADM
+import com.ralleria.playplex.adm.internal.AdmAvailabilityChecker
+import com.ralleria.playplex.adm.internal.AdmControllerImpl
 import com.ralleria.playplex.adm.internal.AdmEventSubject
 import com.ralleria.playplex.adm.internal.AdmInternalEventsReceiver
+import com.ralleria.playplex.adm.internal.AdmWrapper
 import com.ralleria.playplex.amazon.alexa.internal.bus.AlexaEventBus
 import com.quadafen.playplex.tv.modulesapi.adm.MessageReceivedAdmEvent
 import com.quadafen.playplex.tv.modulesapi.amazonalexa.AlexaEvent
@@ -13,6 +17,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +63,17 @@ class AlexaDirectivesTest {
         AdmInternalEventsReceiver.sendMessage(app, directive("Alexa.PlaybackController", "Pause"))
 
         assertEquals(listOf(app.packageName, app.packageName), shadowOf(app).broadcastIntents.map { it.`package` })
+    }
+
+    @Test
+    fun theAdmControllerReportsTheRegistrationItStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = AdmControllerImpl(AdmAvailabilityChecker(), AdmWrapper, AdmInternalEventsReceiver(AdmEventSubject()))
+        controller.initialize(app)
+
+        // The device had no registration id: the one ADM gives it is the controller's from then on.
+        assertNotEquals("", controller.registrationId)
+        assertEquals(ADM(app).registrationId, controller.registrationId)
     }
 
     @Test
