@@ -929,12 +929,14 @@ public class PlayerConfig implements Serializable {
 
     /**
      * Parses the stored text on every call, so each call returns a new object. A parse failure is
-     * swallowed and null is returned.
+     * swallowed and null is returned, as it is when the config had no text.
      */
     public JSONObject getOmniturePropertyOverrides() {
         JSONObject j = null;
         try {
-            j = new JSONObject(omniturePropertyOverrides);
+            if (omniturePropertyOverrides != null) {
+                j = new JSONObject(omniturePropertyOverrides);
+            }
         } catch (JSONException e) {
 
         }
@@ -942,13 +944,15 @@ public class PlayerConfig implements Serializable {
     }
 
     /**
-     * Same rules as getOmniturePropertyOverrides: a new object per call, and null when the text
-     * does not parse.
+     * Same rules as getOmniturePropertyOverrides: a new object per call, and null when there is no
+     * text or it does not parse.
      */
     public JSONObject getOmnitureCustomFields() {
         JSONObject j = null;
         try {
-            j = new JSONObject(omnitureCustomFields);
+            if (omnitureCustomFields != null) {
+                j = new JSONObject(omnitureCustomFields);
+            }
         } catch (JSONException e) {
 
         }

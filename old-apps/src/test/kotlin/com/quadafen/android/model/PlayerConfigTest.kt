@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,5 +24,13 @@ class PlayerConfigTest {
         val config = PlayerConfig(JSONObject("""{"config":{"formFactorID":"6:0,1"}}"""))
 
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(config)
+    }
+
+    @Test
+    fun aConfigWithoutOmnitureOverridesOrCustomFieldsGivesNull() {
+        val config = PlayerConfig(JSONObject("""{"config":{"formFactorID":"6:0"}}"""))
+
+        assertNull(config.getOmniturePropertyOverrides())
+        assertNull(config.getOmnitureCustomFields())
     }
 }
