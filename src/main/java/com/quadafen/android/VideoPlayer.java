@@ -76,6 +76,7 @@ import java.util.TreeMap;
  * initialize() reads these lists from the class, so a new emit() or on() name belongs here too.
  */
 @Emits(events = { 
+    "play",
     "seekTo", 
     "didApplyConfig", 
     "videoCloudError",
