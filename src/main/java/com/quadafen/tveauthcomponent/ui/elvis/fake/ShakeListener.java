@@ -8,6 +8,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.widget.Toast;
 
+import com.quadafen.android.util.ActivityLifecycleMonitor;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,13 +46,40 @@ public class ShakeListener implements SensorEventListener
 
    public static void setParentActivity(Activity parentActs)
    {
+      if (parentActs != parentActivity)
+      {
+         // The listener stops when the parent activity pauses (the setParentActivity of its
+         // onResume starts it again), and a destroyed parent is let go.
+         new ActivityLifecycleMonitor(parentActs)
+         {
+            @Override protected void onActivityPaused()
+            {
+               if (parentActivity == activity)
+               {
+                  sensorManager.unregisterListener(instance);
+               }
+            }
+
+            @Override protected void onActivityDestroyed()
+            {
+               if (parentActivity == activity)
+               {
+                  parentActivity = null;
+               }
+            }
+         };
+      }
       parentActivity = parentActs;
       // sensorManager must be set before the constructor runs, because the constructor registers
-      // on it. Later calls only replace the activity and keep the first registration.
+      // on it. Later calls replace the activity and register the same instance again.
       sensorManager = (SensorManager) parentActivity.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
       if (instance == null)
       {
          instance = new ShakeListener();
+      }
+      else
+      {
+         sensorManager.registerListener(instance, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
       }
    }
 
