@@ -343,8 +343,9 @@ public class OmnitureTracker extends AbstractComponent implements ADMS_MediaMeas
         }
 
         // update mappedVars with any custom templates
-        JSONObject custom = OmnitureCustomFieldTemplateEngine
-                .detokenizePropertyObject(omnitureConfig.getOmnitureCustomFields(), vars);
+        JSONObject customFields = omnitureConfig.getOmnitureCustomFields();
+        JSONObject custom = customFields == null ? new JSONObject() : OmnitureCustomFieldTemplateEngine
+                .detokenizePropertyObject(customFields, vars);
 
         // Custom fields are applied after the default mapping, so a custom field with the same
         // variable name replaces the default value. A field whose value cannot be read as a string
